@@ -1,0 +1,16 @@
+package dk.solribex.android_ktx
+
+import kotlinx.coroutines.flow.Flow
+
+@Suppress("UNCHECKED_CAST")
+private class Combine7ArrayFactory(
+  private val flows: Array<out Flow<Any?>>
+) : () -> Array<Any?> {
+
+  /**
+   * Sized from flows.size rather than seven; every call returns a fresh null-filled array.
+   */
+  override fun invoke(): Array<Any?> {
+    return arrayOfNulls(flows.size)
+  }
+}

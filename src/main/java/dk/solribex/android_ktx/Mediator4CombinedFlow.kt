@@ -1,0 +1,18 @@
+// combineInternal is internal to kotlinx.coroutines
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package dk.solribex.android_ktx
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.combineInternal
+
+private class Mediator4CombinedFlow(private val flows : Array<Flow<Any?>>) : Flow<Array<Any?>> {
+    override suspend fun collect(collector: FlowCollector<Array<Any?>>) {
+        // As with combine, nothing is emitted until every flow has produced a value. Each array
+        // has one slot per flow, so Mediator4Collector needs at least four flows.
+        return collector.combineInternal(flows, { arrayOfNulls(flows.size) }) { os ->
+            emit(os)
+        }
+    }
+}

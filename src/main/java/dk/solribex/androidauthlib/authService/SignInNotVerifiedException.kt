@@ -1,0 +1,19 @@
+package dk.solribex.androidauthlib.authService
+
+/**
+ * This exception is thrown when the user has not yet verified the sign-in
+ */
+class SignInNotVerifiedException : Exception {
+
+    /**
+     * Overridden so message is never null; both hold the constructor's arguments.
+     */
+    override val cause: Throwable?
+    override val message: String
+
+    constructor(message: String, cause: Throwable? = null) : super(message, cause) {
+        this.message = message
+        this.cause = cause
+    }
+
+}

@@ -1,0 +1,186 @@
+package dk.solribex.cookbook.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import dk.solribex.cookbook.R;
+
+/**
+ * Binds three values (image, click, text) onto a layout whose root, image view, a plain view and
+ * text view are tracked in slots 0 to 3.
+ */
+public class EpoxyBindingStartBindingImpl extends EpoxyBindingStartBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The fab has an id but no binding expression, so it gets slot 4, after the four bound
+        // views.
+        sViewsWithIds.put(R.id.fab, 4);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView2;
+
+    public EpoxyBindingStartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 is the total slot count: four bound views plus the fab.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private EpoxyBindingStartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.imageView.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2.setTag(null);
+        this.textView.setTag(null);
+        setRootTag(root);
+        // The first pass must run every step, including the corner rounding that only a full
+        // invalidation triggers.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs because flag 3 alone already matches every mask
+                // used below (0x9, 0xa, 0xc, 0x8).
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
+        // returns false and changes nothing. A value of the wrong type throws ClassCastException
+        // at the cast.
+        if (97 == variableId) {
+            setImage((String) variable);
+        }
+        else if (45 == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+        }
+        else if (200 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setImage(@Nullable String Image) {
+        this.mImage = Image;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(97);
+        super.requestRebind();
+    }
+    @Override
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(45);
+        super.requestRebind();
+    }
+    @Override
+    public void setText(@Nullable String Text) {
+        this.mText = Text;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(200);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock, so a setter called during this pass
+            // marks a new pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String image = mImage;
+        android.view.View.OnClickListener click = mClick;
+        java.lang.String text = mText;
+
+        int textVisibility = 0;
+
+        // 0xc is text (0x4) or full invalidation (0x8).
+        if ((dirtyFlags & 0xcL) != 0) {
+
+                    // read text != null
+                    boolean textNotNull = text != null;
+            if((dirtyFlags & 0xcL) != 0) {
+                if(textNotNull) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+
+                    // read text != null ? View.VISIBLE : View.GONE
+                    textVisibility = ((textNotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            // This depends only on a resource and a constant, so it runs only on full
+            // invalidation.
+            dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setRound(this.imageView, this.imageView.getResources().getDimension(R.dimen.content_spacing_half), dk.solribex.cookbook.util.databinding.Corners.All);
+        }
+        // 0x9 means the image changed (0x1) or a full invalidation happened (0x8).
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setImageUrl(this.imageView, image, null);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            // A null click listener is passed through unchanged.
+            this.mboundView0.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.mboundView2.setVisibility(textVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): image
+        flag 1 (0x2L): click
+        flag 2 (0x4L): text
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

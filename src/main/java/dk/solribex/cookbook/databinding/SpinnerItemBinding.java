@@ -1,0 +1,64 @@
+package dk.solribex.cookbook.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import dk.solribex.cookbook.R;
+
+/**
+ * The layout is one TextView, so rootView and text1 refer to the same view.
+ */
+public final class SpinnerItemBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView text1;
+
+  private SpinnerItemBinding(@NonNull TextView rootView, @NonNull TextView text1) {
+    this.rootView = rootView;
+    this.text1 = text1;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only to resolve layout params. Attaching happens afterwards and requires
+    // a non-null parent.
+    View root = inflater.inflate(R.layout.spinner_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpinnerItemBinding bind(@NonNull View rootView) {
+    // The annotation does not stop null at runtime, so this check fails early with a clear
+    // message.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    TextView text1 = (TextView) rootView;
+
+    return new SpinnerItemBinding((TextView) rootView, text1);
+  }
+}

@@ -1,0 +1,14 @@
+package dk.solribex.cookbook.di
+
+import dk.solribex.cookbook.repository.repository.MoreRepository
+import dk.solribex.cookbook.ui.fragments.weightloss.pictures.PicturesDetailsViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Uses the same unqualified MoreRepository lookup as the other weight-loss view models. Caller
+ * parameters are ignored.
+ */
+internal val PicturesDetailsViewModelDefinition : Function2<Scope, ParametersHolder, PicturesDetailsViewModel> = { scope, _ ->
+		PicturesDetailsViewModel(scope.get(MoreRepository::class, null, null))
+	}

@@ -1,0 +1,14 @@
+package dk.solribex.cookbook.di
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+internal object PresenterModuleProvider : Function0<Module> {
+    /**
+     * Each call builds a new Module from the shared PresenterModuleDeclaration.
+     */
+    override fun invoke(): Module =
+        module(
+            moduleDeclaration = PresenterModuleDeclaration
+        )
+}

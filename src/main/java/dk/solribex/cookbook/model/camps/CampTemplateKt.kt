@@ -1,0 +1,1 @@
+package dk.solribex.cookbook.model.camps

@@ -1,0 +1,19 @@
+package dk.solribex.cookbook.model.workouts
+
+import com.google.firebase.firestore.DocumentReference
+import kotlinx.coroutines.tasks.await
+
+class UpdatableWorkoutActivity(
+    val ref: DocumentReference
+) {
+
+    /**
+     * Writes only the field named after WorkoutActivity.time; await rethrows a failed write.
+     */
+    suspend fun updateElapsedTimeSecs(seconds: Int) {
+        ref.update(
+            WorkoutActivity::time.name,
+            seconds
+        ).await()
+    }
+}

@@ -1,0 +1,13 @@
+package dk.solribex.cookbook.ui.activities
+
+import android.content.DialogInterface
+
+import dk.solribex.cookbook.repository.controllers.LocalStorageController
+
+internal object RemoveOngoingOrderOnOk : (DialogInterface) -> Unit {
+
+    override fun invoke(p1: DialogInterface) {
+        // Forgets the stored ongoing order id once the alert is acknowledged.
+        LocalStorageController.getInstance().removeObject(String::class.java, "BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY")
+    }
+}

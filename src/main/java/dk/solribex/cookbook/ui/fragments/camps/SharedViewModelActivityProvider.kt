@@ -1,0 +1,12 @@
+package dk.solribex.cookbook.ui.fragments.camps
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+class SharedViewModelActivityProvider(val fragment : Fragment) : (() -> FragmentActivity) {
+    override fun invoke(): FragmentActivity {
+        // Throws IllegalStateException when the fragment is not attached to an activity.
+        return fragment.requireActivity()
+    }
+
+}

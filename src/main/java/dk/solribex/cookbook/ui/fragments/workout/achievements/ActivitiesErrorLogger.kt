@@ -1,0 +1,11 @@
+package dk.solribex.cookbook.ui.fragments.workout.achievements
+
+import dk.solribex.cookbook.model.workouts.Activity
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+/**
+ * Only logs the error and emits nothing, so the flow completes without a value.
+ */
+internal suspend fun FlowCollector<List<Activity>>.logActivitiesError(e: Throwable) =
+    Timber.e(e)

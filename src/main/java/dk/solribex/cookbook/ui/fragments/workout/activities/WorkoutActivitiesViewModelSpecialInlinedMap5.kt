@@ -1,0 +1,16 @@
+package dk.solribex.cookbook.ui.fragments.workout.activities
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect wraps the downstream collector, so the upstream flow is collected anew for every
+ * collector.
+ */
+class WorkoutActivitiesViewModelSpecialInlinedMap5(
+    private val flow: Flow<Int>
+) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        flow.collect(WorkoutActivitiesViewModelSpecialInlinedMap5Collector(collector))
+    }
+}

@@ -1,0 +1,80 @@
+package dk.solribex.cookbook.ui.fragments.workout.activities
+
+import android.content.res.Resources
+import dk.solribex.cookbook.R
+import dk.solribex.cookbook.model.workouts.Activity
+import java.text.SimpleDateFormat
+import kotlin.math.min
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+class WorkoutActivitiesViewModelSpecialInlinedMap7Collector(
+    private val collector: FlowCollector<List<WorkoutActivitiesFragment.CellData>>,
+    private val context: Resources,
+    private val viewModel: WorkoutActivitiesViewModel
+) : FlowCollector<List<Activity>> {
+    override suspend fun emit(value: List<Activity>) {
+        val simpleDateFormatDay = SimpleDateFormat("dd MMMM")
+        val simpleDateFormatHours = SimpleDateFormat("HH:mm")
+
+        // The timing covers the repository lookups as well as the formatting.
+        val mappingStartTimeNano = System.nanoTime()
+
+        val result = value.map {
+            val workout = it.workout?.id?.let { workoutID ->
+                runCatching {
+                    viewModel.firestoreRepo.getWorkout(workoutID)
+                }.onFailure { error ->
+                    Timber.e(error)
+                }.getOrNull()
+            }
+            val mainCategory = workout?.let { workout1 ->
+                viewModel.firestoreRepo.getMainCategory(workout1)
+            }
+            val equipments = workout?.let { workout1 ->
+                viewModel.firestoreRepo.getEquipments(workout1)
+            } ?: emptyList()
+            val date = it.date?.toDate()
+            val formattedDate = date?.let { it1 -> simpleDateFormatDay.format(it1) }
+            val formattedHour = date?.let { it1 -> simpleDateFormatHours.format(it1) }
+            val formattedString =
+                if (formattedDate != null) "$formattedDate, kl. $formattedHour" else null
+            val totalTimeAsHours =
+                it.totalTime?.div(60) // Dividing by 60 to get minutes and not seconds
+            // Integer division truncates, e.g. 89 s shows as 1 min.
+            val activityTimeFormatted = (it.time ?: 0) / 60     // Dividing by 60 to get minutes and not seconds
+
+            // The "minute" values in the following strings should be localized with the correct plural instead of using static English
+            val (description, iconSpecifiedWorkout) = if (totalTimeAsHours == null) {
+                Pair("$activityTimeFormatted min", R.drawable.menu_stopwatch_icon_badge)
+            } else {
+                // Counts as done only when time is strictly above 90% of totalTime, e.g. 541 of
+                // 600 s passes and 540 does not.
+                val accomplishedWorkout = (it.time?.toDouble()
+                    ?: 0.0) > (it.totalTime?.toDouble() ?: 0.0) * 0.9
+                // min caps the shown minutes at the total, e.g. 700 s of a 600 s workout shows
+                // "10/10 min".
+                if (accomplishedWorkout) Pair("${min(activityTimeFormatted, totalTimeAsHours)}/$totalTimeAsHours min", R.drawable.ic_checkmark)
+                else Pair("${min(activityTimeFormatted, totalTimeAsHours)}/$totalTimeAsHours min", R.drawable.menu_stopwatch_icon_badge)
+            }
+            WorkoutActivitiesFragment.CellData(
+                activity = it,
+                date = formattedString,
+                title = workout?.name ?: context.getString(R.string.WORKOUT_ACTIVITY_DELETED_WORKOUT_TITLE),
+                imageUrl = workout?.thumbnailImageUrl,
+                icon = iconSpecifiedWorkout,
+                extra = description,
+                mainCategory = mainCategory,
+                equipment = equipments,
+                numberOfExercises = workout?.numberOfExercises
+            )
+        }
+
+        val mappingEndTimeNano = System.nanoTime()
+        val mappingDurationNano = mappingEndTimeNano - mappingStartTimeNano
+        val mappingDurationMillis = mappingDurationNano / 1_000_000.0
+        Timber.d("Time to map activities to WorkoutActivitiesFragment.CellData: $mappingDurationMillis ms")
+
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,19 @@
+package dk.solribex.cookbook.ui.fragments.workout.activities
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits whether each upstream value is negative; upstream must emit numbers.
+ */
+@Suppress("UNCHECKED_CAST")
+class WorkoutActivitiesViewModelSpecialInlinedMap8(private val it: Flow<Any?>) :
+	Flow<Boolean> {
+	override suspend fun collect(collector: FlowCollector<Boolean>) {
+		it.collect(
+			WorkoutActivitiesViewModelSpecialInlinedMap8Collector(
+				collector
+			)
+		)
+	}
+}

@@ -1,0 +1,77 @@
+package dk.solribex.cookbook.util
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.media.RingtoneManager
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
+import dk.solribex.cookbook.R
+
+val RemoteMessage.contentType: String?
+    get() = data["contentType"]
+
+val RemoteMessage.contentId: String?
+    get() = data["contentId"]
+
+fun NotificationManager.notify(remoteMessage: RemoteMessage) {
+    // Messages with the same contentId share an id, so a newer one replaces the earlier
+    // notification. Without a contentId the notification payload's hash is used, and 0 when that
+    // is absent too.
+    val notificationId = remoteMessage.contentId?.hashCode() ?: remoteMessage.notification?.hashCode() ?: 0
+
+    //Create notification channel
+    if (getNotificationChannel(remoteMessage.contentType) == null) {
+        // A channel is only created when contentType parses to a known type, and it is named after
+        // that type.
+        val type = MyMessagingService.ContentType.parse(remoteMessage.contentType ?: "")
+        if(type != null) {
+            this.createNotificationChannel(
+                NotificationChannel(
+                    remoteMessage.contentType,
+                    type.getTypeChannelName(),
+                    NotificationManager.IMPORTANCE_HIGH
+                )
+            )
+        }
+    }
+
+    // Channel precedence: contentType, then the payload's channelId, then "general".
+    val notificationChannel = remoteMessage.contentType ?: remoteMessage.notification?.channelId ?: "general"
+    val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+    val notificationBuilder = NotificationCompat.Builder(MKApplication.appContext, notificationChannel)
+        .setSmallIcon(R.drawable.ic_notification)
+        .setContentTitle(remoteMessage.notification!!.title)
+        .setContentText(remoteMessage.notification!!.body)
+        .setAutoCancel(true)
+        .setSound(defaultSoundUri)
+        .setChannelId(notificationChannel)
+        .setPriority(NotificationCompat.PRIORITY_MAX)
+        .setContentIntent(remoteMessage.pendingIntent)
+
+    notify(notificationId, notificationBuilder.build())
+
+}
+
+val RemoteMessage.pendingIntent: PendingIntent?
+    get() {
+        val intent = Intent()
+        intent.action = "MyMessagingService.Intent.ACTION_REMOTE_MESSAGE"
+        intent.putExtra("MyMessagingService.RemoteMessage.EXTRA_REMOTE_MESSAGE", this)
+        // A tap intent exists only for parseable content types; for the rest this returns null and
+        // tapping just dismisses.
+        MyMessagingService.ContentType.parse(this.contentType ?: "")?.let {
+            // Every intent here has request code 111 and the same action, so FLAG_CANCEL_CURRENT
+            // replaces the previously issued one.
+            val flags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
+            return PendingIntent.getBroadcast(
+                MKApplication.appContext,
+                111,
+                intent,
+                flags
+            )
+        }
+
+        return null
+    }

@@ -1,0 +1,6 @@
+package dk.solribex.errorhandling.core;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package dk.solribex.errorhandling.firebase;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package dk.solribex.mediapicker;
+
+public final class R {
+    private R() {
+    }
+}
