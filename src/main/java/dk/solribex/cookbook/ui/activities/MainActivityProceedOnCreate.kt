@@ -4,6 +4,10 @@ import dk.solribex.cookbook.repository.controllers.UserController
 import dk.solribex.cookbook.util.MKApplication
 
 import timber.log.Timber
+import android.os.Bundle
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Suspends for as long as the user flow keeps emitting.
@@ -34,3 +38,40 @@ private suspend fun MainActivity.proceedOnCreate() {
             }
         }
     }
+
+internal suspend fun MainActivity.proceedOnCreate(savedInstanceState: Bundle?, firstLaunch: Ref.BooleanRef) {
+    // Navigation setup and app-link handling run only on a fresh start, not when restoring saved
+    // state.
+    if (savedInstanceState == null) {
+        setupBottomNavigationBar()
+
+        val currentUser = UserController.auth.currentUser
+        // An anonymous user with a content extra goes straight to that content, skipping the
+        // app-link check.
+        if (currentUser?.isAnonymous == true && intent.getStringExtra(CONTENT_TYPE) != null) {
+            val contentType = intent.getStringExtra(CONTENT_TYPE)!!
+            val contentId = intent.getStringExtra(CONTENT_ID)
+
+            goToContent(contentType, contentId)
+        } else {
+            withContext(Dispatchers.IO) {
+                checkForAppLink()
+            }
+        }
+    }
+
+    didSetupUI = true
+
+    // Clearing the shared flag means this content extra is opened at most once per flag holder.
+    if (firstLaunch.element) {
+        firstLaunch.element = false
+        if (intent.getStringExtra(CONTENT_TYPE) != null) {
+            val contentType = intent.getStringExtra(CONTENT_TYPE)!!
+            val contentId = intent.getStringExtra(CONTENT_ID)
+
+            goToContent(contentType, contentId)
+        }
+    }
+
+    checkForOrderStatusIfNeeded()
+}

@@ -433,3 +433,9 @@ class CampsFragment : Fragment(), KoinComponent {
 
 
 }
+
+/**
+ * Shared string keys; renaming a value breaks lookups of data stored under the old string.
+ */
+const val mealPlanCampStarted = "mealPlanCampStarted"
+const val campWrapperKey = "campWrapper"

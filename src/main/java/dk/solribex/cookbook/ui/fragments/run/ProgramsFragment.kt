@@ -264,3 +264,8 @@ class ProgramsFragment : DialogFragment() {
      */
     override fun getTheme(): Int = R.style.FullscreenModalDialog
 }
+
+/**
+ * Sender and receiver must compare this exact string, so always refer to it through the constant.
+ */
+const val SCROLL_TO_TOP = "SCROLL_TO_TOP"

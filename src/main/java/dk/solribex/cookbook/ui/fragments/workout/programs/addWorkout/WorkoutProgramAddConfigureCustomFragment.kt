@@ -11,6 +11,8 @@ import androidx.navigation.fragment.navArgs
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.FragmentWorkoutProgramAddConfigureCustomBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import dk.solribex.cookbook.model.workouts.Workout
+import dk.solribex.cookbook.ui.fragments.run.Program
 
 class WorkoutProgramAddConfigureCustomFragment : DialogFragment() {
 
@@ -63,4 +65,10 @@ class WorkoutProgramAddConfigureCustomFragment : DialogFragment() {
             this.dismiss()
         }
     }
+}
+
+fun test() {
+    val p = Program()
+    String()
+    Workout.TimeSection.WorkoutTimestamp("", 0)
 }
