@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import dk.solribex.android_ktx.setMargins
 
+// The default filter: no layout ids given, so every item gets the padding.
+private val emptyModelLayoutRes = IntArray(0)
+
 /**
  * Add padding to items.
  * @param verticalPadding dimension resource holding the amount of padding.

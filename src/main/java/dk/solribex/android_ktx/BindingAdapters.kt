@@ -70,7 +70,7 @@ fun setRound(
     // cornerRounding wins over roundDimen. cornerRoundingDp is used only when both are null.
     val cornerRounding = cornerRounding ?: roundDimen
     // Pixel values are truncated, so 7.9 becomes 7.
-    val rounding = cornerRounding?.toInt() ?: cornerRoundingDp?.getDp()
+    val rounding = cornerRounding?.toInt() ?: cornerRoundingDp?.dp
 
     if (rounding != null) {
         when (corners ?: Corners.All) {
@@ -291,12 +291,12 @@ fun setImageViewResource(imageView: ImageView, resId: Int) {
 
 @BindingAdapter("android:textFromHtml")
 fun setTextFromHtml(textView: TextView, text: String?) {
-    textView.text = text?.getFromHtml()
+    textView.text = text?.fromHtml
 }
 
 @BindingAdapter("android:hintFromHtml")
 fun setHintFromHtml(textView: TextInputLayout, text: String) {
-    textView.hint = text.getFromHtml()
+    textView.hint = text.fromHtml
 }
 
 @BindingAdapter(

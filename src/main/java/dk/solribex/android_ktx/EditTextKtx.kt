@@ -7,7 +7,7 @@ import android.widget.EditText
 fun EditText.RequestFocusAndShowKeyboard() {
     // Focus comes first because showSoftInput acts only on the focused view.
     this.requestFocus()
-    this.activity
+    this.context
         ?.getSystemService(Context.INPUT_METHOD_SERVICE)
         .let { it as InputMethodManager }
         .also { it.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT) }

@@ -134,7 +134,7 @@ fun <T, T2, T3, T4, T5, T6, R> mediatorMutableStateFlowOf(
             flow4,
             flow5,
             flow6
-        ).let { combined -> combined }.collect { values ->
+        ) { it }.collect { values ->
             result.value = transform(
                 values[0] as T,
                 values[1] as T2,

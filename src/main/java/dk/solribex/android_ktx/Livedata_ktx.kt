@@ -518,7 +518,7 @@ fun <T> LiveData<T>.observeUntil(
     onChanged: (T?) -> Unit
 ) {
     observe(lifecycleOwner, object : Observer<T> {
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             // Runs before the condition check, so the value that satisfies the condition is still
             // delivered.
             onChanged.invoke(t)
@@ -539,7 +539,7 @@ fun <T> LiveData<T>.observeOnce(
     // of the current value on registration.
     val initialValue = value
     observe(lifecycleOwner, object : Observer<T> {
-        override fun onChanged(newValue: T?) {
+        override fun onChanged(newValue: T) {
             if (newValue != initialValue) {
                 // With requireNotNull, the default, a null change is skipped and the observer
                 // stays registered.

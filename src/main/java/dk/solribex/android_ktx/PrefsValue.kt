@@ -15,10 +15,10 @@ class PrefsValue <T: Any> (
     private val clazz: Class<T>
 ) : ReadWriteProperty<Any?, T?> {
     override fun getValue(thisRef: Any?, property: KProperty<*>): T? =
-        get(sharedPrefs, clazz, key, defaultValue)
+        sharedPrefs.get(clazz, key, defaultValue)
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
-        put(sharedPrefs, clazz, key, value, commitChanges)
+        sharedPrefs.put(clazz, key, value, commitChanges)
     }
 
     companion object {

@@ -23,9 +23,7 @@ class SimpleViewPager2FragmentAdapter(
             // Positions beyond the arguments list get null arguments.
             arguments = this@SimpleViewPager2FragmentAdapter.arguments.getOrNull(position)
 
-            (this as? ViewPagerFragment)?.setViewPagerContainerFragment(
-                fragment as? ViewPagerContainerFragment
-            )
+            (this as? ViewPagerFragment)?.viewPagerContainerFragment = fragment as? ViewPagerContainerFragment
         }
     }
 }

@@ -183,7 +183,7 @@ private fun View.roundHelper(
         override fun getOutline(view: View?, outline: Outline?) {
             //defaulting to height/2 to make complete circle
             val radius = radius ?: height / 2
-            outline?.setRoundRect(0, 0, width, height, radius)
+            outline?.setRoundRect(0, 0, width, height, radius.toFloat())
 
             if (borderColor != null && borderWidth != null) {
                 // This runs on every outline query and replaces the background each time. A border
@@ -208,7 +208,7 @@ fun View.roundTop(@Px radius: Int?) {
                 0,
                 view!!.width,
                 height + radius,
-                radius
+                radius.toFloat()
             )
         }
     }
@@ -227,7 +227,7 @@ fun View.roundBottom(@Px radius: Int?) {
                 0 - radius,
                 view!!.width,
                 height,
-                radius
+                radius.toFloat()
             )
         }
     }
@@ -246,7 +246,7 @@ fun View.roundLeft(@Px radius: Int?) {
                 0,
                 view!!.width + radius,
                 height,
-                radius
+                radius.toFloat()
             )
         }
     }
@@ -264,7 +264,7 @@ fun View.roundRight(@Px radius: Int?) {
                 0,
                 view!!.width,
                 height,
-                radius
+                radius.toFloat()
             )
         }
     }

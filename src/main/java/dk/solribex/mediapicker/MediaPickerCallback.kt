@@ -3,6 +3,6 @@ package dk.solribex.mediapicker
 /**
  * Gets a list of uris or an error; a cancelled picker never calls it.
  */
-interface MediaPickerCallback {
+fun interface MediaPickerCallback {
     fun onResult(result: MediaPickerResult)
 }

@@ -58,7 +58,7 @@ fun Context.buildNotification(
     notificationConfig.onClick?.getPendingIntent(
         getContext(),
         notificationConfig.id,
-        pendingIntentExtras =   pendingIntentExtras
+        extras = pendingIntentExtras
         )
         ?.let(mainBuilder::setContentIntent)
 
@@ -79,8 +79,8 @@ fun Context.buildNotification(
 
         val pendingIntent = action.onClick!!.getPendingIntent(
             getContext(),
-            flags = PendingIntent.FLAG_IMMUTABLE,
-            pendingIntentExtras =   pendingIntentExtras
+            mutabilityFlag = PendingIntent.FLAG_IMMUTABLE,
+            extras = pendingIntentExtras
         )
 
         // A resource image takes precedence. The bitmap is used only when the resource is null.
@@ -111,10 +111,10 @@ fun Context.buildNotification(
         // getPerson always sets an icon, so this is non-null.
         val bubbleMetadata = getBubbleMetaData(getContext(), it.target, it.bundle, person.icon!!)
 
-        val style = NotificationCompat.MessagingStyle(person).apply {
+        val style = NotificationCompat.MessagingStyle(person).also { style ->
             // All messages share one timestamp and the same sender person.
             it.messages.forEach { message ->
-                addMessage(
+                style.addMessage(
                     NotificationCompat.MessagingStyle.Message(
                         message,
                         System.currentTimeMillis(),

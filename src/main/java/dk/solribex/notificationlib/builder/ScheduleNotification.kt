@@ -37,11 +37,11 @@ fun Context.scheduleNotification(
             // The worker request carries the whole config, so it is stored until the worker runs
             // at scheduledTime.
             val pending = DisplayNotificationWorker.request(
-                icon = notificationIcon,
+                notificationIcon = notificationIcon,
                 channelId = channelId,
                 scheduledTime = scheduledTime,
                 tag = tag,
-                config = this,
+                notificationConfig = this,
             )
 
             WorkManager.getInstance(this@scheduleNotification)
@@ -86,7 +86,6 @@ fun Context.showScheduledNotification(
 ): Int {
 
     val builder = buildBaseNotification(
-        context = this,
         notificationIcon = notificationIcon,
         channelId = channelId,
         notificationConfig = notificationConfig,
@@ -104,16 +103,16 @@ fun Context.showScheduledNotification(
     // Fails with IllegalStateException when onClick is set but has neither a pendingIntent nor a
     // target.
     notificationConfig.onClick?.let { clickConfig ->
-        check(clickConfig.isSetup()) {
+        check(clickConfig.isSetup) {
             "OnClick is set on notification {${notificationConfig.title}/${notificationConfig.text}} but neither pendingIntent, or target is set"
         }
         builder.setContentIntent(
             clickConfig.getPendingIntent(
                 context = getContext(),
-                notificationId = notificationConfig.id,
-                bundle = bundle
+                id = notificationConfig.id,
+                extras = bundle
             )
         )
     }
-    return showNotification(this, channelId, notificationConfig.id, builder.build())
+    return showNotification(channelId, notificationConfig.id, builder.build())
 }

@@ -8,6 +8,7 @@ import dk.solribex.notificationlib.configs.interfaces.BuilderConfigBlock
 import dk.solribex.notificationlib.configs.interfaces.BuilderConfigurable
 import dk.solribex.notificationlib.configs.interfaces.ClickConfigurable
 import dk.solribex.notificationlib.configs.interfaces.ImageConfigurable
+import kotlinx.parcelize.parcelableCreator
 
 data class ActionConfig(
     var title: CharSequence? = null,
@@ -23,9 +24,9 @@ data class ActionConfig(
     constructor(parcel: Parcel) : this(
         TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
         parcel.readInt().takeIf { it != 0 }
-            ?.let { ClickConfig.CREATOR.createFromParcel(parcel) },
+            ?.let { parcelableCreator<ClickConfig>().createFromParcel(parcel) },
         parcel.readInt().takeIf { it != 0 }
-            ?.let { ImageConfig.CREATOR.createFromParcel(parcel) },
+            ?.let { parcelableCreator<ImageConfig>().createFromParcel(parcel) },
         parcel.readSerializable() as BuilderConfigBlock<NotificationCompat.Action.Builder>?
     )
 

@@ -3,6 +3,7 @@ package dk.solribex.notificationlib.configs
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BubbleConfig(
     val conversationId: String,
@@ -18,7 +19,7 @@ data class BubbleConfig(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        ImageConfig.CREATOR.createFromParcel(parcel),
+        parcelableCreator<ImageConfig>().createFromParcel(parcel),
         parcel.createStringArrayList()!!,
         parcel.readSerializable() as Class<*>,
         parcel.readBundle(BubbleConfig::class.java.classLoader

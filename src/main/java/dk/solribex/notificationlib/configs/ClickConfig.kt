@@ -44,4 +44,4 @@ data class ClickConfig(
     }
 }
 
-fun ClickConfig?.isSetup() = this?.pendingIntent != null || this?.target != null
+val ClickConfig?.isSetup get() = this?.pendingIntent != null || this?.target != null

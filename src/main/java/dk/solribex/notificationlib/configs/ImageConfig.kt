@@ -45,4 +45,4 @@ data class ImageConfig(
 /**
  * A null config counts as not set up.
  */
-fun ImageConfig?.isSetup() = this?.bitmap != null || this?.resource != null
+val ImageConfig?.isSetup get() = this?.bitmap != null || this?.resource != null

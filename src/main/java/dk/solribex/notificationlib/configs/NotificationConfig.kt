@@ -12,6 +12,7 @@ import dk.solribex.notificationlib.configs.interfaces.ClickConfigurable
 import dk.solribex.notificationlib.configs.interfaces.ImageConfigurable
 import java.io.Serializable
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The default id is a random UUID's hash, so it can be any Int, including a negative one.
@@ -76,8 +77,8 @@ data class NotificationConfig(
                 text = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
                 autoCancel = readInt() != 0,
                 color = if (readInt() == 0) null else readInt(),
-                onClick = if (readInt() == 0) null else ClickConfig.CREATOR.createFromParcel(this),
-                image = if (readInt() == 0) null else ImageConfig.CREATOR.createFromParcel(this),
+                onClick = if (readInt() == 0) null else parcelableCreator<ClickConfig>().createFromParcel(this),
+                image = if (readInt() == 0) null else parcelableCreator<ImageConfig>().createFromParcel(this),
                 actions = mutableListOf<ActionConfig>().apply {
                     repeat(readInt()) {
                         // Inside apply, this is the list, so the parcel is reached through

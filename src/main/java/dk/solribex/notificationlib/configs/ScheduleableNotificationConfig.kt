@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import dk.solribex.notificationlib.configs.interfaces.ClickConfigurable
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The default id is a random UUID's hash, so any Int value is possible.
@@ -52,7 +53,7 @@ data class ScheduleableNotificationConfig(
                 text = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
                 autoCancel = readInt() != 0,
                 color = if (readInt() == 0) null else readInt(),
-                onClick = if (readInt() != 0) ClickConfig.CREATOR.createFromParcel(this) else null
+                onClick = if (readInt() != 0) parcelableCreator<ClickConfig>().createFromParcel(this) else null
             )
         }
 

@@ -58,7 +58,6 @@ fun Context.showNotification(
 
     // Building the notification based on the user input passed to method and preferences
     val notification = buildNotification(
-        this,
         notificationIcon,
         channelId,
         notificationId,

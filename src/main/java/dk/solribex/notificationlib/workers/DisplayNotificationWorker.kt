@@ -53,11 +53,10 @@ class DisplayNotificationWorker(
                         inputData.getString(NOTIFICATION_CONFIG_KEY),
                         ScheduleableNotificationConfig::class.java
                     )
-                showScheduledNotification(
-                    context = context,
-                    smallIconResource = notificationIcon,
+                context.showScheduledNotification(
+                    notificationIcon = notificationIcon,
                     channelId = channelId,
-                    config = notificationConfig!!,
+                    notificationConfig = notificationConfig!!,
                 )
             }
         } else {
@@ -69,11 +68,10 @@ class DisplayNotificationWorker(
                     inputData.getString(NOTIFICATION_CONFIG_KEY),
                     ScheduleableNotificationConfig::class.java
                 )
-            showScheduledNotification(
-                context = context,
-                smallIconResource = notificationIcon,
+            context.showScheduledNotification(
+                notificationIcon = notificationIcon,
                 channelId = channelId,
-                config = notificationConfig!!,
+                notificationConfig = notificationConfig!!,
             )
         }
         return Result.success()
