@@ -6,16 +6,22 @@
    `@id/` forward references as `@+id/`, no `format=` on `android:` attrs in a styleable and no attr twice in one,
    one format for `cursorColor`, percentages as `<item type="dimen">`, and androidx.core's `android:lStar`
    (framework 29 has no such attr) as a plain attr.
-2. Runs aapt on src/main/res with those folders into target/resources.ap_, which Robolectric loads.
-3. Writes the R classes into target/generated-sources/r: the app's, the same for each own package that imports
+2. Copies src/main/res to target/app-res with each data binding layout (a <layout> root) as the data binding
+   compiler hands it to aapt: no <layout>/<data> wrapper and no @{...} expressions, the root view tagged
+   layout/<name>_0 (each child of a <merge> root layout/<name>_<i>), and each other view that carries an
+   expression or holds an <include> tagged binding_<n>, n counting from 1 in document order: the bindings[]
+   slots that the *BindingImpl classes read.
+3. Runs aapt on target/app-res with the AAR folders into target/resources.ap_, which Robolectric loads.
+4. Writes the R classes into target/generated-sources/r: the app's, the same for each own package that imports
    its own R, and for each AAR package only the names its R.txt lists (the AAR classes read those fields).
-4. Writes com/android/tools/test_config.properties for Robolectric (manifest, resources, package).
+5. Writes com/android/tools/test_config.properties for Robolectric (manifest, resources, package).
 """
 import os
 import re
 import shutil
 import subprocess
 import sys
+from xml.dom import minidom
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'dk.solribex.cookbook'
@@ -30,6 +36,7 @@ aar_res = os.path.join(target, 'aar-res')
 r_dir = os.path.join(target, 'generated-sources', 'r')
 manifest = os.path.join(root, 'src', 'main', 'AndroidManifest.xml')
 app_res = os.path.join(root, 'src', 'main', 'res')
+app_res_out = os.path.join(target, 'app-res')
 apk = os.path.join(target, 'resources.ap_')
 
 API_30_PLUS = re.compile(r'-v(3\d|[4-9]\d)$')
@@ -114,12 +121,61 @@ def copy_aar_res():
     return folders
 
 
+def data_binding_layouts():
+    shutil.rmtree(app_res_out, ignore_errors=True)
+    shutil.copytree(app_res, app_res_out)
+    for folder in sorted(os.listdir(app_res_out)):
+        if not folder.startswith('layout'):
+            continue
+        for file in sorted(os.listdir(os.path.join(app_res_out, folder))):
+            path = os.path.join(app_res_out, folder, file)
+            with open(path, 'rb') as f:
+                doc = minidom.parse(f)
+            layout = doc.documentElement
+            if layout.tagName != 'layout':
+                continue
+            view, = [n for n in elements(layout) if n.tagName != 'data']
+            for name, value in layout.attributes.items():
+                if name.startswith('xmlns') and not view.hasAttribute(name):
+                    view.setAttribute(name, value)
+            layout.removeChild(view)
+            doc.replaceChild(view, layout)
+            name = os.path.splitext(file)[0]
+            tops = elements(view) if view.tagName == 'merge' else [view]
+            for i, top in enumerate(tops):
+                strip_expressions(top)
+                top.setAttribute('android:tag', f'layout/{name}_{i}')
+            count = len(tops)
+            for el in view.getElementsByTagName('*'):
+                if el in tops:
+                    continue
+                bound = strip_expressions(el)
+                if el.tagName not in ('include', 'merge', 'fragment', 'requestFocus') and (
+                        bound or any(c.tagName == 'include' for c in elements(el))):
+                    el.setAttribute('android:tag', f'binding_{count}')
+                    count += 1
+            with open(path, 'wb') as f:
+                f.write(doc.toxml(encoding='utf-8'))
+
+
+def elements(node):
+    return [n for n in node.childNodes if n.nodeType == n.ELEMENT_NODE]
+
+
+def strip_expressions(el):
+    """Drops the @{...} and @={...} attributes of an element; True when it had any."""
+    names = [n for n, v in el.attributes.items() if re.match(r'@=?\{', v.strip())]
+    for n in names:
+        el.removeAttribute(n)
+    return bool(names)
+
+
 def run_aapt(folders):
     tmp = os.path.join(target, 'r-aapt')
     shutil.rmtree(tmp, ignore_errors=True)
     os.makedirs(tmp)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-I', FRAMEWORK,
-           '-F', apk, '-J', tmp, '-S', app_res]
+           '-F', apk, '-J', tmp, '-S', app_res_out]
     for folder in folders:
         cmd += ['-S', folder]
     result = subprocess.run(cmd, capture_output=True, text=True)
@@ -188,6 +244,7 @@ def write_test_config():
 
 
 def main():
+    data_binding_layouts()
     classes = parse_r(run_aapt(copy_aar_res()))
     shutil.rmtree(r_dir, ignore_errors=True)
     write_r(APP_PACKAGE, classes)
