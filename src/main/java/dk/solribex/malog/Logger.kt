@@ -189,11 +189,11 @@ object Logger {
             Log(
                 severity = severity,
                 message = message,
-                timestamp = DateTimeFormatter.ISO_INSTANT.format(Instant.now()),
+                timeStamp = DateTimeFormatter.ISO_INSTANT.format(Instant.now()),
                 subCategory = subCategory ?: category?.let { getDefaultSubCategory() },
                 category = category ?: getDefaultSubCategory(),
-                errorMessage = error?.getLogMessage(),
-                labels = staticLabels + (customKeyProvider?.getCustomKeys() ?: emptyMap()),
+                stackTrace = error?.getLogMessage(),
+                staticKeys = (staticLabels + (customKeyProvider?.getCustomKeys() ?: emptyMap())).entries.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
             ),
             error
         )

@@ -127,7 +127,7 @@ class GoogleCloudConsoleLoggingProcessor(
         }
 
         // The kill switch is checked per log here and again before and during each upload.
-        if (!killSwitch.isRemoteLoggingEnabled()) {
+        if (!killSwitch.isRemoteLoggingEnabled) {
             return
         }
 
@@ -141,7 +141,7 @@ class GoogleCloudConsoleLoggingProcessor(
                 // be visited. Index equal to size yields null and is skipped.
                 for (i in _rateLimitedCategories.size downTo 0) {
                     _rateLimitedCategories.elementAtOrNull(i)?.let { category ->
-                        if ((_logRates[category] ?: 0) <= killSwitch.getRateLimitPerCategoryPerMinute()) {
+                        if ((_logRates[category] ?: 0) <= killSwitch.rateLimitPerCategoryPerMinute) {
                             _rateLimitedCategories.remove(category)
                         }
                     }
@@ -157,7 +157,7 @@ class GoogleCloudConsoleLoggingProcessor(
             _logRates[log.category] = newCategoryRate
 
             val isCategoryRateLimited = _rateLimitedCategories.contains(log.category)
-            if (newCategoryRate > killSwitch.getRateLimitPerCategoryPerMinute() && !isCategoryRateLimited) {
+            if (newCategoryRate > killSwitch.rateLimitPerCategoryPerMinute && !isCategoryRateLimited) {
                 _rateLimitedCategories.add(log.category)
                 logger.e("Rate limit reached for category: ${log.category}")
                 return
@@ -316,7 +316,7 @@ class GoogleCloudConsoleLoggingProcessor(
                 logger.d("Creating new upload job")
                 _uploadJob = _scope.launch {
                     try {
-                        if (!killSwitch.isRemoteLoggingEnabled()) {
+                        if (!killSwitch.isRemoteLoggingEnabled) {
                             logger.d("test Kill switch is not allowing to send logs")
                             _uploadMutex.withLock {
                                 _uploadJob = null
@@ -341,7 +341,7 @@ class GoogleCloudConsoleLoggingProcessor(
                         // loop, and the remaining files wait for the next run. Other error codes
                         // keep the file and move on.
                         for (file in files) {
-                            if (!killSwitch.isRemoteLoggingEnabled()) {
+                            if (!killSwitch.isRemoteLoggingEnabled) {
                                 logger.d("Kill switch is not allowing to send logs, cancelling current upload job")
                                 break
                             }

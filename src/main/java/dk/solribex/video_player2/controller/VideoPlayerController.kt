@@ -115,8 +115,8 @@ object VideoPlayerController {
 
         val localPlayer = ExoPlayer.Builder(context)
             .setTrackSelector(trackSelector)
-            .setSeekBackIncrementMs(config.rewindDistance)
-            .setSeekForwardIncrementMs(config.fastForwardDistance)
+            .setSeekBackIncrementMs(config.rewindDistance.toLong())
+            .setSeekForwardIncrementMs(config.fastForwardDistance.toLong())
             .build()
         localPlayer.repeatMode = config.repeatMode
         localPlayer.addListener(object : Player.Listener {

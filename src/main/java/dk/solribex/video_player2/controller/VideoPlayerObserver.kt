@@ -40,7 +40,7 @@ class VideoPlayerObserver<T>(
         when (newConfig.orientation) {
             Configuration.ORIENTATION_LANDSCAPE -> VideoPlayerController.enterFullscreen(
                 activity,
-                programmaticChange = true
+                rotatedIntoFullScreen = true
             )
             Configuration.ORIENTATION_PORTRAIT -> VideoPlayerController.exitFullscreen()
         }

@@ -46,9 +46,9 @@ class ActivityFullScreenVideoPlayer : AppCompatActivity() {
 
         VideoPlayerController.resumePlayer(
             this,
-            blockControls = true,
-            videoPlayerView = binding.fullScreenVideoPlayerView,
-            onClose = ::finish
+            rotatedToFullScreen = true,
+            playerView = binding.fullScreenVideoPlayerView,
+            exitFullScreen = ::finish
         )
 
         // Back press is counted as user interaction, but a portrait rotation below is not.

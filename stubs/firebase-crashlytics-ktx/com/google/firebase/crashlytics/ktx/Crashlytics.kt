@@ -1,0 +1,17 @@
+// Stand-in for com.google.firebase:firebase-crashlytics-ktx, which no registry here serves: the Kotlin extensions
+// that malog calls, handing on to the served firebase-crashlytics.
+package com.google.firebase.crashlytics.ktx
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.ktx.Firebase
+
+val Firebase.crashlytics: FirebaseCrashlytics
+    get() = FirebaseCrashlytics.getInstance()
+
+fun FirebaseCrashlytics.setCustomKeys(init: KeyValueBuilder.() -> Unit) {
+    KeyValueBuilder(this).init()
+}
+
+class KeyValueBuilder(private val crashlytics: FirebaseCrashlytics) {
+    fun key(key: String, value: String) = crashlytics.setCustomKey(key, value)
+}
