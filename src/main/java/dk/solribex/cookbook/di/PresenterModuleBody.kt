@@ -1,3 +1,6 @@
+@file:OptIn(KoinInternalApi::class)
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package dk.solribex.cookbook.di
 
 import dk.solribex.cookbook.ui.activities.MainViewModel
@@ -51,6 +54,7 @@ import dk.solribex.cookbook.ui.viewmodels.camps.CampViewModel
 import dk.solribex.cookbook.ui.viewmodels.camps.CampsFragmentViewModel
 import dk.solribex.cookbook.ui.viewmodels.items.ItemsByCategoriesViewModel
 import kotlin.reflect.KClass
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -136,7 +140,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val ingredientDetailPresenterFactory = FactoryInstanceFactory(ingredientDetailPresenterDefinition)
         module.indexPrimaryType(ingredientDetailPresenterFactory)
         KoinDefinition(module, ingredientDetailPresenterFactory)
-        val workoutVideosPresenterFunction = WorkoutVideosPresenterDefinition
+        val workoutVideosPresenterFunction = WorkoutVideosPresenterFactory
         val workoutVideosPresenterQualifier = ScopeRegistry.rootScopeQualifier
         val workoutVideosPresenterKind = Kind.Factory
         val workoutVideosPresenterList = emptyList<KClass<*>>()
@@ -144,7 +148,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val workoutVideosPresenterFactory = FactoryInstanceFactory(workoutVideosPresenterDefinition)
         module.indexPrimaryType(workoutVideosPresenterFactory)
         KoinDefinition(module, workoutVideosPresenterFactory)
-        val workoutVideoListingPresenterFunction = WorkoutVideoListingPresenterDefinition
+        val workoutVideoListingPresenterFunction = WorkoutVideoListingPresenterFactory
         val workoutVideoListingPresenterQualifier = ScopeRegistry.rootScopeQualifier
         val workoutVideoListingPresenterKind = Kind.Factory
         val workoutVideoListingPresenterList = emptyList<KClass<*>>()
@@ -152,7 +156,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val workoutVideoListingPresenterFactory = FactoryInstanceFactory(workoutVideoListingPresenterDefinition)
         module.indexPrimaryType(workoutVideoListingPresenterFactory)
         KoinDefinition(module, workoutVideoListingPresenterFactory)
-        val ownedWorkoutVideosPresenterFunction = OwnedWorkoutVideosPresenterDefinition
+        val ownedWorkoutVideosPresenterFunction = OwnedWorkoutVideosPresenterFactory
         val ownedWorkoutVideosPresenterQualifier = ScopeRegistry.rootScopeQualifier
         val ownedWorkoutVideosPresenterKind = Kind.Factory
         val ownedWorkoutVideosPresenterList = emptyList<KClass<*>>()
@@ -160,7 +164,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val ownedWorkoutVideosPresenterFactory = FactoryInstanceFactory(ownedWorkoutVideosPresenterDefinition)
         module.indexPrimaryType(ownedWorkoutVideosPresenterFactory)
         KoinDefinition(module, ownedWorkoutVideosPresenterFactory)
-        val workoutVideoDetailPresenterFunction = WorkoutVideoDetailPresenterDefinition
+        val workoutVideoDetailPresenterFunction = WorkoutVideoDetailPresenterFactory
         val workoutVideoDetailPresenterQualifier = ScopeRegistry.rootScopeQualifier
         val workoutVideoDetailPresenterKind = Kind.Factory
         val workoutVideoDetailPresenterList = emptyList<KClass<*>>()
@@ -172,7 +176,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         // MainViewModel at the top. A new entry needs all eight steps. Leaving out the index step
         // produces a definition that is never found, while leaving out the final pair has no
         // visible effect.
-        val startViewModelFunction = StartViewModelDefinition
+        val startViewModelFunction = StartViewModelFactory
         val startViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val startViewModelKind = Kind.Factory
         val startViewModelList = emptyList<KClass<*>>()
@@ -180,7 +184,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val startViewModelFactory = FactoryInstanceFactory(startViewModelDefinition)
         module.indexPrimaryType(startViewModelFactory)
         KoinDefinition(module, startViewModelFactory)
-        val subscriptionViewModelFunction = SubscriptionViewModelDefinition
+        val subscriptionViewModelFunction = SubscriptionViewModelFactory
         val subscriptionViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val subscriptionViewModelKind = Kind.Factory
         val subscriptionViewModelList = emptyList<KClass<*>>()
@@ -418,7 +422,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val workoutAddChooseCategoriesViewModelFactory = FactoryInstanceFactory(workoutAddChooseCategoriesViewModelDefinition)
         module.indexPrimaryType(workoutAddChooseCategoriesViewModelFactory)
         KoinDefinition(module, workoutAddChooseCategoriesViewModelFactory)
-        val workoutSubCategoriesViewModelFunction = WorkoutSubCategoriesViewModelDefinition
+        val workoutSubCategoriesViewModelFunction = WorkoutSubCategoriesViewModelFactory
         val workoutSubCategoriesViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val workoutSubCategoriesViewModelKind = Kind.Factory
         val workoutSubCategoriesViewModelList = emptyList<KClass<*>>()
@@ -426,7 +430,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val workoutSubCategoriesViewModelFactory = FactoryInstanceFactory(workoutSubCategoriesViewModelDefinition)
         module.indexPrimaryType(workoutSubCategoriesViewModelFactory)
         KoinDefinition(module, workoutSubCategoriesViewModelFactory)
-        val workoutSubCategoryWorkoutsViewModelFunction = WorkoutSubCategoryWorkoutsViewModelDefinition
+        val workoutSubCategoryWorkoutsViewModelFunction = WorkoutSubCategoryWorkoutsViewModelFactory
         val workoutSubCategoryWorkoutsViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val workoutSubCategoryWorkoutsViewModelKind = Kind.Factory
         val workoutSubCategoryWorkoutsViewModelList = emptyList<KClass<*>>()
@@ -434,7 +438,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val workoutSubCategoryWorkoutsViewModelFactory = FactoryInstanceFactory(workoutSubCategoryWorkoutsViewModelDefinition)
         module.indexPrimaryType(workoutSubCategoryWorkoutsViewModelFactory)
         KoinDefinition(module, workoutSubCategoryWorkoutsViewModelFactory)
-        val workoutProgramChooseAddTypeViewModelFunction = WorkoutProgramChooseAddTypeViewModelDefinition
+        val workoutProgramChooseAddTypeViewModelFunction = WorkoutProgramChooseAddTypeViewModelFactory
         val workoutProgramChooseAddTypeViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val workoutProgramChooseAddTypeViewModelKind = Kind.Factory
         val workoutProgramChooseAddTypeViewModelList = emptyList<KClass<*>>()
@@ -442,7 +446,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val workoutProgramChooseAddTypeViewModelFactory = FactoryInstanceFactory(workoutProgramChooseAddTypeViewModelDefinition)
         module.indexPrimaryType(workoutProgramChooseAddTypeViewModelFactory)
         KoinDefinition(module, workoutProgramChooseAddTypeViewModelFactory)
-        val workoutProgramCreateViewModelFunction = WorkoutProgramCreateViewModelDefinition
+        val workoutProgramCreateViewModelFunction = WorkoutProgramCreateViewModelFactory
         val workoutProgramCreateViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val workoutProgramCreateViewModelKind = Kind.Factory
         val workoutProgramCreateViewModelList = emptyList<KClass<*>>()
@@ -450,7 +454,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val workoutProgramCreateViewModelFactory = FactoryInstanceFactory(workoutProgramCreateViewModelDefinition)
         module.indexPrimaryType(workoutProgramCreateViewModelFactory)
         KoinDefinition(module, workoutProgramCreateViewModelFactory)
-        val workoutProgramRenameViewModelFunction = WorkoutProgramRenameViewModelDefinition
+        val workoutProgramRenameViewModelFunction = WorkoutProgramRenameViewModelFactory
         val workoutProgramRenameViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val workoutProgramRenameViewModelKind = Kind.Factory
         val workoutProgramRenameViewModelList = emptyList<KClass<*>>()
@@ -458,7 +462,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val workoutProgramRenameViewModelFactory = FactoryInstanceFactory(workoutProgramRenameViewModelDefinition)
         module.indexPrimaryType(workoutProgramRenameViewModelFactory)
         KoinDefinition(module, workoutProgramRenameViewModelFactory)
-        val workoutAchievementPrizeViewModelFunction = WorkoutAchievementPrizeViewModelDefinition
+        val workoutAchievementPrizeViewModelFunction = WorkoutAchievementPrizeViewModelFactory
         val workoutAchievementPrizeViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val workoutAchievementPrizeViewModelKind = Kind.Factory
         val workoutAchievementPrizeViewModelList = emptyList<KClass<*>>()
@@ -466,7 +470,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val workoutAchievementPrizeViewModelFactory = FactoryInstanceFactory(workoutAchievementPrizeViewModelDefinition)
         module.indexPrimaryType(workoutAchievementPrizeViewModelFactory)
         KoinDefinition(module, workoutAchievementPrizeViewModelFactory)
-        val workoutActivitiesViewModelFunction = WorkoutActivitiesViewModelDefinition
+        val workoutActivitiesViewModelFunction = WorkoutActivitiesViewModelFactory
         val workoutActivitiesViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val workoutActivitiesViewModelKind = Kind.Factory
         val workoutActivitiesViewModelList = emptyList<KClass<*>>()
@@ -474,7 +478,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val workoutActivitiesViewModelFactory = FactoryInstanceFactory(workoutActivitiesViewModelDefinition)
         module.indexPrimaryType(workoutActivitiesViewModelFactory)
         KoinDefinition(module, workoutActivitiesViewModelFactory)
-        val workoutAchievementUnlockedViewModelFunction = WorkoutAchievementUnlockedViewModelDefinition
+        val workoutAchievementUnlockedViewModelFunction = WorkoutAchievementUnlockedViewModelFactory
         val workoutAchievementUnlockedViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val workoutAchievementUnlockedViewModelKind = Kind.Factory
         val workoutAchievementUnlockedViewModelList = emptyList<KClass<*>>()
@@ -485,7 +489,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         // Like every entry here, WorkoutContainerViewModel is a factory. Two screens that each
         // request it through this definition get separate instances, and they share one only if
         // they obtain it through a common owner that keeps it.
-        val workoutContainerViewModelFunction = WorkoutContainerViewModelDefinition
+        val workoutContainerViewModelFunction = WorkoutContainerViewModelFactory
         val workoutContainerViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val workoutContainerViewModelKind = Kind.Factory
         val workoutContainerViewModelList = emptyList<KClass<*>>()
@@ -493,7 +497,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val workoutContainerViewModelFactory = FactoryInstanceFactory(workoutContainerViewModelDefinition)
         module.indexPrimaryType(workoutContainerViewModelFactory)
         KoinDefinition(module, workoutContainerViewModelFactory)
-        val onboardingViewModelFunction = OnboardingViewModelDefinition
+        val onboardingViewModelFunction = OnboardingViewModelFactory
         val onboardingViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val onboardingViewModelKind = Kind.Factory
         val onboardingViewModelList = emptyList<KClass<*>>()
@@ -501,7 +505,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val onboardingViewModelFactory = FactoryInstanceFactory(onboardingViewModelDefinition)
         module.indexPrimaryType(onboardingViewModelFactory)
         KoinDefinition(module, onboardingViewModelFactory)
-        val changePhoneOrEmailViewModelFunction = ChangePhoneOrEmailViewModelDefinition
+        val changePhoneOrEmailViewModelFunction = ChangePhoneOrEmailViewModelFactory
         val changePhoneOrEmailViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val changePhoneOrEmailViewModelKind = Kind.Factory
         val changePhoneOrEmailViewModelList = emptyList<KClass<*>>()
@@ -509,7 +513,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         val changePhoneOrEmailViewModelFactory = FactoryInstanceFactory(changePhoneOrEmailViewModelDefinition)
         module.indexPrimaryType(changePhoneOrEmailViewModelFactory)
         KoinDefinition(module, changePhoneOrEmailViewModelFactory)
-        val profileViewModelFunction = ProfileViewModelDefinition
+        val profileViewModelFunction = ProfileViewModelFactory
         val profileViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val profileViewModelKind = Kind.Factory
         val profileViewModelList = emptyList<KClass<*>>()
@@ -520,7 +524,7 @@ object PresenterModuleBody : Function1<Module, Unit> {
         // DeleteUserConfirmationViewModel belongs to a dialog, but its registration does not tie
         // it to the dialog's lifetime. It sits in the root scope as a factory, so each request
         // yields a new instance that no scope closes when it ends.
-        val deleteUserConfirmationViewModelFunction = DeleteUserConfirmationViewModelDefinition
+        val deleteUserConfirmationViewModelFunction = DeleteUserConfirmationViewModelFactory
         val deleteUserConfirmationViewModelQualifier = ScopeRegistry.rootScopeQualifier
         val deleteUserConfirmationViewModelKind = Kind.Factory
         val deleteUserConfirmationViewModelList = emptyList<KClass<*>>()

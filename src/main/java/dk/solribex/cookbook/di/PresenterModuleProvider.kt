@@ -5,10 +5,10 @@ import org.koin.dsl.module
 
 internal object PresenterModuleProvider : Function0<Module> {
     /**
-     * Each call builds a new Module from the shared PresenterModuleDeclaration.
+     * Each call builds a new Module from the shared PresenterModuleBody.
      */
     override fun invoke(): Module =
         module(
-            moduleDeclaration = PresenterModuleDeclaration
+            moduleDeclaration = PresenterModuleBody
         )
 }

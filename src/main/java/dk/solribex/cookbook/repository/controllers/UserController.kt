@@ -13,7 +13,7 @@ import com.revenuecat.purchases.Purchases
 import dk.solribex.android_ktx.PrefsValue
 import dk.solribex.cookbook.di.appModule
 import dk.solribex.cookbook.di.dbModule
-import dk.solribex.cookbook.di.presenterModule
+import dk.solribex.cookbook.di.PresenterModuleProvider
 import dk.solribex.cookbook.model.camps.CampCategory
 import dk.solribex.cookbook.model.user.User
 import dk.solribex.cookbook.util.MKApplication
@@ -136,7 +136,7 @@ object UserController : KoinComponent {
         isOnline = false
         // Unloading before reloading makes Koin build fresh instances, dropping state tied to the
         // signed-out user.
-        unloadKoinModules(listOf(appModule, dbModule, presenterModule))
-        loadKoinModules(listOf(appModule, dbModule, presenterModule))
+        unloadKoinModules(listOf(appModule, dbModule, PresenterModuleProvider()))
+        loadKoinModules(listOf(appModule, dbModule, PresenterModuleProvider()))
     }
 }
