@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EpoxyBindingIngredientInfoBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final dk.solribex.cookbook.ui.views.ThemedWebViewBaseNoScrolling fragmentWebviewWebview;
+  public final dk.solribex.android_ktx.ThemedWebViewBaseNoScrolling fragmentWebviewWebview;
 
   /**
    * May be null. The implementation then binds null content instead of skipping the web view.
@@ -31,7 +31,7 @@ public abstract class EpoxyBindingIngredientInfoBinding extends androidx.databin
    */
   protected EpoxyBindingIngredientInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount,
-      dk.solribex.cookbook.ui.views.ThemedWebViewBaseNoScrolling fragmentWebviewWebview) {
+      dk.solribex.android_ktx.ThemedWebViewBaseNoScrolling fragmentWebviewWebview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentWebviewWebview = fragmentWebviewWebview;
   }

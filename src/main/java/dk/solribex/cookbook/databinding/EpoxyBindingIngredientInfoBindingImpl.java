@@ -25,7 +25,7 @@ public class EpoxyBindingIngredientInfoBindingImpl extends EpoxyBindingIngredien
     }
     private EpoxyBindingIngredientInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (dk.solribex.cookbook.ui.views.ThemedWebViewBaseNoScrolling) bindings[1]
+            , (dk.solribex.android_ktx.ThemedWebViewBaseNoScrolling) bindings[1]
             );
         this.fragmentWebviewWebview.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dk.solribex.cookbook.R;
-import dk.solribex.cookbook.ui.views.ThemedWebViewBaseNoScrolling;
+import dk.solribex.android_ktx.ThemedWebViewBaseNoScrolling;
 
 /**
  * Holds only the web view of epoxy_binding_sub_conditions. It declares no bindable variables, so

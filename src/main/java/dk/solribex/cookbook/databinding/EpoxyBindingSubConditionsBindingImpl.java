@@ -34,7 +34,7 @@ public class EpoxyBindingSubConditionsBindingImpl extends EpoxyBindingSubConditi
     }
     private EpoxyBindingSubConditionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (dk.solribex.cookbook.ui.views.ThemedWebViewBaseNoScrolling) bindings[1]
+            , (dk.solribex.android_ktx.ThemedWebViewBaseNoScrolling) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Only the root's tag is cleared. The web view was located by id, not by tag.

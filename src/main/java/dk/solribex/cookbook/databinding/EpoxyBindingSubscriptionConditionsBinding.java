@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dk.solribex.cookbook.R;
-import dk.solribex.cookbook.ui.views.ThemedWebViewBaseNoScrolling;
+import dk.solribex.android_ktx.ThemedWebViewBaseNoScrolling;
 
 /**
  * Binding for the subscription conditions layout. It has no bindable values; it only exposes

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dk.solribex.cookbook.R;
-import dk.solribex.cookbook.ui.views.ThemedWebViewBaseWithScrolling;
+import dk.solribex.android_ktx.ThemedWebViewBaseWithScrolling;
 
 /**
  * Typed access to the title text view and the web view of R.layout.fragment_faq_info. This class

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dk.solribex.cookbook.R;
-import dk.solribex.cookbook.ui.views.ThemedWebViewBaseWithScrolling;
+import dk.solribex.android_ktx.ThemedWebViewBaseWithScrolling;
 
 /**
  * Binding for R.layout.fragment_item_page. It exposes the themed scrolling web view as its single

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dk.solribex.cookbook.R;
-import dk.solribex.cookbook.ui.views.ThemedWebViewBaseWithScrolling;
+import dk.solribex.android_ktx.ThemedWebViewBaseWithScrolling;
 
 /**
  * Binding for R.layout.fragment_web_view_message. click and buttonText are variables applied to

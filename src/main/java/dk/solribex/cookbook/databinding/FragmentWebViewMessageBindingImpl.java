@@ -32,7 +32,7 @@ public class FragmentWebViewMessageBindingImpl extends FragmentWebViewMessageBin
     private FragmentWebViewMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-            , (dk.solribex.cookbook.ui.views.ThemedWebViewBaseWithScrolling) bindings[2]
+            , (dk.solribex.android_ktx.ThemedWebViewBaseWithScrolling) bindings[2]
             );
         this.button.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

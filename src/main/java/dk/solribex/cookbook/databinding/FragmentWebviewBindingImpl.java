@@ -47,7 +47,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
         // slot mapBindings filled for that id, or the wrong view gets the wrong role.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (dk.solribex.cookbook.ui.views.ThemedWebViewBaseWithScrolling) bindings[6]
+            , (dk.solribex.android_ktx.ThemedWebViewBaseWithScrolling) bindings[6]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[12]

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import dk.solribex.cookbook.R;
-import dk.solribex.cookbook.ui.views.ThemedWebViewBaseWithScrolling;
+import dk.solribex.android_ktx.ThemedWebViewBaseWithScrolling;
 
 /**
  * View binding whose layout root must be a FrameLayout containing a ThemedWebViewBaseWithScrolling

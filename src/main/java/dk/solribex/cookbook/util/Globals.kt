@@ -12,7 +12,7 @@ import java.util.Calendar
 val FRESH_TIMEOUT by lazy {
     // Evaluated once, so the cutoff stays fixed at ten minutes before first access and never moves
     // forward.
-    val calendar = Clock.calendarInstance
+    val calendar = Clock.getCalendarInstance()
     calendar.add(Calendar.MINUTE, -10);
     calendar.time
 }

@@ -15,7 +15,7 @@ import dk.solribex.cookbook.model.ingredients.RoomIngredientRoomItemCrossRef
 import dk.solribex.cookbook.model.items.room.RoomCategory
 import dk.solribex.cookbook.model.items.room.RoomItem
 import dk.solribex.cookbook.model.items.room.RoomItemRoomCategoryCrossRef
-import dk.solribex.cookbook.model.workoutvideos.RoomWorkoutVideo
+import dk.solribex.cookbook.model.workoutvideos.room.RoomWorkoutVideo
 
 /**
  * Any change to these entities changes the schema; version must then be raised, and Room needs a

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.firebase.firestore.IgnoreExtraProperties
+import kotlinx.parcelize.parcelableCreator
 
 @IgnoreExtraProperties
 data class CampDay(
@@ -52,7 +53,7 @@ data class CampDay(
         override fun createFromParcel(parcel: Parcel): CampDay {
             // Reads mirror writeToParcel: measurements, then messages, then peptalk. An empty
             // message list comes back as an empty list, not null.
-            val measurements = if (parcel.readInt() == 0) null else Measurements.createFromParcel(parcel)
+            val measurements = if (parcel.readInt() == 0) null else parcelableCreator<Measurements>().createFromParcel(parcel)
             val messages = if (parcel.readInt() == 0) null else {
                 val size = parcel.readInt()
                 val messages = arrayListOf<CampDayMessage>()

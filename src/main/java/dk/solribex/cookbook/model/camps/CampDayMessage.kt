@@ -33,11 +33,11 @@ data class CampDayMessage(
     @Exclude
     fun isRead(): Boolean {
         // A key never stored reads as unread.
-        return LocalStorageController.getInstance().getObject(Boolean::class.java, getUniqueIdentifier()) ?: false
+        return LocalStorageController.instance.getObject(Boolean::class.java, getUniqueIdentifier()) ?: false
     }
 
     fun markRead() {
-        LocalStorageController.getInstance().storeObject(true, getUniqueIdentifier())
+        LocalStorageController.instance.storeObject(true, getUniqueIdentifier())
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

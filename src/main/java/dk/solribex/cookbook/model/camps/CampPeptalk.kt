@@ -24,11 +24,11 @@ data class CampPeptalk(@get:Exclude @set:Exclude
     var isChecked : Boolean
         @Exclude
         get() {
-            return LocalStorageController.getInstance().isPeptalkChecked(this)
+            return LocalStorageController.instance.isPeptalkChecked(this)
         }
         @Exclude
         set(value) {
-            LocalStorageController.getInstance().setIsPeptalkChecked(this, value)
+            LocalStorageController.instance.setIsPeptalkChecked(this, value)
         }
 
     /**

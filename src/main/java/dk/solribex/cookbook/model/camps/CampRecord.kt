@@ -7,6 +7,7 @@ import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.IgnoreExtraProperties
 import dk.solribex.cookbook.repository.controllers.UserController
 import dk.solribex.firestoreutilslib.models.FirestoreObject
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Firestore fields with no matching property are skipped instead of failing the mapping.
@@ -52,7 +53,7 @@ data class CampRecord(@get:Exclude override var id: String = "",
         mutableMapOf<String,CampRecordMeasurements>().apply {
             // The count is read once, before any entry, matching the size written first.
             for(i in 0 until parcel.readInt()) {
-                put(parcel.readString().toString(),CampRecordMeasurements.CREATOR.createFromParcel(parcel))
+                put(parcel.readString().toString(),parcelableCreator<CampRecordMeasurements>().createFromParcel(parcel))
             }
         },
         parcel.readInt()!=0,

@@ -10,6 +10,7 @@ import dk.solribex.cookbook.model.camps.mk_fit.TestProperties
 import dk.solribex.cookbook.model.messages.MessageMetaObject
 import dk.solribex.cookbook.model.meta.FacebookMeta
 import dk.solribex.firestoreutilslib.models.FirestoreObject
+import kotlinx.parcelize.parcelableCreator
 
 @IgnoreExtraProperties
 data class CampTemplate(@get:Exclude @set:Exclude override var id: String = "",
@@ -131,7 +132,7 @@ data class CampTemplate(@get:Exclude @set:Exclude override var id: String = "",
                 // id is a non-null String when written, so this read is non-null for parcels
                 // produced by writeToParcel.
                 val id = readString()!!
-                val completed = Completed.CREATOR.createFromParcel(this)
+                val completed = parcelableCreator<Completed>().createFromParcel(this)
                 // mutableMapOf keeps insertion order, so days come back in the order they were
                 // written.
                 val days: MutableMap<String, CampDay> = mutableMapOf()
@@ -147,8 +148,8 @@ data class CampTemplate(@get:Exclude @set:Exclude override var id: String = "",
                 repeat(readInt()) {
                     deliveries_exp.add(CampDeliveryExp.CREATOR.createFromParcel(this))
                 }
-                val motivation: Motivation = Motivation.CREATOR.createFromParcel(this)
-                val welcome: CampWelcome = CampWelcome.CREATOR.createFromParcel(this)
+                val motivation: Motivation = parcelableCreator<Motivation>().createFromParcel(this)
+                val welcome: CampWelcome = parcelableCreator<CampWelcome>().createFromParcel(this)
                 val downloadUrl: String? = readString()
                 val countdownSubtitle: String? = readString()
                 val testProperties = TestProperties.CREATOR.createFromParcel(this)

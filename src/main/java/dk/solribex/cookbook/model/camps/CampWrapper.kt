@@ -19,10 +19,10 @@ import dk.solribex.cookbook.ui.fragments.camps.MeasurementsStatusController
 import dk.solribex.cookbook.util.MKApplication
 import dk.solribex.cookbook.util.getString
 import dk.solribex.cookbook.util.extensions.addingDays
-import dk.solribex.cookbook.util.extensions.getFormattedDate
-import dk.solribex.cookbook.util.extensions.getFromHtml
-import dk.solribex.cookbook.util.extensions.getFullDayName
-import dk.solribex.cookbook.util.extensions.getMinutesSecondsFormatted
+import dk.solribex.cookbook.util.extensions.formattedDate
+import dk.solribex.cookbook.util.extensions.fromHtml
+import dk.solribex.cookbook.util.extensions.fullDayName
+import dk.solribex.cookbook.util.extensions.minutesSecondsFormatted
 import dk.solribex.cookbook.util.extensions.numDaysBetween
 import dk.solribex.cookbook.util.extensions.startOfDay
 import dk.solribex.firestoreutilslib.models.ObservableFirestoreObject
@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Returns 1 until the preference is stored as true; an unset key counts as false.
@@ -126,8 +127,8 @@ class CampWrapper(var camp: Camp,
             val text: String = if ((numOfDays < 0 && isCompleted)) {
                 MKApplication.appContext.getString(
                     R.string.ENDED_AT_FORMATTED,
-                    camp.start_time.toDate().addingDays(camp.duration).getFullDayName(),
-                    camp.start_time.toDate().addingDays(camp.duration).getFormattedDate()
+                    camp.start_time.toDate().addingDays(camp.duration).fullDayName,
+                    camp.start_time.toDate().addingDays(camp.duration).formattedDate
                 )
             } else if (startOfDay(camp.start_time.toDate()).time < startOfDay(
                     Clock.getCalendarInstance().time
@@ -135,8 +136,8 @@ class CampWrapper(var camp: Camp,
             ) {
                 MKApplication.appContext.getString(
                     R.string.STARTED_AT_FORMATTED,
-                    camp.start_time.toDate().getFullDayName(),
-                    camp.start_time.toDate().getFormattedDate()
+                    camp.start_time.toDate().fullDayName,
+                    camp.start_time.toDate().formattedDate
                 )
             } else {
                 when {
@@ -151,17 +152,17 @@ class CampWrapper(var camp: Camp,
                     // Two to seven days ahead shows only the weekday. Further out adds the date.
                     numOfDays <= 7 -> MKApplication.appContext.getString(
                         R.string.STARTING_ON_FORMATTED,
-                        camp.start_time.toDate().getFullDayName()
+                        camp.start_time.toDate().fullDayName
                     )
                     else -> MKApplication.appContext.getString(
                         R.string.STARTING_AT_FORMATTED,
-                        camp.start_time.toDate().getFullDayName(),
-                        camp.start_time.toDate().getFormattedDate()
+                        camp.start_time.toDate().fullDayName,
+                        camp.start_time.toDate().formattedDate
                     )
                 }
             }
 
-            return text.getFromHtml()
+            return text.fromHtml
         }
 
     val isStarted: Boolean
@@ -189,7 +190,7 @@ class CampWrapper(var camp: Camp,
                     .whereEqualTo(
                         "user",
                         FirebaseFirestore.getInstance().collection("users")
-                            .document(UserController.currentUserId!!)
+                            .document(UserController.getCurrentUserId()!!)
                     )
                     .get()
                     .addOnFailureListener { }
@@ -206,7 +207,7 @@ class CampWrapper(var camp: Camp,
 
     // <editor-fold desc="Recipe support">
     fun getDayName(): CharSequence {
-        return camp.start_time.toDate().getFullDayName()
+        return camp.start_time.toDate().fullDayName
     }
 
     fun getDate(): CharSequence {
@@ -222,9 +223,9 @@ class CampWrapper(var camp: Camp,
             startOfDay(Clock.getCalendarInstance().time).time,
             startOfDay(camp.start_time.toDate()).time
         )
-        val day = camp.start_time.toDate().getFullDayName()
+        val day = camp.start_time.toDate().fullDayName
         // Lazy, so the date is only formatted in the more-than-a-week branch.
-        val time by lazy { camp.start_time.toDate().getFormattedDate() }
+        val time by lazy { camp.start_time.toDate().formattedDate }
 
         val text = when {
             numOfDays < 0 -> "Campen er startet"
@@ -243,7 +244,7 @@ class CampWrapper(var camp: Camp,
             else -> MKApplication.appContext.getString(R.string.BE_READY_AT_FORMATTED, day, time)
         }
 
-        return text.getFromHtml()
+        return text.fromHtml
     }
     // </editor-fold>
 
@@ -497,7 +498,7 @@ class CampWrapper(var camp: Camp,
                             flow.current_status_title!!,
                             firstText,
                             lastText,
-                            "<font color=\"$color\">$differenceText</font>".getFromHtml()
+                            "<font color=\"$color\">$differenceText</font>".fromHtml
                         )
                     }
                 }
@@ -511,8 +512,8 @@ class CampWrapper(var camp: Camp,
                     .let { if (it.size > 1) it[it.lastKey()]?.splits!! else null }
             ).let { (firstSplits, lastSplits) ->
                 firstSplits.keys.firstOrNull()?.let { splitKey ->
-                    val firstTime = getMinutesSecondsFormatted(firstSplits[splitKey]!!)
-                    val lastTime = lastSplits?.let { getMinutesSecondsFormatted(it[splitKey]!!) }
+                    val firstTime = firstSplits[splitKey]!!.toLong().minutesSecondsFormatted
+                    val lastTime = lastSplits?.let { it[splitKey]!!.toLong().minutesSecondsFormatted }
                     val difference = lastSplits?.let { it[splitKey]!! - firstSplits[splitKey]!! }
                     val color = when {
                         difference != null && difference > 0 -> "#DB0000"
@@ -534,7 +535,7 @@ class CampWrapper(var camp: Camp,
                             getString(R.string.TOTAL_TIME),
                             firstTime,
                             lastTime,
-                            "<font color=\"$color\">${differenceText ?: "-"}</font>".getFromHtml()
+                            "<font color=\"$color\">${differenceText ?: "-"}</font>".fromHtml
                         )
                     )
                 } ?: emptyList()
@@ -635,9 +636,9 @@ class CampWrapper(var camp: Camp,
                     // Arguments are evaluated in order, so each readInt consumes the presence flag
                     // written just before its optional object.
                     return CampWrapper(
-                        Camp.createFromParcel(p0),
-                        CampTemplate.createFromParcel(p0),
-                        if (p0.readInt() == 0) null else CampType.createFromParcel(p0),
+                        Camp.CREATOR.createFromParcel(p0),
+                        CampTemplate.CREATOR.createFromParcel(p0),
+                        if (p0.readInt() == 0) null else parcelableCreator<CampType>().createFromParcel(p0),
                         if (p0.readInt() == 0) null else CampRecord.createFromParcel(p0)
                     )
                 }

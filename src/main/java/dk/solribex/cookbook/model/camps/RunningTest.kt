@@ -3,6 +3,7 @@ package dk.solribex.cookbook.model.camps
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.firebase.firestore.DocumentId
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each nullable field is parcelled as a 1/0 presence flag, followed by its value only when the
@@ -56,7 +57,7 @@ data class RunningTest(
                 // write order: both lists, then goal_distance, then goal_time.
                 return RunningTest(
                         distance_repeater = if (parcel.readInt() == 0) null else (0 until parcel.readInt()).map { _ ->
-                            DistanceRepeater.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<DistanceRepeater>().createFromParcel(parcel)
                         },
                         time_repeater = if (parcel.readInt() == 0) null else (0 until parcel.readInt()).map { _ ->
                             TimeRepeater.CREATOR.createFromParcel(parcel)

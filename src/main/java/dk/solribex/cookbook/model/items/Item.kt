@@ -14,6 +14,7 @@ import dk.solribex.firestoreutilslib.models.FirestoreObject
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.parcelize.parcelableCreator
 
 data class Item (
     @get:Exclude
@@ -148,7 +149,7 @@ data class Item (
                 computed_count = if(source.readInt() == 0) null else source.readDouble(),
                 computed_sum = if(source.readInt() == 0) null else source.readDouble(),
                 content_elements = List(source.readInt()) {
-                    ContentElement.CREATOR.createFromParcel(source)
+                    parcelableCreator<ContentElement>().createFromParcel(source)
                 },
                 creation_timestamp = source.readParcelable<Timestamp>(Item::class.java.classLoader)!!,
                 images = source.createStringArrayList()!!,

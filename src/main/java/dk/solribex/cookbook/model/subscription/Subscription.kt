@@ -100,16 +100,16 @@ data class Subscription
                 },
                 when(parcel.readInt()){
                     0 -> null
-                    else-> ReviewsSection.createFromParcel(parcel)
+                    else-> ReviewsSection.CREATOR.createFromParcel(parcel)
                 },
                 when(parcel.readInt()){
                          0 -> null
-                         else-> SalesSection.createFromParcel(parcel)
+                         else-> SalesSection.CREATOR.createFromParcel(parcel)
 
                 },
                 when(parcel.readInt()){
                          0 -> null
-                         else-> SocialSection.createFromParcel(parcel)
+                         else-> SocialSection.CREATOR.createFromParcel(parcel)
 
                 },
                 when(parcel.readInt()) {

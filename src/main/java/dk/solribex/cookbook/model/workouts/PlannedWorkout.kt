@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.firebase.firestore.Exclude
 import com.google.firebase.firestore.PropertyName
+import kotlinx.parcelize.parcelableCreator
 
 data class PlannedWorkout(
     val id: String = "",
@@ -65,7 +66,7 @@ data class PlannedWorkout(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    WorkoutType.SerializableWrapper.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<WorkoutType.SerializableWrapper>().createFromParcel(parcel)
                 }
             )
         }

@@ -16,9 +16,8 @@ import java.util.Calendar
 import kotlinx.parcelize.Parcelize
 import dk.solribex.cookbook.ui.fragments.workout.WorkoutFirestoreRepo
 import dk.solribex.cookbook.ui.fragments.workout.genericComponents.WorkoutTagsEpoxyView
-import dk.solribex.cookbook.util.extensions.getActivityTypeIconRes
-import dk.solribex.cookbook.util.extensions.getColorRes
-
+import dk.solribex.cookbook.util.extensions.activityTypeIconRes
+import dk.solribex.cookbook.util.extensions.colorRes
 @Parcelize
 data class WorkoutProgram(
     @DocumentId
@@ -176,8 +175,8 @@ suspend fun WorkoutFirestoreRepo.displayablePlannedWorkout(
             DisplayablePlannedWorkout(
                 name = program.title ?: "",
                 backgroundImage = null,
-                icon = program.type?.getActivityTypeIconRes(),
-                iconColor = program.type?.getColorRes(),
+                icon = program.type?.activityTypeIconRes,
+                iconColor = program.type?.colorRes,
                 originType = plannedWorkout,
                 tags = null
             )

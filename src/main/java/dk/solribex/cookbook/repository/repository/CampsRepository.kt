@@ -83,7 +83,7 @@ class CampsRepository {
             camps.compareAndSet(camps.value, listOf())
             val user = FirebaseAuth.getInstance().currentUser
             if (user != null && !user.isAnonymous) {
-                UserController.currentUserId?.let { userId ->
+                UserController.getCurrentUserId()?.let { userId ->
 
                     val campRecords = Firebase.firestore.collection("users")
                         .document(userId)

@@ -115,7 +115,7 @@ class UserCampsRepository(val uid: String) : FirestoreRepository<CampRecord>(Use
                     // These writes are not awaited and do not change the wrapped records, so the
                     // OWNED_ACTIVE filter below still keeps these camps in this result. The path
                     // uses currentUserId, not uid.
-                    FirebaseFirestore.getInstance().collection("users").document(UserController.currentUserId!!)
+                    FirebaseFirestore.getInstance().collection("users").document(UserController.getCurrentUserId()!!)
                         .collection("camp_records")
                         .document(it.campInfo?.id!!)
                         .set(hashMapOf("completed" to true), SetOptions.merge())

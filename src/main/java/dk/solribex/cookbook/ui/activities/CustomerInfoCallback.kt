@@ -7,6 +7,8 @@ import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import dk.solribex.cookbook.model.user.User
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
+import dk.solribex.cookbook.util.extensions.setAllSubscriber
+import dk.solribex.cookbook.util.extensions.setBasicSubscriber
 import dk.solribex.cookbook.util.extensions.showSubscriptionOnLaunch
 
 import timber.log.Timber
@@ -20,12 +22,12 @@ internal class CustomerInfoCallback(
 
     override fun onReceived(customerInfo: CustomerInfo) {
         // Anonymous users never count as subscribers, even with an active entitlement.
-        isAllSubscriber = customerInfo.entitlements.active.keys.contains("mk_allin") && !user.anonymous
-        isBasicSubscriber = customerInfo.entitlements.active.keys.contains("mk_basic") && !user.anonymous
+        setAllSubscriber(customerInfo.entitlements.active.keys.contains("mk_allin") && !user.anonymous)
+        setBasicSubscriber(customerInfo.entitlements.active.keys.contains("mk_basic") && !user.anonymous)
         // The subscription page is shown on launch only when neither entitlement applies.
-        showSubscriptionOnLaunch = !isAllSubscriber && !isBasicSubscriber
+        showSubscriptionOnLaunch = !isAllSubscriber() && !isBasicSubscriber()
         activity.subscribtionCheckComplete = true
-        Timber.d("User flow: Subscriptions checked: isAllSubscriber: $isAllSubscriber, isBasicSubscriber: $isBasicSubscriber")
+        Timber.d("User flow: Subscriptions checked: isAllSubscriber: ${isAllSubscriber()}, isBasicSubscriber: ${isBasicSubscriber()}")
         // timer must be a System.currentTimeMillis start timestamp.
         Timber.d("User flow: Subscription check took ${System.currentTimeMillis() - timer} ms")
         subscriptionsChecked.invoke()

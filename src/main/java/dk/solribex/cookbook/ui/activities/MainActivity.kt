@@ -108,7 +108,7 @@ class MainActivity : BaseActivity(), KoinComponent {
     private var orderStatusJob: Job? = null
     var containsNewMessages = false
 
-    private val viewModel: MainViewModel by viewModel()
+    internal val viewModel: MainViewModel by viewModel()
 
     private val sharedPreferences: SharedPreferences by inject()
     private val configRepo: ConfigRepo by inject()
@@ -154,7 +154,7 @@ class MainActivity : BaseActivity(), KoinComponent {
             // The flag is removed before the alert is shown so it appears only once.
             if (Prefs.getBoolean("showMultipleSubscriptions", false)) {
                 Prefs.remove("showMultipleSubscriptions")
-                alert(this, multipleSubscriptionsAlertCallback(this)).show()
+                alert(multipleSubscriptionsAlertCallback(this)).show()
             }
             lifecycleScope.launch(Dispatchers.Main) {
                 viewModel.user.collect { user ->
@@ -199,7 +199,7 @@ class MainActivity : BaseActivity(), KoinComponent {
                 if (showAlert && (customerInfo.entitlements.active.keys.contains("mk_basic") || customerInfo.entitlements.active.keys.contains("mk_allin"))) {
                     showAlert = false
                     try {
-                        alert(this, customerInfoUpdatedAlertCallback(this)).show()
+                        alert(customerInfoUpdatedAlertCallback(this)).show()
                     } catch (e: Throwable) {
 
                     }
@@ -231,7 +231,7 @@ class MainActivity : BaseActivity(), KoinComponent {
 
         // Observe, when the connection state has changed (online/offline)
         m.isConnected()
-            .map { it == NetworkMonitor.ConnectionState.CONNECTED }
+            .map { it == NetworkMonitor.ConnectionState.Connected }
             .onEach { n ->
                 isNetworkAvailableFlow.value = n
                 // The blocking overlay covers the UI while offline; before binding exists this is
@@ -449,7 +449,7 @@ class MainActivity : BaseActivity(), KoinComponent {
     }
 
     // Resumes with whether the given url (or the launch intent's data) is an app link, then opens its content.
-    private suspend fun checkForAppLink(url: String? = null): Boolean = suspendCoroutine { continuation ->
+    internal suspend fun checkForAppLink(url: String? = null): Boolean = suspendCoroutine { continuation ->
         val uri = url?.let { Uri.parse(it) } ?: intent.data
         val isCustomSchemeDeeplink = uri?.scheme == "com.example.app"
         val isAppLink = uri?.host == "applink.example"
@@ -577,7 +577,7 @@ class MainActivity : BaseActivity(), KoinComponent {
     fun checkForOrderStatusIfNeeded() {
         Timber.d("checkForOrderStatusIfNeeded called")
         // Does nothing unless an ongoing order id has been stored.
-        LocalStorageController.getInstance().getObject(String::class.java, "BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY")?.let { ongoingOrderId: String ->
+        LocalStorageController.instance.getObject(String::class.java, "BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY")?.let { ongoingOrderId: String ->
             orderStatusJob?.cancel()
             orderStatusJob = lifecycleScope.launch(Dispatchers.Main) {
                 try {
@@ -591,14 +591,14 @@ class MainActivity : BaseActivity(), KoinComponent {
                         "COMPLETED" -> {
                             // The stored id is cleared only on COMPLETED, so failed and pending
                             // orders are checked again on each resume.
-                            LocalStorageController.getInstance().removeObject(String::class.java, "BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY")
+                            LocalStorageController.instance.removeObject(String::class.java, "BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY")
                             goToOrderStatus(this@MainActivity, campWrapper, order)
                         }
                         "FAILED" -> {
                             // Any earlier failure alert is dismissed so repeated checks do not
                             // stack dialogs.
                             orderStatusAlert?.dismiss()
-                            orderStatusAlert = alert(this@MainActivity, checkForOrderStatusAlertCallback(this@MainActivity, order, campWrapper))
+                            orderStatusAlert = alert(checkForOrderStatusAlertCallback(this@MainActivity, order, campWrapper))
                             try {
                                 (orderStatusAlert as? AlertDialog)?.show()
                             } catch (e: Exception) {
@@ -686,7 +686,7 @@ class MainActivity : BaseActivity(), KoinComponent {
     }
 
     private fun setupChannelSubscriptionsIfNeeded() {
-        with(NotificationsController.getInstance()) {
+        with(NotificationsController.instance) {
             setupNotificationSubscriptionsIfNeeded()
         }
     }

@@ -10,7 +10,7 @@ import dk.solribex.androidbillinglib.Billing
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.workoutvideos.WorkoutVideoListing
 import dk.solribex.cookbook.util.getOwnedNonConsumableKeys
-import dk.solribex.cookbook.util.extensions.getCurrencyCodeFormatted
+import dk.solribex.cookbook.util.extensions.currencyCodeFormatted
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
 
@@ -51,7 +51,7 @@ class MainActivityGoToWorkoutVideoListener(val id: String?, private val activity
                         val listing = WorkoutVideoListing(
                             video = video,
                             price = it.priceAmountMicros / 1_000_000.0,
-                            currency = it.priceCurrencyCode.getCurrencyCodeFormatted()
+                            currency = it.priceCurrencyCode.currencyCodeFormatted
                         )
                         // A failed navigation is swallowed and leaves the graph showing.
                         runCatching {

@@ -14,7 +14,7 @@ internal class OrderErrorAlert(
 ) : (AlertBuilder<DialogInterface>) -> Unit {
 
     override fun invoke(alert: AlertBuilder<DialogInterface>) {
-        alert.setTitle(activity.getString(R.string.ORDER_ERROR))
+        alert.title = activity.getString(R.string.ORDER_ERROR)
 
         // Only the exact value "mobilepay" selects MobilePay wording; every other payment type
         // gets webshop wording.
@@ -35,7 +35,7 @@ internal class OrderErrorAlert(
             )
         }
 
-        alert.setMessage(message)
+        alert.message = message
         // OK clears the stored ongoing order id.
         alert.okButton(onClicked = RemoveOngoingOrderOnOk)
     }

@@ -8,6 +8,6 @@ internal object RemoveOngoingOrderOnOk : (DialogInterface) -> Unit {
 
     override fun invoke(p1: DialogInterface) {
         // Forgets the stored ongoing order id once the alert is acknowledged.
-        LocalStorageController.getInstance().removeObject(String::class.java, "BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY")
+        LocalStorageController.instance.removeObject(String::class.java, "BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY")
     }
 }

@@ -3,9 +3,9 @@ package dk.solribex.cookbook.ui.epoxycontrollers
 import android.view.View
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.google.firebase.Timestamp
-import dk.solribex.android_ktx.getDp
+import dk.solribex.android_ktx.dp
 import dk.solribex.cookbook.R
-import dk.solribex.cookbook.campFinishedBinding
+import dk.solribex.cookbook.campFinished
 import dk.solribex.cookbook.model.camps.CampDeliveryExp
 import dk.solribex.cookbook.model.camps.CampPeptalk
 import dk.solribex.cookbook.model.camps.CampRecord
@@ -15,7 +15,7 @@ import dk.solribex.cookbook.model.camps.Motivation
 import dk.solribex.cookbook.model.messages.MessageMetaObject
 import dk.solribex.cookbook.model.meta.FacebookMeta
 import dk.solribex.cookbook.repository.controllers.Clock
-import dk.solribex.cookbook.seeMoreButtonBinding
+import dk.solribex.cookbook.seeMoreButton
 import dk.solribex.cookbook.ui.epoxymodels.camps.iconTitleSubtitle
 import dk.solribex.cookbook.ui.epoxymodels.camps.imageWithTitle
 import dk.solribex.cookbook.ui.epoxymodels.camps.imageWithTitleAndLoader
@@ -207,7 +207,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
     private fun addDeliveries(campTemplate: CampTemplate, deliveries: List<CampDeliveryExp>, numberOfCellsUntilNow: Int): Int {
         spacing {
             id("addDeliveries.spacing")
-            height(getDp(16))
+            height(16.dp)
         }
         titleWithIcon {
             id("addDeliveries.titleWithIcon")
@@ -245,7 +245,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
         deliveries.sortedBy { it.sort_order }.forEachIndexed { index, deliveryExp ->
             spacing {
                 id("addDeliveries.spacing$index")
-                height(getDp(1))
+                height(1.dp)
             }
             imageWithTitle {
                 id("addDeliveries.imageWithTitle$index")
@@ -273,7 +273,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
             }
             iconTitleSubtitle {
                 id("addMotivation.iconTitleSubtitle$index")
-                iconRes(getIconRes(motivationPoint.icon))
+                iconRes(motivationPoint.icon.iconRes)
                 title(motivationPoint.title)
                 subtitle(motivationPoint.subtitle)
             }
@@ -287,7 +287,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
 
         spacing {
             id("addPeptalks.spacing")
-            height(getDp(16))
+            height(16.dp)
         }
         // Any other template type gets an empty headline.
         val headline = when (campWrapper.campTemplate.type) {
@@ -334,7 +334,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
         // The button appears only when more than five peptalks are eligible, and its label shows
         // the full count.
         if (peptalks.size > 5) {
-            seeMoreButtonBinding {
+            seeMoreButton {
                 id("Se flere ")
                 text("Se alle (${peptalks.size})")
                 openAll { view ->
@@ -356,7 +356,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
     private fun addBeforeAfterInfo(campRecord: CampRecord, data: CampWrapper): Int {
         spacing {
             id("addBeforeAfterInfo.spacing")
-            height(getDp(16))
+            height(16.dp)
         }
         titleWithIcon {
             id("addBeforeAfterInfo.titleWithIcon")
@@ -369,7 +369,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
         }
         spacing {
             id("addDeliveries.spacing2")
-            height(getDp(1))
+            height(1.dp)
         }
         imageWithTitleAndLoader {
             id("addDeliveries.imageWithTitle")
@@ -396,7 +396,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
         if (campRecord.declined_images == false) {
             spacing {
                 id("addDeliveries.spacing3")
-                height(getDp(1))
+                height(1.dp)
             }
             imageWithTitleAndLoader {
                 id("addDeliveries.imageWithTitle2222")
@@ -424,11 +424,11 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
     private fun addFacebookCell(metaData: FacebookMeta, messageItem: MessageMetaObject, campTemplate: CampTemplate): Int {
         spacing {
             id("facebookItem.spacing")
-            height(getDp(16))
+            height(16.dp)
         }
 
         if (campTemplate.completed.image_url.isNotBlank()) {
-            campFinishedBinding {
+            campFinished {
                 id("campFinished")
                 profileName(messageItem.profileName)
                 profileImage(messageItem.profileImageUrl)

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.carousel
-import dk.solribex.android_ktx.getDp
+import dk.solribex.android_ktx.dp
 import dk.solribex.cookbook.LargeItemBindingModel_
 import dk.solribex.cookbook.PackageItemBindingModel_
 import dk.solribex.cookbook.R
@@ -19,7 +19,7 @@ import dk.solribex.cookbook.ui.viewmodels.items.RecipeFrontpage
 import dk.solribex.cookbook.ui.viewmodels.items.RecipeSection
 import dk.solribex.cookbook.util.MKApplication
 import dk.solribex.cookbook.util.extensions.CornerRounding
-import dk.solribex.cookbook.util.extensions.getCurrencyCodeFormatted
+import dk.solribex.cookbook.util.extensions.currencyCodeFormatted
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
 import dk.solribex.cookbook.util.extensions.removeDecimals
@@ -49,7 +49,7 @@ class ItemsOverviewController(
 
             Spacing_()
                 .id("spacing$i")
-                .height(16.getDp())
+                .height(16.dp)
                 .addTo(this)
 
             WheelHeaderBindingModel_()
@@ -140,11 +140,11 @@ class ItemsOverviewController(
                                         // rounds its right corners.
                                         if (index == 0) {
                                             binding.dataBinding.root.roundCorners(
-                                                CornerRounding.LeftCorners(8.getDp())
+                                                CornerRounding.LeftCorners(8.dp)
                                             )
                                         } else if (index == items.size - 1) {
                                             binding.dataBinding.root.roundCorners(
-                                                CornerRounding.RightCorners(8.getDp())
+                                                CornerRounding.RightCorners(8.dp)
                                             )
                                         } else {
                                             // Middle cards reset their rounding because a recycled
@@ -210,13 +210,13 @@ class ItemsOverviewController(
                                     MKApplication.appContext.getString(
                                         R.string.CURRENCY_INT_FORMATTED,
                                         item.price.toInt(),
-                                        item.priceCurrency.getCurrencyCodeFormatted()
+                                        item.priceCurrency.currencyCodeFormatted
                                     )
                                 } else
                                     MKApplication.appContext.getString(
                                         R.string.CURRENCY_DECIMALS_FORMATTED,
                                         item.price,
-                                        item.priceCurrency.getCurrencyCodeFormatted()
+                                        item.priceCurrency.currencyCodeFormatted
                                     )
 
                             // The subtitle is null when the package or its item count is missing.

@@ -27,7 +27,7 @@ import coil.request.ImageRequest
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.stfalcon.imageviewer.StfalconImageViewer
-import dk.solribex.android_ktx.getDp
+import dk.solribex.android_ktx.dp
 import dk.solribex.android_ktx.hasPermission
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.FragmentWebviewBinding
@@ -78,7 +78,7 @@ class WebviewFragment : DataBindingFragment<FragmentWebviewBinding>(FragmentWebv
     private fun loadExistingRun() {
         if (args.containsRun) {
             // Leave room below the web view for the running layout
-            binding.fragmentWebviewWebview.setMargins(getDp(0), getDp(0), getDp(0), getDp(210))
+            binding.fragmentWebviewWebview.setMargins(0.dp, 0.dp, 0.dp, 210.dp)
             binding.runningLayout.isVisible = true
             binding.runButton.setOnClickListener {
                 requireContext().showPowerSaverDialog {

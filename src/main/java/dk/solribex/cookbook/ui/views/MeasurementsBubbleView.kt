@@ -11,8 +11,7 @@ import com.daasuu.bl.BubbleLayout
 import dk.solribex.android_ktx.dp
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.camps.Measurements
-import dk.solribex.cookbook.ui.epoxycontrollers.getIconRes
-
+import dk.solribex.cookbook.ui.epoxycontrollers.iconRes
 class MeasurementsBubbleView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -49,7 +48,7 @@ class MeasurementsBubbleView @JvmOverloads constructor(
         findViewById<ImageView>(R.id.cell_camp_weighin_nudging_icon)
             .setImageResource(
                 measurements.popover_icon?.let {
-                    getIconRes(it)
+                    it.iconRes
                 }
                     ?: R.drawable.ic_scale
             )

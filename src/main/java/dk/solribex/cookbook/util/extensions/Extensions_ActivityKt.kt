@@ -30,21 +30,19 @@ val Activity.statusBarHeight: Int
     }
 
 
-var isAllSubscriber : Boolean
-get() = Prefs.getBoolean(allInSubscriberKey, false)
-set(value) {
+fun isAllSubscriber() : Boolean = Prefs.getBoolean(allInSubscriberKey, false)
+fun setAllSubscriber(value: Boolean) {
     Timber.d("all in set value: $value")
     Prefs.putBoolean(allInSubscriberKey, value)
     // The logger always receives both flags, so the other flag's current stored value is sent
     // along.
-    Logger.UserObserver.updateSubscriptionStatus(allIn = value, basic = isBasicSubscriber)
+    Logger.UserObserver.updateSubscriptionStatus(allIn = value, basic = isBasicSubscriber())
 }
 
-var isBasicSubscriber : Boolean
-    get() = Prefs.getBoolean(basicSubscriberKey, false)
-    set(value) {
+fun isBasicSubscriber() : Boolean = Prefs.getBoolean(basicSubscriberKey, false)
+fun setBasicSubscriber(value: Boolean) {
         Prefs.putBoolean(basicSubscriberKey, value)
-        Logger.UserObserver.updateSubscriptionStatus(allIn = isAllSubscriber, basic = value)
+        Logger.UserObserver.updateSubscriptionStatus(allIn = isAllSubscriber(), basic = value)
     }
 
 var showSubscriptionOnLaunch: Boolean
@@ -103,9 +101,8 @@ private const val showSubscriptionOnLaunchKey = "showSubscriptionOnLaunch"
  * Held only in memory, so it is false again after a process restart. The setter mirrors each
  * change into Crashlytics logs and a custom key.
  */
-var isTrackingRun : Boolean
-get() = _isTrackingRun
-    set(value) {
+fun isTrackingRun() : Boolean = _isTrackingRun
+fun setTrackingRun(value: Boolean) {
         Timber.i("isTrackingRun: $value")
         FirebaseCrashlytics.getInstance().log("isTrackingRuns: $value")
         FirebaseCrashlytics.getInstance().setCustomKey("isTrackingRun", value)

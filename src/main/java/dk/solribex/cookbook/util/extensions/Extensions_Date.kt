@@ -10,7 +10,7 @@ import java.util.Locale
  * Keeps the date but sets the time to midnight in the calendar's time zone.
  */
 fun Date.startOfDay(): Date {
-    Clock.calendarInstance.apply {
+    Clock.getCalendarInstance().apply {
         time = this@startOfDay
         this[Calendar.HOUR_OF_DAY] = 0
         this[Calendar.MINUTE] = 0
@@ -21,7 +21,7 @@ fun Date.startOfDay(): Date {
 }
 
 fun Date.endOfDay(): Date {
-    Clock.calendarInstance.apply {
+    Clock.getCalendarInstance().apply {
         time = this@endOfDay
         this[Calendar.HOUR_OF_DAY] = 23
         this[Calendar.MINUTE] = 59
@@ -33,7 +33,7 @@ fun Date.endOfDay(): Date {
 
 fun Date.addingDays(days: Int) : Date {
 
-    val c = Clock.calendarInstance
+    val c = Clock.getCalendarInstance()
     c.time = this
 
     c.add(Calendar.DAY_OF_YEAR, days)

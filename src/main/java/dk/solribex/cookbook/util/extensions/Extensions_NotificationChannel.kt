@@ -14,12 +14,12 @@ fun NotificationChannel.toggleSubscription() {
 fun NotificationChannel.isSubscribed(): Boolean {
     // Subscription state is read only from local storage, keyed by topic, so it can differ from
     // the messaging service's state.
-    return LocalStorageController.getInstance().getObject(this.javaClass, topic) != null
+    return LocalStorageController.instance.getObject(this.javaClass, topic) != null
 }
 
 /** Subscribes this channel and returns whether we should send the notifications to FireStore **/
 fun NotificationChannel.subscribe(): Boolean {
-    LocalStorageController.getInstance().storeObject(this, this.topic)
+    LocalStorageController.instance.storeObject(this, this.topic)
     FirebaseMessaging.getInstance().subscribeToTopic(topic)
 
     val currentUser = UserController.auth.currentUser
@@ -29,7 +29,7 @@ fun NotificationChannel.subscribe(): Boolean {
 
 /** Unsubscribes this channel and returns whether we should send the notifications to FireStore **/
 fun NotificationChannel.unsubscribe(): Boolean {
-    LocalStorageController.getInstance().removeObject(this.javaClass, topic)
+    LocalStorageController.instance.removeObject(this.javaClass, topic)
     FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
 
     val currentUser = UserController.auth.currentUser

@@ -9,7 +9,7 @@ import dk.solribex.cookbook.domain.database.items.ItemsRepository
  */
 fun IItem.isOwned(): Boolean {
     return item_type.any {
-        it in ItemsRepository.ownedItemTypes
+        it in ItemsRepository.getOwnedItemTypes()
     }
 }
 

@@ -6,6 +6,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import dk.solribex.cookbook.model.items.ContentElement
 import java.time.Instant
+import kotlinx.parcelize.parcelableCreator
 
 @Entity(tableName = "item_table")
 data class RoomItem(
@@ -101,7 +102,7 @@ data class RoomItem(
                     else -> readDouble()
                 },
                 List(readInt()) {
-                    ContentElement.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ContentElement>().createFromParcel(parcel)
                 },
                 readSerializable() as Instant,
                 createStringArrayList()!!,

@@ -14,6 +14,7 @@ import dk.solribex.firestoreutilslib.models.FirestoreObject
 
 import java.time.Duration
 import java.time.Instant
+import kotlinx.parcelize.parcelableCreator
 
 data class FirestoreWorkoutVideo(
     @get:Exclude
@@ -187,7 +188,7 @@ data class FirestoreWorkoutVideo(
                 myThumbnailUrl = parcel.readString()!!
 
                 val exerciseCount = parcel.readInt()
-                myExercises = MutableList(exerciseCount) { WorkoutExercise.CREATOR.createFromParcel(parcel) }
+                myExercises = MutableList(exerciseCount) { parcelableCreator<WorkoutExercise>().createFromParcel(parcel) }
 
                 myBullets = parcel.createStringArrayList()!!
                 myKey = parcel.readString()!!

@@ -6,6 +6,7 @@ import dk.solribex.cookbook.model.workoutvideos.IWorkoutVideo
 import dk.solribex.cookbook.model.workoutvideos.WorkoutExercise
 import java.time.Duration
 import java.time.Instant
+import kotlinx.parcelize.parcelableCreator
 
 data class RoomWorkoutVideo(
     val mId: String,
@@ -135,7 +136,7 @@ data class RoomWorkoutVideo(
             var exercisesSize = readInt()
             var exercises = ArrayList<WorkoutExercise>(exercisesSize)
             for (i in 0 until exercisesSize) {
-                exercises.add(WorkoutExercise.CREATOR.createFromParcel(this))
+                exercises.add(parcelableCreator<WorkoutExercise>().createFromParcel(this))
             }
 
             var bullets = createStringArrayList()

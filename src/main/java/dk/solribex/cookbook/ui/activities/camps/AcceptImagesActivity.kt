@@ -94,7 +94,7 @@ class AcceptImagesActivity : BaseActivity() {
     }
 
     private fun finishWithResult(didDecline: Boolean) {
-        val recordPath = UserController.currentUserId + "/camp_records/" + campRecord.id
+        val recordPath = UserController.getCurrentUserId() + "/camp_records/" + campRecord.id
         // The local copy is changed too, so the record returned to the caller matches the stored
         // flag.
         campRecord.declined_images = didDecline

@@ -23,7 +23,6 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.petarmarijanovic.rxactivityresult.RxActivityResult
 
-import dk.solribex.android_ktx.getContext
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.ActivityAttendeeInfoRecordBinding
 import dk.solribex.cookbook.model.camps.CampRecord
@@ -288,7 +287,7 @@ class MeasurementsFlowActivity : BaseActivity() {
                                 // Values are keyed by each flow's key for the Firestore document.
                                 this[it.first.key] = it.second
                             }
-                            val userId = UserController.currentUserId
+                            val userId = UserController.getCurrentUserId()
                             if (userId != null) {
                                 lifecycleScope.launch {
                                     val reference = Firebase.firestore
@@ -442,11 +441,11 @@ class MeasurementsFlowActivity : BaseActivity() {
             if (fragments.isNullOrEmpty()) {
                 super.onBackPressed()
             } else {
-                alert(getContext()) {
-                    setTitle(getString(R.string.ARE_YOU_SURE))
-                    setMessage(getString(R.string.ALERT_YOU_HAVE_UNSAVED_MEASUREMENTS_MESSAGE))
+                alert {
+                    title = getString(R.string.ARE_YOU_SURE)
+                    message = getString(R.string.ALERT_YOU_HAVE_UNSAVED_MEASUREMENTS_MESSAGE)
                     negativeButton {}
-                    positiveButton(this@MeasurementsFlowActivity.getContext().getString(R.string.GO_BACK)) {
+                    positiveButton(this@MeasurementsFlowActivity.getString(R.string.GO_BACK)) {
                         // Refers to the activity's onBackPressed from inside the dialog lambda,
                         // skipping the step logic.
                         super.onBackPressed()

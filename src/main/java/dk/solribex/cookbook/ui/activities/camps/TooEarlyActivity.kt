@@ -22,7 +22,7 @@ import dk.solribex.cookbook.model.camps.CampRecord
 import dk.solribex.cookbook.model.camps.CampWrapper
 import dk.solribex.cookbook.ui.activities.BaseActivity
 import dk.solribex.cookbook.ui.fragments.camps.MeasurementsStatusDialogFragmentArgs
-import dk.solribex.cookbook.util.extensions.getFullDayName
+import dk.solribex.cookbook.util.extensions.fullDayName
 import dk.solribex.cookbook.util.extensions.round
 import dk.solribex.cookbook.util.extensions.roundDimen
 import jp.wasabeef.glide.transformations.BlurTransformation
@@ -97,7 +97,7 @@ class TooEarlyActivity : BaseActivity() {
             "on-the-go" -> {
                 getString(
                     R.string.YOU_ARE_TOO_EARLY_DESCRIPTION,
-                    nextMeasurementsDate.getFullDayName()
+                    nextMeasurementsDate.fullDayName
                 )
             }
             "fit" -> {
@@ -113,7 +113,7 @@ class TooEarlyActivity : BaseActivity() {
             "healthy-brain" -> ""
             else -> getString(
                 R.string.YOU_ARE_TOO_EARLY_DESCRIPTION,
-                nextMeasurementsDate.getFullDayName()
+                nextMeasurementsDate.fullDayName
             )
 
         }

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import dk.solribex.android_ktx.getDp
+import dk.solribex.android_ktx.dp
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.util.epoxy.KotlinEpoxyHolder
 import dk.solribex.cookbook.util.extensions.roundDimen
@@ -53,7 +53,7 @@ abstract class FavouriteItem : EpoxyModelWithHolder<FavouriteItem.Holder>() {
     // setCompoundDrawables draws using existing bounds, so without setBounds the icon has zero
     // size.
     val d = holder.itemView.resources.getDrawable(R.drawable.ic_favorite_active, null)
-    d.setBounds(0, 0, getDp(13), getDp(13));
+    d.setBounds(0, 0, 13.dp, 13.dp);
 
     holder.badge.setCompoundDrawables(d, null, null, null)
     holder.itemView.roundDimen(R.dimen.content_spacing_half)

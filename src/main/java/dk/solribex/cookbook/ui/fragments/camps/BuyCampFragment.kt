@@ -42,7 +42,7 @@ import dk.solribex.cookbook.model.user.User
 import dk.solribex.cookbook.repository.controllers.LocalStorageController
 import dk.solribex.cookbook.repository.controllers.Logger
 import dk.solribex.cookbook.repository.controllers.UserController
-import dk.solribex.cookbook.repository.controllers.getLogPaymentPageVisit
+import dk.solribex.cookbook.repository.controllers.logPaymentPageVisit
 import dk.solribex.cookbook.repository.controllers.logOrderCancelled
 import dk.solribex.cookbook.repository.controllers.logOrderCompleted
 import dk.solribex.cookbook.repository.controllers.logOrderFailed
@@ -52,7 +52,7 @@ import dk.solribex.cookbook.ui.activities.camps.OrderStatusActivity
 import dk.solribex.cookbook.ui.viewmodels.camps.CampViewModel
 import dk.solribex.cookbook.util.MKApplication
 import dk.solribex.cookbook.util.notNull
-import dk.solribex.cookbook.util.extensions.getFromHtml
+import dk.solribex.cookbook.util.extensions.fromHtml
 import dk.solribex.cookbook.util.extensions.round
 import dk.solribex.cookbook.util.extensions.roundDimen
 
@@ -94,7 +94,7 @@ class BuyCampFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProviders.of(this).get(CampViewModel::class.java)
 
-        Logger.log(getLogPaymentPageVisit(args.campWrapper))
+        Logger.log(args.campWrapper.logPaymentPageVisit)
 
         requireActivity().title = getString(R.string.ORDER_NOW)
         setHasOptionsMenu(true)
@@ -109,7 +109,7 @@ class BuyCampFragment : Fragment() {
         val termsUrl: String = FirebaseRemoteConfig.getInstance().getString("terms_url")
         // The terms URL from remote config is inserted into an HTML string. LinkMovementMethod
         // makes the link tappable.
-        binding.terms.text = getString(R.string.ACCEPT_OUR_TERMS_AND_START_DATE_FORMATTED, termsUrl).getFromHtml()
+        binding.terms.text = getString(R.string.ACCEPT_OUR_TERMS_AND_START_DATE_FORMATTED, termsUrl).fromHtml
         binding.terms.movementMethod = LinkMovementMethod.getInstance()
 
         binding.termsCheckbox.setOnChangeListener { enabled ->
@@ -344,7 +344,7 @@ class BuyCampFragment : Fragment() {
      * alertPendingOrders is true only on the first load from setupUI.
      */
     private fun loadData(alertPendingOrders: Boolean = false) {
-        collectWithLifecycle(UserController.getUserFlow()) { user ->
+        collectWithLifecycle(UserController.userFlow) { user ->
             Timber.d("User changed")
             // The user flow is expected to emit a user here; null throws.
             this.user = user!!

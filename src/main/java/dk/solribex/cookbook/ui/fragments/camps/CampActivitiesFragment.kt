@@ -142,7 +142,7 @@ class CampActivitiesFragment: Fragment() {
     }
 
     private fun deleteRecord(activity: Activity) {
-        alert(requireContext()) {
+        requireContext().alert {
             title = getString(R.string.DELETE_ACTIVITY)
             message = getString(R.string.DELETE_ACTIVITY_TEXT)
             positiveButton(getString(R.string.YES)) {

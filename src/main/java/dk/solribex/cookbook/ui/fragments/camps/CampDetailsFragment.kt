@@ -19,8 +19,8 @@ import dk.solribex.cookbook.model.Plan
 import dk.solribex.cookbook.model.camps.CampWrapper
 import dk.solribex.cookbook.model.camps.CampsAdapterItem
 import dk.solribex.cookbook.repository.controllers.Logger
-import dk.solribex.cookbook.repository.controllers.getLogSalesPageVisit
-import dk.solribex.cookbook.repository.controllers.getLogVisit
+import dk.solribex.cookbook.repository.controllers.logSalesPageVisit
+import dk.solribex.cookbook.repository.controllers.logVisit
 import dk.solribex.cookbook.repository.repository.CampsRepository
 import dk.solribex.cookbook.ui.activities.VideoPlayerActivity
 import dk.solribex.cookbook.ui.viewmodels.camps.CampsFragmentViewModel
@@ -150,12 +150,12 @@ class CampDetailsFragment : Fragment() {
     }
 
     private fun handleCampClick(campWrapper: CampWrapper) {
-        Logger.log(campWrapper.getLogVisit())
+        Logger.log(campWrapper.logVisit)
 
         // Without campInfo the camp is treated as not bought, so the info page opens and a
         // sales-page visit is logged as well.
         if (campWrapper.campInfo == null) {
-            Logger.log(campWrapper.getLogSalesPageVisit())
+            Logger.log(campWrapper.logSalesPageVisit)
             try {
                 findNavController().navigate(
                     CampDetailsFragmentDirections.actionCampDetailsFragmentToCampInfoFragment(
@@ -169,7 +169,7 @@ class CampDetailsFragment : Fragment() {
             // Access is gated only when this screen is shown inside MyCampsFragment. Anywhere else
             // it goes straight to the camp page.
             if (parentFragment is MyCampsFragment) {
-                if (isAllSubscriber || campWrapper.isCompleted()) {
+                if (isAllSubscriber() || campWrapper.isCompleted()) {
                     navigateToCamp(campWrapper)
                 } else {
                     // Runs in lifecycleScope, so a pending ordered() check is cancelled if the

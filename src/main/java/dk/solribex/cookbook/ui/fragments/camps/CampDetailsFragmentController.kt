@@ -8,8 +8,7 @@ import dk.solribex.cookbook.model.camps.CampWrapper
 import dk.solribex.cookbook.model.camps.CampsAdapterItem
 import dk.solribex.cookbook.ui.epoxymodels.CenteredItalicHeaderModel_
 import dk.solribex.cookbook.util.MKApplication
-import dk.solribex.cookbook.util.extensions.getFromHtml
-
+import dk.solribex.cookbook.util.extensions.fromHtml
 /**
  * Invoked with the CampWrapper whose row was tapped; the controller does no navigation itself.
  */
@@ -28,7 +27,7 @@ class CampDetailsFragmentController(
                 .id(cw.camp.id)
                 .color(cw.campType?.primary_color)
                 .date(cw.date.toString())
-                .startDay("${MKApplication.appContext.getString(R.string.STARTS_AT_FORMATTED, cw.dayName.toString())}".getFromHtml() + ",")
+                .startDay("${MKApplication.appContext.getString(R.string.STARTS_AT_FORMATTED, cw.dayName.toString())}".fromHtml.toString() + ",")
                 .click { _ -> onItemClicked.invoke(cw) }
                 .addTo(this)
         }

@@ -46,7 +46,7 @@ import dk.solribex.cookbook.model.camps.MeasurementsForDay
 import dk.solribex.cookbook.model.plans.ItemsByCategory
 import dk.solribex.cookbook.repository.controllers.Clock
 import dk.solribex.cookbook.repository.controllers.Logger
-import dk.solribex.cookbook.repository.controllers.getLogVisit
+import dk.solribex.cookbook.repository.controllers.logVisit
 import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.camps.AcceptImagesActivity
 import dk.solribex.cookbook.ui.activities.camps.MeasurementsFlowActivity
@@ -81,17 +81,17 @@ import timber.log.Timber
 
 class CampPageFragment : Fragment() {
     lateinit var binding: FragmentCampPageBinding
-    private val viewModel: CampViewModel by viewModel()
-    private val itemsByCategoriesViewModel: ItemsByCategoriesViewModel by sharedViewModel()
-    private val args: CampPageFragmentArgs by navArgs()
-    private val controller = CampPageFragmentController()
+    internal val viewModel: CampViewModel by viewModel()
+    internal val itemsByCategoriesViewModel: ItemsByCategoriesViewModel by sharedViewModel()
+    internal val args: CampPageFragmentArgs by navArgs()
+    internal val controller = CampPageFragmentController()
 
-    private lateinit var campWrapper: CampWrapper
-    private var itemsByCategories: MutableList<ItemsByCategory>? = null
+    internal lateinit var campWrapper: CampWrapper
+    internal var itemsByCategories: MutableList<ItemsByCategory>? = null
 
     private var measurementPopupWindow: PopupWindow? = null
 
-    private var direction: Direction? = null
+    internal var direction: Direction? = null
 
     private var job: Job? = null
 
@@ -104,7 +104,7 @@ class CampPageFragment : Fragment() {
     /**
      * Scoped by camp id, so the first-day peptalk prompt is tracked separately for each camp.
      */
-    private val PEPTALK_FIRST_DAY_SEEN_KEY by lazy { args.campId + "_PEPTALK_FIRST_DAY_SEEN_KEY" }
+    internal val PEPTALK_FIRST_DAY_SEEN_KEY by lazy { args.campId + "_PEPTALK_FIRST_DAY_SEEN_KEY" }
 
     enum class Direction {
         UP, DOWN
@@ -298,9 +298,7 @@ class CampPageFragment : Fragment() {
         job = lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) { loadCampWrapper() }?.let { campWrapper = it }
             Logger.log(
-                getLogVisit(
-                    campWrapper
-                )
+                campWrapper.logVisit
             )
             if (view == null)
                 return@launch
@@ -380,7 +378,7 @@ class CampPageFragment : Fragment() {
      */
     private val visibilityTracker = EpoxyVisibilityTracker()
 
-    private fun reloadData() {
+    internal fun reloadData() {
         if (activity == null)
             return
         Timber.d("reloadData called")
@@ -419,7 +417,7 @@ class CampPageFragment : Fragment() {
         }
     }
 
-    private fun loadData(campWrapper: CampWrapper) {
+    internal fun loadData(campWrapper: CampWrapper) {
         Timber.d("loadData called")
         lifecycleScope.launch {
             // Both loads run one after the other on IO, and both finish before the controller gets
@@ -530,7 +528,7 @@ class CampPageFragment : Fragment() {
         // MainActivity.
         if ((activity as MainActivity).isTestUser().value == true) {
             menu.add("Simuler dato").setOnMenuItemClickListener {
-                val cal = Clock.calendarInstance
+                val cal = Clock.getCalendarInstance()
                 val year = cal.get(Calendar.YEAR)
                 val month = cal.get(Calendar.MONTH)
                 val day = cal.get(Calendar.DAY_OF_MONTH)
@@ -538,11 +536,11 @@ class CampPageFragment : Fragment() {
                 DatePickerDialog(
                     requireContext(),
                     { view, selectedYear, selectedMonth, selectedDay ->
-                        val selectedCal = Clock.calendarInstance
+                        val selectedCal = Clock.getCalendarInstance()
                         // Only the date is replaced, so the current time of day is kept.
                         // DatePickerDialog and Calendar both use zero-based months.
                         selectedCal.set(selectedYear, selectedMonth, selectedDay)
-                        Clock.mockDate = selectedCal.time
+                        Clock.setMockDate(selectedCal.time)
                     },
                     year, month, day
                 ).show()
@@ -577,12 +575,12 @@ class CampPageFragment : Fragment() {
         lifecycleScope.launch(Dispatchers.Main, block = loadMeasurementsStatus(showIf))
     }
 
-    private val controllerListener by lazy { ControllerListener() }
+    internal val controllerListener by lazy { ControllerListener() }
     /**
      * With no measurement day due, the too-early screen is shown when a next date is known;
      * otherwise the filtered status is shown.
      */
-    private fun handleMeasurementsClick() {
+    internal fun handleMeasurementsClick() {
         val day = campWrapper.measurementsForDay()
         if (day == null) {
             val mCampInfo = campWrapper.nextMeasurementsDate
@@ -603,7 +601,7 @@ class CampPageFragment : Fragment() {
         // On day 0, until the flag is set, the user is first asked whether the first peptalk was
         // read.
         if (day.day == 0 && !Prefs.getBoolean(PEPTALK_FIRST_DAY_SEEN_KEY, false)) {
-            alert(requireContext()) {
+            requireContext().alert {
                 title = getString(R.string.HAVE_YOU_READ_FIRST_PEPTALK_TITLE)
                 message = when (campWrapper.campTemplate.type) {
                     "on-the-go" -> getString(R.string.HAVE_YOU_READ_FIRST_PEPTALK_MESSAGE)
@@ -618,7 +616,7 @@ class CampPageFragment : Fragment() {
             proceed(day)
     }
 
-    private fun goToAttendeeRecordActivity(day: MeasurementsForDay, campInfo: CampRecord) {
+    internal fun goToAttendeeRecordActivity(day: MeasurementsForDay, campInfo: CampRecord) {
         val single = RxActivityResult(requireActivity()).start(
             MeasurementsFlowActivity.IntentActions.REGISTER_INFO.getIntent(
                 requireContext(),
@@ -725,7 +723,7 @@ class CampPageFragment : Fragment() {
         }
     }
 
-    private fun scheduleScrollToTop() {
+    internal fun scheduleScrollToTop() {
         scrollToTopOnNextReload = true
     }
 
@@ -746,7 +744,7 @@ class CampPageFragment : Fragment() {
                     deliveriesContainerVisibility!!
     }
 
-    private fun navigateToPlan() {
+    internal fun navigateToPlan() {
         lifecycleScope.launch {
             val plan =
                 campWrapper.campTemplate.meal_plan_ref?.get()?.await()

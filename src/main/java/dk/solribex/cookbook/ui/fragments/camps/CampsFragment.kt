@@ -29,8 +29,8 @@ import dk.solribex.cookbook.model.camps.CampsAdapterItem
 import dk.solribex.cookbook.model.camps.MyCamps
 import dk.solribex.cookbook.repository.controllers.Logger
 import dk.solribex.cookbook.repository.controllers.UserController
-import dk.solribex.cookbook.repository.controllers.getLogSalesPageVisit
-import dk.solribex.cookbook.repository.controllers.getLogVisit
+import dk.solribex.cookbook.repository.controllers.logSalesPageVisit
+import dk.solribex.cookbook.repository.controllers.logVisit
 import dk.solribex.cookbook.repository.repository.CampsRepository
 import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.adapters.MarginItemDecoration
@@ -236,7 +236,7 @@ class CampsFragment : Fragment(), KoinComponent {
     }
 
     private fun handleCampClick(campWrapper: CampWrapper) {
-        Logger.log(getLogVisit(campWrapper))
+        Logger.log(campWrapper.logVisit)
 
         if (campWrapper.campInfo != null) {
             // Owned camps open from MyCampsFragment through its own directions, because the
@@ -258,7 +258,7 @@ class CampsFragment : Fragment(), KoinComponent {
         } else {
             // Camps without campInfo go to the sales page, and that visit is logged in addition to
             // the plain visit.
-            Logger.log(getLogSalesPageVisit(campWrapper))
+            Logger.log(campWrapper.logSalesPageVisit)
 
             try {
                 findNavController().tryNavigate(

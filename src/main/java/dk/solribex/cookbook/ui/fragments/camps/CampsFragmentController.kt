@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.Typed4EpoxyController
 import com.airbnb.epoxy.carousel
-import dk.solribex.android_ktx.getDp
+import dk.solribex.android_ktx.dp
 import dk.solribex.cookbook.CampBindingModel_
 import dk.solribex.cookbook.CampFilterCellBindingModel_
 import dk.solribex.cookbook.FeaturedCampBindingModel_
@@ -20,7 +20,7 @@ import dk.solribex.cookbook.model.camps.TeaserCamp
 import dk.solribex.cookbook.repository.controllers.UserController
 import dk.solribex.cookbook.ui.epoxymodels.CenteredItalicHeaderModel_
 import dk.solribex.cookbook.util.MKApplication
-import dk.solribex.cookbook.util.extensions.getStartDay
+import dk.solribex.cookbook.util.extensions.startDay
 import dk.solribex.cookbook.util.extensions.round
 import dk.solribex.cookbook.util.extensions.setMargins
 import dk.solribex.cookbook.util.getString
@@ -62,7 +62,7 @@ class CampsFragmentController(
             if (myCamps.size > 1) {
                 carousel {
                     id("CampsFragmentMyCampsCarousel")
-                    padding(Carousel.Padding(getDp(16), getDp(0), getDp(16), getDp(0), getDp(16)))
+                    padding(Carousel.Padding(16.dp, 0.dp, 16.dp, 0.dp, 16.dp))
                     numViewsToShowOnScreen(1.2f)
                     models(myCamps.map { myCamp ->
                         OngoingCampCellBindingModel_()
@@ -72,7 +72,7 @@ class CampsFragmentController(
                             .day(MKApplication.appContext.getString(R.string.DAY_WITH_NUMBER, myCamp.day))
                             .color(myCamp.campTemplate?.primary_color ?: "#000000")
                             .onBind { _, holder, _ ->
-                                holder.dataBinding.root.setPadding(getDp(12), getDp(12), getDp(12), getDp(12))
+                                holder.dataBinding.root.setPadding(12.dp, 12.dp, 12.dp, 12.dp)
                                 holder.dataBinding.root.setOnClickListener {
                                     showLoader.invoke()
                                     onStartedCampClicked.invoke(myCamp.mId)
@@ -94,13 +94,13 @@ class CampsFragmentController(
                     .color(myCamp?.campTemplate?.primary_color ?: "#000000")
                     .onBind { _, holder, _ ->
                         holder.dataBinding.root.setMargins(
-                            getDp(16),
-                            getDp(0),
-                            getDp(16),
-                            getDp(0)
+                            16.dp,
+                            0.dp,
+                            16.dp,
+                            0.dp
                         )
-                        holder.dataBinding.root.setPadding(getDp(12), getDp(12), getDp(12), getDp(12))
-                        holder.dataBinding.root.round(getDp(12))
+                        holder.dataBinding.root.setPadding(12.dp, 12.dp, 12.dp, 12.dp)
+                        holder.dataBinding.root.round(12.dp)
                         holder.dataBinding.root.setOnClickListener {
                             showLoader.invoke()
                             onStartedCampClicked.invoke(myCamps.firstOrNull()?.mId ?: "")
@@ -124,10 +124,10 @@ class CampsFragmentController(
                     .header(MKApplication.appContext.getString(R.string.CAMPS_FEATURED_SECTION_TITLE))
                     .onBind { _, holder, _ ->
                         holder.dataBinding.root.setMargins(
-                            getDp(16),
-                            getDp(topMargin),
-                            getDp(16),
-                            getDp(0)
+                            16.dp,
+                            topMargin.dp,
+                            16.dp,
+                            0.dp
                         )
                     }
                 featuredCampModel.spanSizeOverride { _, _, _ -> 2 }
@@ -144,7 +144,7 @@ class CampsFragmentController(
                             .featuredGraphics(featuredCampType.featureGraphics)
                             .color(wrapper.campType?.primary_color ?: "#000000")
                             .imageUrl(wrapper.campType?.image_url)
-                            .startsOn(wrapper.camp.getStartDay())
+                            .startsOn(wrapper.camp.startDay)
                             .click { _ ->
                                 onItemClicked.invoke(featuredCampType)
                             }
@@ -162,10 +162,10 @@ class CampsFragmentController(
                     .header(MKApplication.appContext.getString(R.string.UPCOMING_CAMPS))
                     .onBind { _, holder, _ ->
                         holder.dataBinding.root.setMargins(
-                            getDp(16),
-                            getDp(8),
-                            getDp(16),
-                            getDp(0)
+                            16.dp,
+                            8.dp,
+                            16.dp,
+                            0.dp
                         )
                     }
                 upcomingCampsHeader.spanSizeOverride { _, _, _ -> 2 }
@@ -244,17 +244,17 @@ class CampsFragmentController(
                             .onBind { _, holder, _ ->
                                 if (index % 2 != 0)
                                     holder.dataBinding.root.setMargins(
-                                        getDp(8),
-                                        getDp(8),
-                                        getDp(16),
-                                        getDp(8)
+                                        8.dp,
+                                        8.dp,
+                                        16.dp,
+                                        8.dp
                                     )
                                 else {
                                     holder.dataBinding.root.setMargins(
-                                        getDp(16),
-                                        getDp(8),
-                                        getDp(8),
-                                        getDp(8)
+                                        16.dp,
+                                        8.dp,
+                                        8.dp,
+                                        8.dp
                                     )
                                 }
                             }

@@ -94,8 +94,7 @@ class ControllerListenerImpl(private val fragment: CampPageFragment) : CampPageF
         var emailInput: TextInputEditText? = null
         var newsletterCheckbox: CheckBox? = null
         // The alert content hands back its input views so the click handler can read them
-        val alertDialog = alert(
-            fragment.requireContext(),
+        val alertDialog = fragment.requireContext().alert(
             createEmailAlert(
                 fragment,
                 { newsletterCheckbox = it },
@@ -148,8 +147,7 @@ class ControllerListenerImpl(private val fragment: CampPageFragment) : CampPageF
     }
 
     private fun showAlert(fragment: CampPageFragment, context: Context, title: Int, btnText: Int) {
-        val messageSendErrorBuilder = alert(
-            context,
+        val messageSendErrorBuilder = context.alert(
             createAlertContent(
                 fragment,
                 title,

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.airbnb.epoxy.TypedEpoxyController
 
-import dk.solribex.android_ktx.getDp
+import dk.solribex.android_ktx.dp
 import dk.solribex.cookbook.CampsGraphDirections
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.camps.CampDeliveryExp
@@ -42,7 +42,7 @@ class DeliveriesPagesController(
                 // The index suffix and the distinct prefixes keep Epoxy model ids unique across
                 // the spacing and image rows.
                 id("deliveriesPageFragment.spacing$index")
-                height(6.getDp())
+                height(6.dp)
             }
             imageWithTitle {
                 id("deliveriesPageFragment.imageWithTitle$index")

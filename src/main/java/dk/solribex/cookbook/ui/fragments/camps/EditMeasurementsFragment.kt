@@ -20,7 +20,7 @@ import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.kiwimob.firestore.coroutines.updateAwait
-import dk.solribex.android_ktx.getDp
+import dk.solribex.android_ktx.dp
 import dk.solribex.cookbook.CampsGraphDirections
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.TooearlyDirections
@@ -168,7 +168,7 @@ class EditMeasurementsFragment : FullscreenModalDialogFragment() {
 
     private fun setupUI() {
         _binding.epoxyRecycler.setItemSpacingRes(R.dimen.content_spacing_normal)
-        _binding.epoxyRecycler.setPadding(16.getDp())
+        _binding.epoxyRecycler.setPadding(16.dp)
         _binding.epoxyRecycler.addItemDecoration(
             CardItemDecoration(
                 R.dimen.content_spacing_half,

@@ -207,7 +207,7 @@ class FlowInputFragment : Fragment() {
                 validate({
 
                     // With no current user id, pressing save does nothing.
-                    UserController.currentUserId?.let { userId ->
+                    UserController.getCurrentUserId()?.let { userId ->
                         lifecycleScope.launch {
                             val weight = Weight()
                             weight.weight = binding.cellInfoRecordInput.text.toString().toDoubleOrNull()

@@ -23,7 +23,7 @@ import dk.solribex.cookbook.R
 import dk.solribex.cookbook.TooearlyDirections
 import dk.solribex.cookbook.databinding.FragmentMeasurementsStatusBinding
 import dk.solribex.cookbook.ui.activities.MainActivity
-import dk.solribex.cookbook.ui.adapters.CardItemDecoration
+import dk.solribex.cookbook.ui.mvp.CardItemDecoration
 import dk.solribex.cookbook.ui.fragments.FullscreenModalDialogFragment
 
 import jp.wasabeef.glide.transformations.BlurTransformation

@@ -10,8 +10,8 @@ class SendMaterialAlertConfig(
 	private val fragment: CampPageFragment, private val titleRes: Int, private val messageRes: Int
 ) : (AlertBuilder<DialogInterface>) -> Unit {
 	override fun invoke(alert: AlertBuilder<DialogInterface>) {
-		alert.setTitle(fragment.getString(titleRes))
-		alert.setMessage(fragment.getString(messageRes))
+		alert.title = fragment.getString(titleRes)
+		alert.message = fragment.getString(messageRes)
 		// The OK button only closes the alert.
 		alert.okButton { _ -> }
 	}

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 
 import com.airbnb.epoxy.TypedEpoxyController
 
-import dk.solribex.android_ktx.getDp
+import dk.solribex.android_ktx.dp
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.faq.Faq
 import dk.solribex.cookbook.model.faq.FaqItem
@@ -50,7 +50,7 @@ class FaqFragmentEpoxyController(
       }
       spacing {
         id("$sectionIndex" + "addFaqsetion.forEachIndexed.spacing" + index)
-        height(getDp(2))
+        height(2.dp)
       }
       singleLineText {
         id("$sectionIndex" + "singleLineText" + index)
@@ -92,7 +92,7 @@ class FaqFragmentEpoxyController(
     // The licences block always comes after all sections and stays visible while searching.
     spacing { id("licenses:spacing:section"); height(MKApplication.appContext.resources.getDimensionPixelSize(R.dimen.content_spacing_half)) }
     title { id("licenses:titleWithIcon"); title("Andet") }
-    spacing { id("licenses:spacing:row"); height(getDp(2)) }
+    spacing { id("licenses:spacing:row"); height(2.dp) }
     singleLineText { id("licenses:singleLineText"); text("Open Source Licenser"); click { onOssLicensesClicked() } }
   }
 }

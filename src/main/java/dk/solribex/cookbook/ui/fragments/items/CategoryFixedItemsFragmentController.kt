@@ -7,7 +7,7 @@ import dk.solribex.cookbook.model.categories.ItemCategory
 import dk.solribex.cookbook.model.packages.PackagePriceWrapper
 import dk.solribex.cookbook.ui.epoxymodels.Spacing_
 import dk.solribex.cookbook.util.MKApplication
-import dk.solribex.cookbook.util.extensions.getCurrencyCodeFormatted
+import dk.solribex.cookbook.util.extensions.currencyCodeFormatted
 import dk.solribex.cookbook.util.extensions.removeDecimals
 
 /**
@@ -24,9 +24,9 @@ class CategoryFixedItemsFragmentController(
                 if(price.removeDecimals()){
                     // toInt() truncates, for example 49.0 becomes 49, so it is used only when
                     // removeDecimals() holds.
-                    MKApplication.appContext.getString(R.string.CURRENCY_INT_FORMATTED,price.toInt(), item.priceCurrency.getCurrencyCodeFormatted())
+                    MKApplication.appContext.getString(R.string.CURRENCY_INT_FORMATTED,price.toInt(), item.priceCurrency.currencyCodeFormatted)
                 }else{
-                    MKApplication.appContext.getString(R.string.CURRENCY_DECIMALS_FORMATTED,price, item.priceCurrency.getCurrencyCodeFormatted())
+                    MKApplication.appContext.getString(R.string.CURRENCY_DECIMALS_FORMATTED,price, item.priceCurrency.currencyCodeFormatted)
                 }
             } ?: ""
 

@@ -14,7 +14,7 @@ import dk.solribex.cookbook.RecipesGraphDirections
 import dk.solribex.cookbook.databinding.FragmentSharedEpoxyBinding
 import dk.solribex.cookbook.model.items.room.IItem
 import dk.solribex.cookbook.repository.controllers.Logger
-import dk.solribex.cookbook.repository.controllers.getLogVisit
+import dk.solribex.cookbook.repository.controllers.logVisit
 import dk.solribex.cookbook.ui.viewmodels.items.CategoryItemsViewModel
 
 class CategoryItemsFragment : Fragment() {
@@ -37,7 +37,7 @@ class CategoryItemsFragment : Fragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // This runs on every view creation, so coming back from the back stack logs another visit.
-    Logger.log(args.category.getLogVisit())
+    Logger.log(args.category.logVisit)
     // ViewModelProvider keeps the existing view model across configuration changes, so this
     // factory and its category and ids are only used when none exists yet.
     val factory = CategoryItemsViewModel.Factory(args.category, args.ids.toList())
@@ -58,7 +58,7 @@ class CategoryItemsFragment : Fragment() {
   private fun loadData() {
     // Tied to the view lifecycle so updates stop when the view is destroyed and a recreated view
     // does not get a second observer.
-    viewModel.itemsLiveData.observe(viewLifecycleOwner) {
+    viewModel.getItemsLiveData().observe(viewLifecycleOwner) {
       controller.setData(it)
     }
   }

@@ -66,7 +66,7 @@ class FavoriteItemsFragment : Fragment() {
     private fun loadData() {
         // Favourite IDs are read on the main thread; only the repository query is moved to IO.
         lifecycleScope.launch(Dispatchers.Main) {
-            val favouriteItemIDs = LocalStorageController.getInstance().getFavouriteItemIDs()
+            val favouriteItemIDs = LocalStorageController.instance.getFavouriteItemIDs()
 
             // Each item is paired with its first category, or null if it has none, and the list is
             // then sorted by title.

@@ -27,8 +27,8 @@ import dk.solribex.cookbook.model.items.room.isFree
 import dk.solribex.cookbook.model.items.room.isOwned
 import dk.solribex.cookbook.model.meta.MetaSubscriptionNudgingObject
 import dk.solribex.cookbook.repository.controllers.Logger
-import dk.solribex.cookbook.repository.controllers.getLogFavorited
-import dk.solribex.cookbook.repository.controllers.getLogVisit
+import dk.solribex.cookbook.repository.controllers.logFavorited
+import dk.solribex.cookbook.repository.controllers.logVisit
 import dk.solribex.cookbook.ui.activities.AlgoliaSearchActivity
 import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
@@ -157,7 +157,7 @@ class ItemPageFragment : Fragment() {
 
                 viewModel = ViewModelProvider(this@ItemPageFragment, ItemPageViewModel.Factory(item!!)).get(ItemPageViewModel::class.java)
 
-                Logger.log(getLogVisit(item!!))
+                Logger.log(item!!.logVisit)
 
                 // A missing nudging document fails at metaObject!! and skips the options menu,
                 // page load and recycler setup through the outer catch.
@@ -280,7 +280,7 @@ class ItemPageFragment : Fragment() {
                 // parameter.
                 this.item?.let { itemt ->
                     itemt.toggleFavourite()
-                    Logger.log(getLogFavorited(itemt))
+                    Logger.log(itemt.logFavorited)
                     requireActivity().invalidateOptionsMenu()
                 }
 

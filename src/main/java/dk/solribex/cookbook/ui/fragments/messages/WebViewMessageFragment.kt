@@ -57,7 +57,7 @@ class WebViewMessageFragment : Fragment() {
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         // Deep links are pinned to this app's package, so the intent opens the app
                         // itself instead of offering other handlers.
-                        if (isDeepLink(uri)) {
+                        if (uri.isDeepLink) {
                             intent.setPackage(requireActivity().packageName)
                         }
                         // Throws if no activity can handle the uri. The catch below absorbs this.

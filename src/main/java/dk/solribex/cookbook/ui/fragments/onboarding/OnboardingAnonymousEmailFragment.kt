@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.lifecycleScope
 import dk.solribex.android_ktx.clearFocusAndHideKeyboard
-import dk.solribex.android_ktx.getDp
+import dk.solribex.android_ktx.dp
 import dk.solribex.android_ktx.setMargins
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.FragmentOnboardingAnonymousEmailBinding

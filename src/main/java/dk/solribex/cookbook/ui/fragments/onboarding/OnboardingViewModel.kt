@@ -62,7 +62,7 @@ class OnboardingViewModel(
     var selectedGuideId: String by PrefsValue(sharedPreferences, "guide", "")
     var flowFragmentsSet = false
     var onboardingCloseable = false
-    private val userFlow = userController.getUserFlow()
+    private val userFlow = userController.userFlow
     internal val onboardingLogger = CategoryLogger("Onboarding")
     var anonymousId = ""
     val canGoBack = MutableStateFlow(false)

@@ -10,7 +10,7 @@ import dk.solribex.cookbook.PackageInfoBoxBindingModel_
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.SmallItemBindingModel_
 import dk.solribex.cookbook.util.MKApplication
-import dk.solribex.cookbook.util.extensions.getCurrencyCodeFormatted
+import dk.solribex.cookbook.util.extensions.currencyCodeFormatted
 import dk.solribex.cookbook.util.extensions.removeDecimals
 
 class PackageController : TypedEpoxyController<PackageModel>() {
@@ -26,13 +26,13 @@ class PackageController : TypedEpoxyController<PackageModel>() {
             priceStringWithCurrency = MKApplication.appContext.getString(
                 R.string.CURRENCY_INT_FORMATTED,
                 priceString.toInt(),
-                getCurrencyCodeFormatted(data.skuDetails.priceCurrencyCode)
+                data.skuDetails.priceCurrencyCode.currencyCodeFormatted
             )
         } else {
             priceStringWithCurrency = MKApplication.appContext.getString(
                 R.string.CURRENCY_DECIMALS_FORMATTED,
                 priceString,
-                getCurrencyCodeFormatted(data.skuDetails.priceCurrencyCode)
+                data.skuDetails.priceCurrencyCode.currencyCodeFormatted
             )
         }
 

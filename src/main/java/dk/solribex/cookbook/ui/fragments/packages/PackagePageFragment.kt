@@ -7,12 +7,12 @@ import androidx.core.view.setPadding
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
-import dk.solribex.android_ktx.getDp
+import dk.solribex.android_ktx.dp
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.RecipesGraphDirections
 import dk.solribex.cookbook.databinding.FragmentPackagePageBinding
 import dk.solribex.cookbook.repository.controllers.Logger
-import dk.solribex.cookbook.repository.controllers.getLogVisit
+import dk.solribex.cookbook.repository.controllers.logVisit
 import dk.solribex.cookbook.ui.fragments.FullscreenModalDialogFragment
 
 /**
@@ -47,7 +47,7 @@ class PackagePageFragment : FullscreenModalDialogFragment() {
     override fun onContainerViewCreated(view: View) {
         setupUI()
 
-        Logger.log(getLogVisit(args.pack))
+        Logger.log(args.pack.logVisit)
     }
 
     private fun setupUI() {
@@ -57,7 +57,7 @@ class PackagePageFragment : FullscreenModalDialogFragment() {
 
     private fun setupRecycler() {
         _binding.epoxyRecycler.apply {
-            setPadding(getDp(16))
+            setPadding(16.dp)
 
             clipToPadding = false
 

@@ -20,7 +20,7 @@ import dk.solribex.cookbook.databinding.FragmentSharedBinding
 import dk.solribex.cookbook.model.notifications.NotificationChannel
 import dk.solribex.cookbook.model.notifications.NotificationsWrapper
 import dk.solribex.cookbook.repository.controllers.Logger
-import dk.solribex.cookbook.repository.controllers.getLogSubscribed
+import dk.solribex.cookbook.repository.controllers.logSubscribed
 import dk.solribex.cookbook.ui.viewmodels.pages.NotificationsViewModel
 import dk.solribex.cookbook.util.extensions.isSubscribed
 import dk.solribex.cookbook.util.extensions.toggleSubscription
@@ -81,7 +81,7 @@ class NotificationsFragment : Fragment() {
      */
     internal fun onItemClicked(channel: NotificationChannel, position:Int){
         channel.toggleSubscription()
-        Logger.log(getLogSubscribed(channel))
+        Logger.log(channel.logSubscribed)
         binding.fragmentSharedRecycler.adapter?.notifyItemChanged(position)
     }
 

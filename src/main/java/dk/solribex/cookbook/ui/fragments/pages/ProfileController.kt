@@ -3,7 +3,7 @@ package dk.solribex.cookbook.ui.fragments.pages
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 
-import dk.solribex.android_ktx.getDp
+import dk.solribex.android_ktx.dp
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.SubBulletPointBindingModel_
 import dk.solribex.cookbook.SubBulletPointsHeaderBindingModel_
@@ -38,7 +38,7 @@ class ProfileController(private val fragment: ProfileFragment): TypedEpoxyContro
                     (it as List<EpoxyModel<*>>) +
                         Spacing_()
                             .id("spacingProfile")
-                            .height(getDp(75)))
+                            .height(75.dp))
             }
         }) { fragment.findNavController().navigate(R.id.subscription) }
     }

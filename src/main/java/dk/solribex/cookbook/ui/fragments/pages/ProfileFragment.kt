@@ -208,7 +208,7 @@ class ProfileFragment : Fragment() {
 
         binding.textViewDeleteProfile.setOnClickListener {
             // The callback is set before navigating, so it is in place when the dialog opens.
-            DeleteUserConfirmationDialog.setOnDelecteUser { onUserDeleteConfirm() }
+            DeleteUserConfirmationDialog.onDelecteUser = { onUserDeleteConfirm() }
             findNavController().navigate(ProfileFragmentDirections.actionGlobalDeleteUserConfirmationDialog())
         }
     }
@@ -252,7 +252,7 @@ class ProfileFragment : Fragment() {
      */
     private fun handleSaveClick() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            UserController.currentUserId?.let { uid ->
+            UserController.getCurrentUserId()?.let { uid ->
                 MKApplication.db.usersRepo.setUserName(uid, binding.fragmentProfileUsernameInput.text.toString())
                 viewModel.birthday.value?.let { MKApplication.db.usersRepo.setUserBirthday(uid, it) }
                 findNavController().popBackStack()

@@ -55,7 +55,7 @@ class MagazineFragmentView(private val startView : MagazineFragmentBinding,
         shouldOpen = false
         startView.progressBar.visibility = View.GONE
         OpenDocumentFragment.newInstance(uri).show(
-          (activityRetriever.getActivity() as FragmentActivity).supportFragmentManager,
+          (activityRetriever.activity as FragmentActivity).supportFragmentManager,
           "OpenDocumentFragment"
         )
       }
@@ -70,7 +70,7 @@ class MagazineFragmentView(private val startView : MagazineFragmentBinding,
         }catch (e: IllegalArgumentException){
           val fragment = SubscriptionFragment()
           fragment.arguments = Bundle()
-          val activity = activityRetriever.getActivity()
+          val activity = activityRetriever.activity
           (activity as? FragmentActivity)?.supportFragmentManager?.let {
             fragment.show(
               it,
@@ -83,7 +83,7 @@ class MagazineFragmentView(private val startView : MagazineFragmentBinding,
           if (!shouldOpen) {
             startView.progressBar.visibility = View.VISIBLE
             shouldOpen = true
-            viewModel.loadPdf(activityRetriever.getActivity()!!.cacheDir, Ebook.url!!)
+            viewModel.loadPdf(activityRetriever.activity!!.cacheDir, Ebook.url!!)
           }
         } else {
           // A PDF that is not downloaded is wrapped in the Google Drive embedded viewer URL. Other

@@ -249,7 +249,7 @@ class ActivitiesFragment : Fragment(){
             positiveButton(title = getString(R.string.YES)) {
                 // Without a signed-in user or a document id, the dialog closes and nothing is
                 // deleted.
-                val userId = UserController.currentUserId ?: return@positiveButton
+                val userId = UserController.getCurrentUserId() ?: return@positiveButton
                 val documentId = activity.id ?: return@positiveButton
                 Firebase.firestore.collection("users").document(userId).collection("activities").document(documentId)
                     .delete()

@@ -11,7 +11,7 @@ import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.camps.Camp
 import dk.solribex.cookbook.util.extensions.getActivityTypeCircle
 import dk.solribex.cookbook.util.extensions.getActivityTypeIcon
-import dk.solribex.cookbook.util.extensions.getStartDay
+import dk.solribex.cookbook.util.extensions.startDay
 import dk.solribex.cookbook.util.extensions.showPowerSaverDialog
 
 class ProgramsController(val context: Context, val programSelected: (program: Program) -> Unit, val goToCamps: (campId: String) -> Unit, val typeAdd: Boolean): Typed2EpoxyController<List<Program>, Camp>() {
@@ -46,7 +46,7 @@ class ProgramsController(val context: Context, val programSelected: (program: Pr
                     .id("CAMP_TEASER")
                     .campImage(nextRunningCamp.image_url)
                     .title(nextRunningCamp.title)
-                    .startsOn(getStartDay(nextRunningCamp))
+                    .startsOn(nextRunningCamp.startDay)
                     .onBind { _, holder, _ ->
                         holder.dataBinding.root.findViewById<View>(R.id.cell_camp_new_badge_text)
                     }

@@ -192,7 +192,7 @@ class StartFragment : DataBindingFragment<StartFragmentBinding>(StartFragmentBin
                         }
                     }
                     .onFailure {
-                        alert(requireContext()) {
+                        requireContext().alert {
                             title = getString(R.string.ERROR)
                             message = it.message ?: ""
                             positiveButton(getString(R.string.ok)) {}
@@ -307,7 +307,7 @@ class StartFragment : DataBindingFragment<StartFragmentBinding>(StartFragmentBin
                     } else {
                         // Every type not handled above shows the error message from the lookup, or
                         // an empty message if it has none.
-                        alert(requireContext()) {
+                        requireContext().alert {
                             title = getString(R.string.ERROR)
                             message = it.message ?: ""
                             positiveButton(getString(R.string.ok)) {}

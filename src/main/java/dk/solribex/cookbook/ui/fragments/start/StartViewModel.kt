@@ -30,7 +30,7 @@ class StartViewModel(
     val testPhoneNumbers: StateFlow<Private?> get() = _testPhoneNumbers
 
     // Only passes on objects that actually carry start slides
-    val campRecordsMessagesMetaObject: Flow<CombinedCampRecordsMessagesMetaObject> = startRepository.getCampRecordsMessagesMetaObject()
+    val campRecordsMessagesMetaObject: Flow<CombinedCampRecordsMessagesMetaObject> = startRepository.campRecordsMessagesMetaObject
         .stateIn(viewModelScope, SharingStarted.Lazily, null)
         .mapNotNull {
             // The null seed from stateIn is dropped here too, so collectors get nothing until the

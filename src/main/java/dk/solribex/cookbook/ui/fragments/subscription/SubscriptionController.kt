@@ -15,9 +15,9 @@ import dk.solribex.cookbook.subscriptionRating
 import dk.solribex.cookbook.subscriptionResult
 import dk.solribex.cookbook.subscriptionReviews
 import dk.solribex.cookbook.ui.views.ModelBuilder
-import dk.solribex.cookbook.ui.views.ThemedWebViewBaseNoScrolling
+import dk.solribex.android_ktx.ThemedWebViewBaseNoScrolling
 import dk.solribex.cookbook.util.getString
-import dk.solribex.cookbook.util.epoxy.subscriptionBulletPoints
+import dk.solribex.cookbook.subscriptionBulletPoints
 
 import timber.log.Timber
 

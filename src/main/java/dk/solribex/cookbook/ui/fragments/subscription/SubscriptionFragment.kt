@@ -171,8 +171,8 @@ class SubscriptionFragment : MADialogFragment(
     private fun showSubscriptionErrorDialog() {
         Timber.i("Subsrciption - show error dialog")
         requireContext().alert {
-            setTitle(getString(R.string.ORDER_ERROR))
-            setMessage(getString(R.string.SUBSCRIPTION_ORDER_ERROR_MESSAGE))
+            title = getString(R.string.ORDER_ERROR)
+            message = getString(R.string.SUBSCRIPTION_ORDER_ERROR_MESSAGE)
             positiveButton(getString(R.string.OK)) {}
         }.show()
     }

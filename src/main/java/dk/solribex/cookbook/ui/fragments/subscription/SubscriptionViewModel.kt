@@ -204,7 +204,7 @@ class SubscriptionViewModel : ViewModel() {
         (activity as? MainActivity)?.setShowAlert(true)
         // No purchase starts without a signed-in user. The user is logged in to RevenueCat first
         // so the purchase is tied to that id.
-        UserController.currentUserId?.let { userId ->
+        UserController.getCurrentUserId()?.let { userId ->
             Purchases.sharedInstance.logIn(userId, object : LogInCallback {
                 // A login failure is only logged. The purchase is not attempted and nothing is
                 // sent to errorChannel.

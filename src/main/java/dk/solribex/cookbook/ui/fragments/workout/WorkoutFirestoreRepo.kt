@@ -55,7 +55,7 @@ import timber.log.Timber
 /**
  * Repository for workout related data stored in Firestore.
  */
-class WorkoutFirestoreRepo(private val configRepo: ConfigRepo) {
+class WorkoutFirestoreRepo(internal val configRepo: ConfigRepo) {
 
     companion object {
         private val firestore: FirebaseFirestore get() = Firebase.firestore
@@ -77,7 +77,7 @@ class WorkoutFirestoreRepo(private val configRepo: ConfigRepo) {
          */
         val unlockedAchievementsCollection: CollectionReference?
             get() {
-                return UserController.currentUserId?.let {  userId ->
+                return UserController.getCurrentUserId()?.let {  userId ->
                     firestore.collection("users").document(userId).collection("completed_achievements")
                 }
             }
@@ -100,7 +100,7 @@ class WorkoutFirestoreRepo(private val configRepo: ConfigRepo) {
 
         internal val workoutProgramsCollection: CollectionReference?
             get() {
-                return UserController.currentUserId?.let {  userId ->
+                return UserController.getCurrentUserId()?.let {  userId ->
                     firestore.collection("users").document(userId).collection("workout_plans")
                 }
             }
@@ -269,7 +269,7 @@ class WorkoutFirestoreRepo(private val configRepo: ConfigRepo) {
     ): UpdatableWorkoutActivity? {
         // A missing user and an anonymous user both give null, and no activity is written.
         val userId = if (UserController.auth.currentUser?.isAnonymous == false) {
-            UserController.currentUserId
+            UserController.getCurrentUserId()
         } else null
         return if (userId == null) null else {
             val activity = Activity(
@@ -290,7 +290,7 @@ class WorkoutFirestoreRepo(private val configRepo: ConfigRepo) {
 
     suspend fun deleteActivity(activity: Activity) {
         val userId = if (UserController.auth.currentUser?.isAnonymous == false) {
-            UserController.currentUserId
+            UserController.getCurrentUserId()
         } else null
         userId?.let {
             firestore.collection("users").document(userId).collection("activities")
@@ -411,7 +411,7 @@ class WorkoutFirestoreRepo(private val configRepo: ConfigRepo) {
         // Serialize favorite updates
         updateWorkoutFavoriteLock.withLock {
             val userId = if (UserController.auth.currentUser?.isAnonymous == false) {
-                UserController.currentUserId
+                UserController.getCurrentUserId()
             } else null
             if (userId == null) {
                 return

@@ -140,8 +140,8 @@ class FlowManagerFragment : DialogFragment(), FlowManager, BaseActivity.OnBackPr
         // Exit is confirmed only once timing has begun, since the recorded time would be lost.
         if (didStartTiming) {
             requireContext().alert {
-                setTitle(getString(R.string.ARE_YOU_SURE))
-                setMessage(getString(R.string.ALERT_EXERCISE_TIME_WILL_BE_LOST_MESSAGE))
+                title = getString(R.string.ARE_YOU_SURE)
+                message = getString(R.string.ALERT_EXERCISE_TIME_WILL_BE_LOST_MESSAGE)
                 okButton(getString(R.string.cast_tracks_chooser_dialog_cancel)) {   }
                 positiveButton(getString(R.string.GO_BACK)) { dismiss() }
             }.show()
@@ -160,7 +160,7 @@ class FlowManagerFragment : DialogFragment(), FlowManager, BaseActivity.OnBackPr
         }
 
         fun setupTimerView() {
-            binding.timerView.playPauseListener = { paused -> if (paused) pausePlaying() else resumePlaying() }
+            binding.timerView.setPlayPauseListener { paused -> if (paused) pausePlaying() else resumePlaying() }
         }
 
         fun setupViewPager() {

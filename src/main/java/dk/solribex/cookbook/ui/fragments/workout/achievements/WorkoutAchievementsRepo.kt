@@ -140,7 +140,7 @@ class WorkoutAchievementsRepo(
             replay = 1,
         )
 
-    private fun getAchievementStatus(
+    internal fun getAchievementStatus(
         ach: WorkoutAchievement,
         activities: List<Activity>,
     ): AchievementStatus? {
@@ -214,7 +214,7 @@ class WorkoutAchievementsRepo(
         )
     }
 
-    private suspend fun addAchievementToUnlockedAchievements(
+    internal suspend fun addAchievementToUnlockedAchievements(
         achievement: WorkoutAchievement,
     ) {
         Timber.i("Checking if achievement (${achievement.id}) is already unlocked")

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class WorkoutActivitiesViewModel(
-    private val firestoreRepo: WorkoutFirestoreRepo,
+    internal val firestoreRepo: WorkoutFirestoreRepo,
     context: Resources
 ): ViewModel() {
 

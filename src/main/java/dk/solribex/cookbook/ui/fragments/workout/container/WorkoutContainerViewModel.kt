@@ -21,7 +21,7 @@ class WorkoutContainerViewModel(
     suspend fun getNextNotShownAchievement(): Pair<WorkoutAchievementUnlockedInfo, WorkoutAchievement> {
         // Empty lists are skipped, so this waits rather than failing; if the flow completes
         // without a non-empty list, first() throws NoSuchElementException.
-        return achievementsRepo.getNotShownUnlockedAchievements().mapNotNull { it.firstOrNull() }.first()
+        return achievementsRepo.notShownUnlockedAchievements.mapNotNull { it.firstOrNull() }.first()
     }
 
     fun showAchievementsUnlockedDialog(fragment: Fragment, unlockedInfo: WorkoutAchievementUnlockedInfo, achievement: WorkoutAchievement) {

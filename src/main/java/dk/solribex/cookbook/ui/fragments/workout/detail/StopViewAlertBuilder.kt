@@ -23,7 +23,7 @@ internal class StopViewAlertBuilder(
             CancelDialogListener
         )
 
-        alert.setTitle(context.getString(R.string.WORKOUT_DETAIL_ABORT_TRAINING_ALERT_TITLE))
-        alert.setMessage(context.getString(R.string.WORKOUT_DETAIL_ABORT_TRAINING_ALERT_MESSAGE))
+        alert.title = context.getString(R.string.WORKOUT_DETAIL_ABORT_TRAINING_ALERT_TITLE)
+        alert.message = context.getString(R.string.WORKOUT_DETAIL_ABORT_TRAINING_ALERT_MESSAGE)
     }
 }

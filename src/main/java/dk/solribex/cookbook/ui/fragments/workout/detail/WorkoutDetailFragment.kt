@@ -74,7 +74,7 @@ class WorkoutDetailFragment : Fragment(), BaseActivity.OnBackPressedListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        castHelper.setCastStartProvider(viewModel.castInfoProvider)
+        castHelper.castStartProvider = viewModel.castInfoProvider
         castHelper.handleOnCreate(savedInstanceState, requireContext())
     }
 

@@ -205,7 +205,7 @@ class WorkoutDetailViewModel(
 
             firestoreRepo.createUpdatableWorkoutActivity(
                 workout,
-                workout.duration ?: VideoPlayerController.getPlayer()?.let {
+                workout.duration ?: VideoPlayerController.player?.let {
                     (it.duration * 0.001).toInt()
                 } ?: 0,
             )
@@ -220,7 +220,7 @@ class WorkoutDetailViewModel(
     val isFavourite: StateFlow<Boolean?> = workout.onEach { workout ->
         Timber.d("Loading favourite state for %s", workout?.id)
     }.flatMapLatest { workout ->
-        firestoreRepo.isWorkoutFavoriteFlow(workout?.id)
+        flow { favouriteFlow(workout, this@WorkoutDetailViewModel) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
@@ -279,8 +279,8 @@ class WorkoutDetailViewModel(
     }
 
     val showAddToWorkoutButton = combine(
-        isSubscriberFlow(),
-        firestoreRepo.myWorkoutPlansFlow.map { it.isNotEmpty() },
+        isSubscriberFlow,
+        firestoreRepo.getMyWorkoutPlansFlow().map { it.isNotEmpty() },
     ) { isSubscriber, hasPlans ->
         isSubscriber && hasPlans
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -464,7 +464,7 @@ class WorkoutDetailViewModel(
      * Any error from the player lookup is treated as no player.
      */
     private fun getVideoPlayer(): Player? = runCatching {
-        VideoPlayerController.getPlayer()
+        VideoPlayerController.player
     }.getOrNull()
 
     data class EpoxyData(
@@ -541,8 +541,8 @@ class WorkoutDetailViewModel(
         if (videoState.value == WorkoutDetailVideoState.PLAY) {
             view.findFragment<Fragment>().context?.also {
                 it.alert {
-                    setTitle("Er du sikker?")
-                    setMessage("Hvis du stopper træningen sker der ikke XP.")
+                    title = "Er du sikker?"
+                    message = "Hvis du stopper træningen sker der ikke XP."
                     setPositiveButton("Jeg er sikker") { _, _ ->
                         onStopStopped()
                     }

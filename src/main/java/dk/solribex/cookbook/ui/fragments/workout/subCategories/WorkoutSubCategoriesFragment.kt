@@ -29,7 +29,7 @@ class WorkoutSubCategoriesFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.parentCategory = args.parrentCategory
+        viewModel.setParentCategory(args.parrentCategory)
         requireActivity().title = args.parrentCategory.name
         // Collected in the view lifecycle scope so collection stops when the view is destroyed,
         // before binding is reassigned. Each emission rebuilds the whole list.

@@ -55,7 +55,7 @@ class IngredientDetailEpoxyController(
                 .title(
                     MKApplication.appContext.getString(
                         R.string.RECIPES_CONTAINING_INGREDIENT_FORMATTED,
-                        data.title.toLowerCase()
+                        data.title.lowercase()
                     )
                 )
                 .iconRes(R.drawable.ic_recipes)

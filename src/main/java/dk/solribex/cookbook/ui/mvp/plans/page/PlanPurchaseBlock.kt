@@ -101,7 +101,7 @@ internal class PlanPurchaseBlock (private val presenter: PlanPagePresenterImpl) 
 
                             ?: return@also
 
-                            alert(context) {
+                            context.alert {
                                 // The dialog can only be closed through OK.
                                 isCancelable = false
                                 title = getString(R.string.ALERT_PURCHASE_COMPLETE_TITLE)

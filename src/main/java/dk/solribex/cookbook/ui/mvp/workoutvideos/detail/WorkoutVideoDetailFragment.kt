@@ -17,7 +17,7 @@ import dk.solribex.cookbook.model.meta.MetaSubscriptionNudgingObject
 import dk.solribex.cookbook.model.workoutvideos.IWorkoutVideo
 import dk.solribex.cookbook.model.workoutvideos.WorkoutExercise
 import dk.solribex.cookbook.repository.controllers.Logger
-import dk.solribex.cookbook.repository.controllers.getLogVisit
+import dk.solribex.cookbook.repository.controllers.logVisit
 import dk.solribex.cookbook.ui.mvp.MarginItemDecoration
 import dk.solribex.cookbook.util.MKApplication
 import dk.solribex.cookbook.util.freeKeys
@@ -65,7 +65,7 @@ class WorkoutVideoDetailFragment() :
         super.onViewCreated(view, savedInstanceState)
         presenter.setView(this, findNavController())
 
-        Logger.log(getLogVisit(args.video))
+        Logger.log(args.video.logVisit)
 
         setupUI()
 

@@ -13,7 +13,7 @@ import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.FragmentWorkoutVideoListingBinding
 import dk.solribex.cookbook.model.workoutvideos.WorkoutVideoListing
 import dk.solribex.cookbook.repository.controllers.Logger
-import dk.solribex.cookbook.repository.controllers.getLogSalesPageVisit
+import dk.solribex.cookbook.repository.controllers.logSalesPageVisit
 import dk.solribex.cookbook.ui.fragments.FullscreenModalDialogFragment
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
@@ -56,7 +56,7 @@ class WorkoutVideoListingFragment : FullscreenModalDialogFragment(), WorkoutVide
         // The presenter gets its view and nav controller before the buy button is wired, so a
         // click never reaches a presenter without a view.
         presenter.setView(this, findNavController())
-        Logger.log(getLogSalesPageVisit(args.listing.video))
+        Logger.log(args.listing.video.logSalesPageVisit)
         setupUI()
     }
 

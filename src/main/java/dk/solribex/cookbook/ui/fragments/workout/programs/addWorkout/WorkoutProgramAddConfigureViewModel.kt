@@ -54,7 +54,7 @@ class WorkoutProgramAddConfigureViewModel(
      * collection stays active for the life of viewModelScope.
      */
     private val availableWorkoutPlans: StateFlow<List<WorkoutProgram>?> by lazy {
-        firestoreRepo.myWorkoutPlansFlow
+        firestoreRepo.getMyWorkoutPlansFlow()
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
 
@@ -164,9 +164,9 @@ class WorkoutProgramAddConfigureViewModel(
         } ?: return@OnClickListener
 
         // Without a context, or if alert returns null, no dialog is shown.
-        alert(view.findFragment<Fragment>().context ?: return@OnClickListener) {
-            setTitle(getString(R.string.WORKOUT_PROGRAM_DELETE_WORKOUT_ALERT_TITLE))
-            setMessage(getString(R.string.WORKOUT_PROGRAM_DELETE_WORKOUT_ALERT_MESSAGE))
+        (view.findFragment<Fragment>().context ?: return@OnClickListener).alert {
+            title = getString(R.string.WORKOUT_PROGRAM_DELETE_WORKOUT_ALERT_TITLE)
+            message = getString(R.string.WORKOUT_PROGRAM_DELETE_WORKOUT_ALERT_MESSAGE)
             negativeButton(getString(R.string.WORKOUT_PROGRAM_DELETE_WORKOUT_ALERT_DELETE_BUTTON_TEXT)) {
                 viewModelScope.launch(CoroutineExceptionHandler { _, e -> Timber.e(e) }) {
                     firestoreRepo.removeWorkoutFromProgram(workout.planId, workout.workoutProgram)

@@ -161,7 +161,7 @@ class MyWorkoutProgramDetailFragment : Fragment() {
         val program = viewModel.currentProgram.value ?: return false
         return when (item.itemId) {
             R.id.action_program_detail_delete -> {
-                alert(requireContext()) {
+                requireContext().alert {
                     title = getString(R.string.WORKOUT_PROGRAM_DELETE_ALERT_TITLE)
                     message = getString(R.string.WORKOUT_PROGRAM_DELETE_ALERT_MESSAGE)
                     // The positive button is the cancel action and does nothing. Deletion sits on
