@@ -20,7 +20,7 @@ sealed class AuthState<O: SignInProvider.Output>(
     /**
      * The sign-in credentials have been verified; holds the sign-in output.
      */
-    class SignInCredentialsVerified<O: SignInProvider.Output>(val output: O): AuthState<O>(
+    class SignInCredentialsVerified<O: SignInProvider.Output>(val output: O?): AuthState<O>(
         EnterSignInCredentials()
     )
     class ReAuthenticate<O: SignInProvider.Output> : AuthState<O>(null)

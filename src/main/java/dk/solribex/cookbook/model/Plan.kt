@@ -113,7 +113,7 @@ data class Plan(
         dest.writeInt(if (show_in_app) 1 else 0)
     }
 
-    override fun getCollectionPath(): String {
+    override val collectionPath: String get() {
         return "meal_plans"
     }
 

@@ -6,7 +6,7 @@ import dk.solribex.errorhandling.core.ErrorService
 import dk.solribex.errorhandling.core.Request
 import dk.solribex.errorhandling.core.Result
 import dk.solribex.errorhandling.core.isFailure
-import kotlinx.coroutines.awaitClose
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -80,7 +80,7 @@ fun <T> DocumentReference.asResultFlow(
     onFailure: (Throwable) -> Unit = { ErrorService.getInstance().handleError(it, notifyUserOnFailureByDefault) },
 ): Flow<Result<T>> = callbackFlow {
     val registration = addSnapshotListener { snapshot, error ->
-        val result = when {
+        val result: Result<T> = when {
             error != null -> {
                 onFailure(error)
                 Result.Failure(error)

@@ -10,5 +10,5 @@ interface BelongsToCollection {
      * Excluded so the path is never written as a document field.
      */
     @get:Exclude
-    val collectionPath: String
+    val collectionPath: String?
 }

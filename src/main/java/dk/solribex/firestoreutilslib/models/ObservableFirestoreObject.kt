@@ -2,7 +2,7 @@ package dk.solribex.firestoreutilslib.models
 
 import androidx.lifecycle.LiveData
 import com.google.firebase.firestore.ListenerRegistration
-import dk.solribex.firestoreutilslib.utils.getRef
+import dk.solribex.firestoreutilslib.utils.ref
 import dk.solribex.firestoreutilslib.utils.toObjectWithId
 
 /**
@@ -16,7 +16,7 @@ class ObservableFirestoreObject<T : FirestoreObject>(private val obj: FirestoreO
         super.onActive()
 
         // Falls back to the snapshot's reference and throws if both are null.
-        val ref = obj.getRef() ?: obj.snapshot!!.reference
+        val ref = obj.ref ?: obj.snapshot!!.reference
 
         // Listens only while observed; listener errors are ignored and null snapshots are skipped.
         listener = ref.addSnapshotListener { snapshot, _ ->

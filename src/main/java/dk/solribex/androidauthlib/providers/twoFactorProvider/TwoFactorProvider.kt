@@ -8,7 +8,7 @@ import dk.solribex.androidauthlib.providers.signInProvider.SignInProvider
  */
 interface TwoFactorProvider<T: TwoFactorProvider.Credentials, O: SignInProvider.Output> {
     fun submitTwoFactorCode(code: String, updateAuthState: (AuthState<O>)->Unit)
-    suspend fun submitTwoFactorCredentials(credentials: T, signInOutput: O, updateAuthState: (AuthState<O>)->Unit)
+    suspend fun submitTwoFactorCredentials(credentials: T?, signInOutput: O?, updateAuthState: (AuthState<O>)->Unit)
 
     abstract class Credentials
 }

@@ -53,7 +53,7 @@ data class Camp(
     var categories: List<DocumentReference>? = ArrayList()
 ): FirestoreObject(), Parcelable {
 
-    override fun getCollectionPath(): String {
+    override val collectionPath: String get() {
         return "camps"
     }
 

@@ -30,8 +30,8 @@ data class CampRecord(@get:Exclude override var id: String = "",
      * The records sit under the signed-in user. With no user there is no path and the result is
      * null.
      */
-    @Exclude
-    override fun getCollectionPath(): String? {
+    @get:Exclude
+    override val collectionPath: String? get() {
         val currentUserId = UserController.getCurrentUserId()
         if (currentUserId == null) return null
         return "users/$currentUserId/camp_records"

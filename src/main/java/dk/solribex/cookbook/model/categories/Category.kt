@@ -24,7 +24,7 @@ data class Category(
     /**
      * Excluded so Firestore does not treat this getter-like method as a collectionPath field.
      */
-    @Exclude override fun getCollectionPath(): String = "categoriesv2"
+    @get:Exclude override val collectionPath: String get() = "categoriesv2"
 
     /**
      * This type is never badged. It is excluded so no constant field is stored.

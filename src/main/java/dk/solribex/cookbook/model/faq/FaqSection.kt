@@ -21,7 +21,7 @@ data class FaqSection(
     var title: String = ""
 ) : FirestoreObject(), Parcelable {
 
-    @Exclude
-    override fun getCollectionPath() = "faq_sections"
+    @get:Exclude
+    override val collectionPath get() = "faq_sections"
 
 }

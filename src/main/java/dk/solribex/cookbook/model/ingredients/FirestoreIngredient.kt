@@ -27,8 +27,8 @@ data class FirestoreIngredient(
 ) : FirestoreObject(), IIngredient, Parcelable {
 
     // @Exclude keeps this getter from being written as a "collectionPath" field.
-    @Exclude
-    override fun getCollectionPath() = "ingredients"
+    @get:Exclude
+    override val collectionPath get() = "ingredients"
 
     // Drops itemsv2. The Room row keeps the Firestore document id as its key.
     fun toRoomIngredient() = RoomIngredient(id, title, description_html)

@@ -16,8 +16,8 @@ data class CollectionCounts (
     var messages: Int = 0
 ): FirestoreObject(), Parcelable {
 
-    @Exclude
-    override fun getCollectionPath(): String = "meta"
+    @get:Exclude
+    override val collectionPath: String get() = "meta"
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)

@@ -26,8 +26,8 @@ data class FacebookMeta (
     /**
      * Keeps this getter from being saved as a document field.
      */
-    @Exclude
-    override fun getCollectionPath(): String = "meta"
+    @get:Exclude
+    override val collectionPath: String get() = "meta"
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)

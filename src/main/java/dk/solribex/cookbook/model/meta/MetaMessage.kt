@@ -12,8 +12,8 @@ data class MetaMessage(
     var profile_name: String = ""
 ): FirestoreObject(), Parcelable {
 
-    @Exclude
-    override fun getCollectionPath(): String = "meta"
+    @get:Exclude
+    override val collectionPath: String get() = "meta"
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)

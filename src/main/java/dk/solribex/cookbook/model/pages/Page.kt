@@ -42,8 +42,8 @@ data class Page (
 ): FirestoreObject(), MoreItem, Parcelable {
 
 
-    @Exclude
-    override fun getCollectionPath(): String {
+    @get:Exclude
+    override val collectionPath: String get() {
         return "pages"
     }
 

@@ -31,8 +31,8 @@ data class User(
     /**
      * Exclude keeps these getters out of the stored document.
      */
-    @Exclude
-    override fun getCollectionPath(): String {
+    @get:Exclude
+    override val collectionPath: String get() {
         return "users"
     }
 

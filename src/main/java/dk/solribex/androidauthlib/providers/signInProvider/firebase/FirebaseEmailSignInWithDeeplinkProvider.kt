@@ -30,7 +30,7 @@ class FirebaseEmailSignInWithDeeplinkProvider(private val auth: FirebaseAuth, pr
     override suspend fun submitSignInCredentials(
         credentials: FirebaseEmailSignInWithDeeplinkCredentials,
         updateAuthState: (AuthState<FirebaseAuthOutput>) -> Unit) {
-        val reAutRequiredState = AuthState.EnterSignInCredentials()
+        val reAutRequiredState = AuthState.EnterSignInCredentials<FirebaseAuthOutput>()
         updateAuthState(AuthState.Loading(reAutRequiredState))
         if(!create) {
                 println("calling sign in")

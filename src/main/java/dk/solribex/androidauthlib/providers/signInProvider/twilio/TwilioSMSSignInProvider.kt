@@ -109,7 +109,11 @@ class TwilioSMSSignInProvider(private val auth: FirebaseAuth) :
             }
         }
 
-        class TwilioSMSSignInCredentials(val phoneNumber: String, val twilioFirebaseFunctionName: String, val twilioFirebaseFunctionRegion: String) : SignInProvider.Credentials()
+        class TwilioSMSSignInCredentials(rawPhoneNumber: String, functionName: String, cloudFunctionsRegion: String) : SignInProvider.Credentials() {
+            val phoneNumber = rawPhoneNumber
+            val twilioFirebaseFunctionName = functionName
+            val twilioFirebaseFunctionRegion = cloudFunctionsRegion
+        }
         class TwilioSMSSignInVerificationCredentials(val phoneNumber: String, val code: String, val twilioFirebaseFunctionName: String, val twilioFirebaseFunctionRegion: String) : SignInProvider.VerificationCredentials()
         class Output() : SignInProvider.Output()
     }

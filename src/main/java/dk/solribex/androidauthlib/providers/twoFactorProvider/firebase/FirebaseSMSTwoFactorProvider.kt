@@ -215,7 +215,7 @@ class FirebaseSMSTwoFactorProvider(
                     )
                 }
             }?.addOnFailureListener {
-                updateAuthState(AuthState.Error(exception = it, previousAuthState = AuthState.EnterTwoFactorCode()))
+                updateAuthState(AuthState.Error(it, AuthState.EnterTwoFactorCode()))
             }
     }
 
@@ -259,7 +259,7 @@ class FirebaseSMSTwoFactorProvider(
                         token = resendingToken
                         updateAuthState(
                             AuthState.EnterTwoFactorCode(
-                                chosenFactoredAuthMethodIdentifier = twoFactorCredentialsHint
+                                twoFactorCredentialsHint
                             )
                         )
                     }
@@ -324,7 +324,7 @@ class FirebaseSMSTwoFactorProvider(
                     }
                 }
             }.addOnFailureListener {
-                updateAuthState(AuthState.Error(exception = it, previousAuthState = AuthState.EnterTwoFactorCode()))
+                updateAuthState(AuthState.Error(it, AuthState.EnterTwoFactorCode()))
             }
         else if (wasAutoVerification) updateAuthState(
             AuthState.Error(
