@@ -10,14 +10,14 @@ import kotlin.reflect.KProperty
 class PrefsValue <T: Any> (
     private val sharedPrefs: SharedPreferences,
     private val key: String,
-    private val defaultValue: T?,
+    private val defaultValue: T,
     private val commitChanges: Boolean,
     private val clazz: Class<T>
-) : ReadWriteProperty<Any?, T?> {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): T? =
+) : ReadWriteProperty<Any?, T> {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T =
         sharedPrefs.get(clazz, key, defaultValue)
 
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         sharedPrefs.put(clazz, key, value, commitChanges)
     }
 
@@ -29,7 +29,7 @@ class PrefsValue <T: Any> (
         inline operator fun <reified T: Any> invoke(
             sharedPrefs: SharedPreferences,
             key: String,
-            defaultValue: T?,
+            defaultValue: T,
             commitChanges: Boolean = false
         ): PrefsValue<T> {
             return PrefsValue(

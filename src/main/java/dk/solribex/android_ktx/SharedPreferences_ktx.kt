@@ -16,7 +16,7 @@ inline fun <reified T: Any>SharedPreferences.get(key: String, defaultValue: T): 
 }
 
 @Suppress("UNCHECKED_CAST")
-fun <T> SharedPreferences.get(clazz: Class<out T>, key: String, defaultValue: T): T {
+fun <T> SharedPreferences.get(clazz: Class<T>, key: String, defaultValue: T): T {
     var result = defaultValue
 
     when {
@@ -68,7 +68,7 @@ inline fun <reified T: Any>SharedPreferences.put(key: String, defaultValue: T) {
  * apply() updates memory at once and writes to disk later.
  */
 @Suppress("UNCHECKED_CAST", "RedundantNullableReturnType")
-fun <T> SharedPreferences.put(clazz: Class<out T>, key: String, value: T, commitChanges: Boolean = false) {
+fun <T> SharedPreferences.put(clazz: Class<T>, key: String, value: T, commitChanges: Boolean = false) {
 
     when {
         clazz === java.lang.Long::class.java ||
