@@ -149,6 +149,11 @@ public class FragmentMkFitCampExerciseBindingImpl extends FragmentMkFitCampExerc
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // sets its bit again and schedules another pass.

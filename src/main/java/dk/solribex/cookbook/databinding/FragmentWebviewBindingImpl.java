@@ -164,6 +164,11 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during the bind then
         // sets a fresh bit for the next pass instead of being lost.

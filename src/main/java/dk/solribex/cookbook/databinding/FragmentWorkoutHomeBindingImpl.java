@@ -487,9 +487,9 @@ public class FragmentWorkoutHomeBindingImpl extends FragmentWorkoutHomeBinding  
 
             // Only the first radius argument is given. The three nulls are passed through
             // unchanged to setRound.
-            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.programImageContainer, this.programImageContainer.getResources().getDimension(R.dimen.corner_radius_normal) , (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null);
-            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.programSubtitleTextView, this.programSubtitleTextView.getResources().getDimension(R.dimen.corner_radius_normal) , (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null);
-            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.programTimeTextView, this.programTimeTextView.getResources().getDimension(R.dimen.corner_radius_normal) , (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null);
+            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.programImageContainer, this.programImageContainer.getResources().getDimension(R.dimen.corner_radius_normal) , (java.lang.Float)null, (dk.solribex.android_ktx.Corners)null, (java.lang.Integer)null);
+            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.programSubtitleTextView, this.programSubtitleTextView.getResources().getDimension(R.dimen.corner_radius_normal) , (java.lang.Float)null, (dk.solribex.android_ktx.Corners)null, (java.lang.Integer)null);
+            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.programTimeTextView, this.programTimeTextView.getResources().getDimension(R.dimen.corner_radius_normal) , (java.lang.Float)null, (dk.solribex.android_ktx.Corners)null, (java.lang.Integer)null);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

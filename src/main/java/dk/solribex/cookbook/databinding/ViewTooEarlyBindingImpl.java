@@ -92,6 +92,11 @@ public class ViewTooEarlyBindingImpl extends ViewTooEarlyBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to push to views. Clearing the flag is what makes hasPendingBindings
         // return false after a pass.
