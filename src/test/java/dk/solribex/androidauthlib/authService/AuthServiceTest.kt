@@ -1,0 +1,35 @@
+package dk.solribex.androidauthlib.authService
+
+import com.google.firebase.auth.FirebaseAuth
+import dk.solribex.androidauthlib.providers.signInProvider.twilio.TwilioSMSSignInProvider
+import dk.solribex.androidauthlib.providers.signInProvider.twilio.TwilioSMSSignInProvider.TwilioSMSSignInCredentials
+import dk.solribex.androidauthlib.providers.signInProvider.twilio.TwilioSMSSignInProvider.TwilioSMSSignInVerificationCredentials
+import dk.solribex.firestoreutilslib.runMainLooperUntil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AuthServiceTest {
+
+    @Test
+    fun singleFactorSignInStepsFromCredentialsThroughTheCodeToLoggedIn() {
+        val service = AuthService(SingleFactor(TwilioSMSSignInProvider(FirebaseAuth.getInstance())))
+        var state: AuthState<*>? = null
+        CoroutineScope(Dispatchers.Main).launch { service.state.collect { state = it } }
+        runMainLooperUntil { state is AuthState.EnterSignInCredentials }
+
+        service.submitSignInCredentials(TwilioSMSSignInCredentials("+4511223344", "startCustomPhoneAuth", "us-central1"))
+        runMainLooperUntil { state is AuthState.EnterSignInVerificationCode }
+        service.submitSignInVerificationCode(
+            TwilioSMSSignInVerificationCredentials("+4511223344", "123456", "completeCustomPhoneAuth", "us-central1")
+        )
+        runMainLooperUntil { state is AuthState.LoggedIn }
+
+        service.resetFlow()
+        runMainLooperUntil { state is AuthState.EnterSignInCredentials }
+    }
+}
