@@ -36,28 +36,29 @@ class CampsGraphDirections private constructor() {
   private data class ActionGlobalDeliveriesPageFragment(
     val CampDeliveryExp: CampDeliveryExp
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_deliveriesPageFragment
+    override val actionId: Int = R.id.action_global_deliveriesPageFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // The type check runs against the declared class, not the runtime instance. A type
-      // implementing both interfaces always goes in as Parcelable. An enum takes the Serializable
-      // branch, because every Kotlin enum is Serializable.
-      if (Parcelable::class.java.isAssignableFrom(CampDeliveryExp::class.java)) {
-        // The key is capitalized here, unlike every other key in this file, and the receiving
-        // destination must read it with this exact spelling.
-        result.putParcelable("CampDeliveryExp", this.CampDeliveryExp as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(CampDeliveryExp::class.java)) {
-        result.putSerializable("CampDeliveryExp", this.CampDeliveryExp as Serializable)
-      } else {
-        // The exception is thrown from getArguments, not when the object is built. A bad argument
-        // type therefore only fails when navigation reads the arguments. The Bundle filled so far
-        // is local and gets discarded.
-        throw UnsupportedOperationException(CampDeliveryExp::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // The type check runs against the declared class, not the runtime instance. A type
+        // implementing both interfaces always goes in as Parcelable. An enum takes the Serializable
+        // branch, because every Kotlin enum is Serializable.
+        if (Parcelable::class.java.isAssignableFrom(CampDeliveryExp::class.java)) {
+          // The key is capitalized here, unlike every other key in this file, and the receiving
+          // destination must read it with this exact spelling.
+          result.putParcelable("CampDeliveryExp", this.CampDeliveryExp as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(CampDeliveryExp::class.java)) {
+          result.putSerializable("CampDeliveryExp", this.CampDeliveryExp as Serializable)
+        } else {
+          // The exception is thrown from getArguments, not when the object is built. A bad argument
+          // type therefore only fails when navigation reads the arguments. The Bundle filled so far
+          // is local and gets discarded.
+          throw UnsupportedOperationException(CampDeliveryExp::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   /**
@@ -69,17 +70,18 @@ class CampsGraphDirections private constructor() {
     val html: String,
     val title: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_webViewPdfFragment
+    override val actionId: Int = R.id.action_global_webViewPdfFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // A new Bundle is built on every getArguments call, so changes made to a returned Bundle
-      // never carry over to the next call.
-      result.putString("pdfUrl", this.pdfUrl)
-      result.putString("html", this.html)
-      result.putString("title", this.title)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // A new Bundle is built on every getArguments call, so changes made to a returned Bundle
+        // never carry over to the next call.
+        result.putString("pdfUrl", this.pdfUrl)
+        result.putString("html", this.html)
+        result.putString("title", this.title)
+        return result
+      }
   }
 
   /**
@@ -94,19 +96,20 @@ class CampsGraphDirections private constructor() {
     val campId: String = "",
     val day: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_webview
+    override val actionId: Int = R.id.action_global_webview
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("content", this.content)
-      result.putString("title", this.title)
-      result.putBoolean("pdf", this.pdf)
-      result.putBoolean("containsRun", this.containsRun)
-      result.putString("campId", this.campId)
-      // With no day given, -1 is stored as is. No range is checked on the way in.
-      result.putInt("day", this.day)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("content", this.content)
+        result.putString("title", this.title)
+        result.putBoolean("pdf", this.pdf)
+        result.putBoolean("containsRun", this.containsRun)
+        result.putString("campId", this.campId)
+        // With no day given, -1 is stored as is. No range is checked on the way in.
+        result.putInt("day", this.day)
+        return result
+      }
   }
 
   /**
@@ -121,37 +124,39 @@ class CampsGraphDirections private constructor() {
     val campId: String? = null,
     val day: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_webviewFragment
+    override val actionId: Int = R.id.action_global_webviewFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("content", this.content)
-      result.putString("title", this.title)
-      result.putBoolean("pdf", this.pdf)
-      result.putBoolean("containsRun", this.containsRun)
-      result.putString("campId", this.campId)
-      result.putInt("day", this.day)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("content", this.content)
+        result.putString("title", this.title)
+        result.putBoolean("pdf", this.pdf)
+        result.putBoolean("containsRun", this.containsRun)
+        result.putString("campId", this.campId)
+        result.putInt("day", this.day)
+        return result
+      }
   }
 
   private data class ActionGlobalMeasurementsStatusDialogFragment(
     val measurementsStatus: MeasurementsStatusController.MeasurementsStatus
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_measurementsStatusDialogFragment
+    override val actionId: Int = R.id.action_global_measurementsStatusDialogFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      if (Parcelable::class.java.isAssignableFrom(MeasurementsStatusController.MeasurementsStatus::class.java)) {
-        result.putParcelable("measurementsStatus", this.measurementsStatus as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(MeasurementsStatusController.MeasurementsStatus::class.java)) {
-        result.putSerializable("measurementsStatus", this.measurementsStatus as Serializable)
-      } else {
-        throw UnsupportedOperationException(MeasurementsStatusController.MeasurementsStatus::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(MeasurementsStatusController.MeasurementsStatus::class.java)) {
+          result.putParcelable("measurementsStatus", this.measurementsStatus as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(MeasurementsStatusController.MeasurementsStatus::class.java)) {
+          result.putSerializable("measurementsStatus", this.measurementsStatus as Serializable)
+        } else {
+          throw UnsupportedOperationException(MeasurementsStatusController.MeasurementsStatus::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   /**
@@ -167,66 +172,68 @@ class CampsGraphDirections private constructor() {
     val day: Int,
     val listener: FlowManagerFragment.Listener
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_flowManagerFragment
+    override val actionId: Int = R.id.action_global_flowManagerFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("title", this.title)
-      // putParcelableArray only accepts an array of Parcelable elements, so FlowExercise must
-      // implement Parcelable for this line to compile. On read, the array comes back typed as
-      // Parcelable elements.
-      result.putParcelableArray("flows", this.flows)
-      if (Parcelable::class.java.isAssignableFrom(CampRecord::class.java)) {
-        result.putParcelable("campRecord", this.campRecord as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(CampRecord::class.java)) {
-        result.putSerializable("campRecord", this.campRecord as Serializable)
-      } else {
-        throw UnsupportedOperationException(CampRecord::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("title", this.title)
+        // putParcelableArray only accepts an array of Parcelable elements, so FlowExercise must
+        // implement Parcelable for this line to compile. On read, the array comes back typed as
+        // Parcelable elements.
+        result.putParcelableArray("flows", this.flows)
+        if (Parcelable::class.java.isAssignableFrom(CampRecord::class.java)) {
+          result.putParcelable("campRecord", this.campRecord as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(CampRecord::class.java)) {
+          result.putSerializable("campRecord", this.campRecord as Serializable)
+        } else {
+          throw UnsupportedOperationException(CampRecord::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        if (Parcelable::class.java.isAssignableFrom(CampTemplate::class.java)) {
+          result.putParcelable("campTemplate", this.campTemplate as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(CampTemplate::class.java)) {
+          result.putSerializable("campTemplate", this.campTemplate as Serializable)
+        } else {
+          throw UnsupportedOperationException(CampTemplate::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        result.putString("campId", this.campId)
+        result.putInt("day", this.day)
+        // The listener object itself is put into the Bundle. Its declared type must implement
+        // Parcelable or Serializable, or getArguments throws before returning.
+        if (Parcelable::class.java.isAssignableFrom(FlowManagerFragment.Listener::class.java)) {
+          result.putParcelable("listener", this.listener as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(FlowManagerFragment.Listener::class.java)) {
+          result.putSerializable("listener", this.listener as Serializable)
+        } else {
+          throw UnsupportedOperationException(FlowManagerFragment.Listener::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      if (Parcelable::class.java.isAssignableFrom(CampTemplate::class.java)) {
-        result.putParcelable("campTemplate", this.campTemplate as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(CampTemplate::class.java)) {
-        result.putSerializable("campTemplate", this.campTemplate as Serializable)
-      } else {
-        throw UnsupportedOperationException(CampTemplate::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
-      }
-      result.putString("campId", this.campId)
-      result.putInt("day", this.day)
-      // The listener object itself is put into the Bundle. Its declared type must implement
-      // Parcelable or Serializable, or getArguments throws before returning.
-      if (Parcelable::class.java.isAssignableFrom(FlowManagerFragment.Listener::class.java)) {
-        result.putParcelable("listener", this.listener as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(FlowManagerFragment.Listener::class.java)) {
-        result.putSerializable("listener", this.listener as Serializable)
-      } else {
-        throw UnsupportedOperationException(FlowManagerFragment.Listener::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
-      }
-      return result
-    }
   }
 
   private data class ActionGlobalMKFitCampExerciseFragment(
     val flowModel: FlowExercise
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_MKFitCampExerciseFragment
+    override val actionId: Int = R.id.action_global_MKFitCampExerciseFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // FlowExercise is passed to putParcelableArray in ActionGlobalFlowManagerFragment, so it is
-      // Parcelable and this first branch is the one taken.
-      if (Parcelable::class.java.isAssignableFrom(FlowExercise::class.java)) {
-        result.putParcelable("flowModel", this.flowModel as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(FlowExercise::class.java)) {
-        result.putSerializable("flowModel", this.flowModel as Serializable)
-      } else {
-        throw UnsupportedOperationException(FlowExercise::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // FlowExercise is passed to putParcelableArray in ActionGlobalFlowManagerFragment, so it is
+        // Parcelable and this first branch is the one taken.
+        if (Parcelable::class.java.isAssignableFrom(FlowExercise::class.java)) {
+          result.putParcelable("flowModel", this.flowModel as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(FlowExercise::class.java)) {
+          result.putSerializable("flowModel", this.flowModel as Serializable)
+        } else {
+          throw UnsupportedOperationException(FlowExercise::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   /**
@@ -237,31 +244,32 @@ class CampsGraphDirections private constructor() {
     val config: DurationPickerConfig,
     val listener: Listener
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_durationPickerBottomsheetDialog
+    override val actionId: Int = R.id.action_global_durationPickerBottomsheetDialog
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      if (Parcelable::class.java.isAssignableFrom(DurationPickerConfig::class.java)) {
-        result.putParcelable("config", this.config as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(DurationPickerConfig::class.java)) {
-        result.putSerializable("config", this.config as Serializable)
-      } else {
-        throw UnsupportedOperationException(DurationPickerConfig::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(DurationPickerConfig::class.java)) {
+          result.putParcelable("config", this.config as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(DurationPickerConfig::class.java)) {
+          result.putSerializable("config", this.config as Serializable)
+        } else {
+          throw UnsupportedOperationException(DurationPickerConfig::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        // The listener check runs against the declared Listener type, not the instance passed in. A
+        // listener whose declared type implements neither interface throws, even if its runtime
+        // class does implement one.
+        if (Parcelable::class.java.isAssignableFrom(Listener::class.java)) {
+          result.putParcelable("listener", this.listener as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(Listener::class.java)) {
+          result.putSerializable("listener", this.listener as Serializable)
+        } else {
+          throw UnsupportedOperationException(Listener::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      // The listener check runs against the declared Listener type, not the instance passed in. A
-      // listener whose declared type implements neither interface throws, even if its runtime
-      // class does implement one.
-      if (Parcelable::class.java.isAssignableFrom(Listener::class.java)) {
-        result.putParcelable("listener", this.listener as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(Listener::class.java)) {
-        result.putSerializable("listener", this.listener as Serializable)
-      } else {
-        throw UnsupportedOperationException(Listener::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
-      }
-      return result
-    }
   }
 
   /**
@@ -274,29 +282,30 @@ class CampsGraphDirections private constructor() {
     val measurements: MeasurementsForDay? = null,
     val testProperties: TestProperties? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_warmupFragment
+    override val actionId: Int = R.id.action_global_warmupFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("vimeoUrl", this.vimeoUrl)
-      result.putString("thumbnailUrl", this.thumbnailUrl)
-      result.putString("campId", this.campId)
-      // There is no else branch here. If MeasurementsForDay implemented neither interface, the key
-      // would simply be left out instead of throwing. A null value is stored as a null entry under
-      // the key.
-      if (Parcelable::class.java.isAssignableFrom(MeasurementsForDay::class.java)) {
-        result.putParcelable("measurements", this.measurements as Parcelable?)
-      } else if (Serializable::class.java.isAssignableFrom(MeasurementsForDay::class.java)) {
-        result.putSerializable("measurements", this.measurements as Serializable?)
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("vimeoUrl", this.vimeoUrl)
+        result.putString("thumbnailUrl", this.thumbnailUrl)
+        result.putString("campId", this.campId)
+        // There is no else branch here. If MeasurementsForDay implemented neither interface, the key
+        // would simply be left out instead of throwing. A null value is stored as a null entry under
+        // the key.
+        if (Parcelable::class.java.isAssignableFrom(MeasurementsForDay::class.java)) {
+          result.putParcelable("measurements", this.measurements as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(MeasurementsForDay::class.java)) {
+          result.putSerializable("measurements", this.measurements as Serializable?)
+        }
+        // Handled like measurements: no exception, and null is written as a null entry.
+        if (Parcelable::class.java.isAssignableFrom(TestProperties::class.java)) {
+          result.putParcelable("testProperties", this.testProperties as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(TestProperties::class.java)) {
+          result.putSerializable("testProperties", this.testProperties as Serializable?)
+        }
+        return result
       }
-      // Handled like measurements: no exception, and null is written as a null entry.
-      if (Parcelable::class.java.isAssignableFrom(TestProperties::class.java)) {
-        result.putParcelable("testProperties", this.testProperties as Parcelable?)
-      } else if (Serializable::class.java.isAssignableFrom(TestProperties::class.java)) {
-        result.putSerializable("testProperties", this.testProperties as Serializable?)
-      }
-      return result
-    }
   }
 
   private data class ActionGlobalFitCampIntro(
@@ -306,23 +315,24 @@ class CampsGraphDirections private constructor() {
     val campId: String,
     val measurements: MeasurementsForDay? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_fitCampIntro
+    override val actionId: Int = R.id.action_global_fitCampIntro
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("imgUrl", this.imgUrl)
-      result.putInt("rounds", this.rounds)
-      result.putInt("exercises", this.exercises)
-      result.putString("campId", this.campId)
-      // Same optional handling as in ActionGlobalWarmupFragment. Nothing is thrown for this
-      // nullable argument.
-      if (Parcelable::class.java.isAssignableFrom(MeasurementsForDay::class.java)) {
-        result.putParcelable("measurements", this.measurements as Parcelable?)
-      } else if (Serializable::class.java.isAssignableFrom(MeasurementsForDay::class.java)) {
-        result.putSerializable("measurements", this.measurements as Serializable?)
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("imgUrl", this.imgUrl)
+        result.putInt("rounds", this.rounds)
+        result.putInt("exercises", this.exercises)
+        result.putString("campId", this.campId)
+        // Same optional handling as in ActionGlobalWarmupFragment. Nothing is thrown for this
+        // nullable argument.
+        if (Parcelable::class.java.isAssignableFrom(MeasurementsForDay::class.java)) {
+          result.putParcelable("measurements", this.measurements as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(MeasurementsForDay::class.java)) {
+          result.putSerializable("measurements", this.measurements as Serializable?)
+        }
+        return result
       }
-      return result
-    }
   }
 
   /**
@@ -337,20 +347,21 @@ class CampsGraphDirections private constructor() {
     val distance: Long = 0L,
     val type: Int = 1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_MKFitCampExerciseSubmitFragment
+    override val actionId: Int = R.id.action_global_MKFitCampExerciseSubmitFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("imgUrl", this.imgUrl)
-      result.putString("recordId", this.recordId)
-      result.putInt("day", this.day)
-      result.putInt("time", this.time)
-      // distance is written with putLong, so the destination must read it as a Long. Reading it as
-      // an Int would not return this value.
-      result.putLong("distance", this.distance)
-      result.putInt("type", this.type)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("imgUrl", this.imgUrl)
+        result.putString("recordId", this.recordId)
+        result.putInt("day", this.day)
+        result.putInt("time", this.time)
+        // distance is written with putLong, so the destination must read it as a Long. Reading it as
+        // an Int would not return this value.
+        result.putLong("distance", this.distance)
+        result.putInt("type", this.type)
+        return result
+      }
   }
 
   /**
@@ -361,111 +372,118 @@ class CampsGraphDirections private constructor() {
     val tables: Array<ITable>,
     val record: CampRecord
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_editMeasurementsFragment
+    override val actionId: Int = R.id.action_global_editMeasurementsFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("imgUrl", this.imgUrl)
-      // ITable must implement Parcelable for putParcelableArray to accept this array.
-      result.putParcelableArray("tables", this.tables)
-      if (Parcelable::class.java.isAssignableFrom(CampRecord::class.java)) {
-        result.putParcelable("record", this.record as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(CampRecord::class.java)) {
-        result.putSerializable("record", this.record as Serializable)
-      } else {
-        throw UnsupportedOperationException(CampRecord::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("imgUrl", this.imgUrl)
+        // ITable must implement Parcelable for putParcelableArray to accept this array.
+        result.putParcelableArray("tables", this.tables)
+        if (Parcelable::class.java.isAssignableFrom(CampRecord::class.java)) {
+          result.putParcelable("record", this.record as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(CampRecord::class.java)) {
+          result.putSerializable("record", this.record as Serializable)
+        } else {
+          throw UnsupportedOperationException(CampRecord::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   private data class ActionGlobalProgressBarDialogFragment(
     val title: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_progressBarDialogFragment
+    override val actionId: Int = R.id.action_global_progressBarDialogFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("title", this.title)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("title", this.title)
+        return result
+      }
   }
 
   private data class ActionGlobalSubscriptionFragment(
     val campWrapper: CampWrapper?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_subscriptionFragment
+    override val actionId: Int = R.id.action_global_subscriptionFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // Unlike the other nullable arguments in this file, this one keeps the else branch that
-      // throws. The check is on the class, so it runs even when campWrapper is null.
-      if (Parcelable::class.java.isAssignableFrom(CampWrapper::class.java)) {
-        result.putParcelable("campWrapper", this.campWrapper as Parcelable?)
-      } else if (Serializable::class.java.isAssignableFrom(CampWrapper::class.java)) {
-        result.putSerializable("campWrapper", this.campWrapper as Serializable?)
-      } else {
-        throw UnsupportedOperationException(CampWrapper::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Unlike the other nullable arguments in this file, this one keeps the else branch that
+        // throws. The check is on the class, so it runs even when campWrapper is null.
+        if (Parcelable::class.java.isAssignableFrom(CampWrapper::class.java)) {
+          result.putParcelable("campWrapper", this.campWrapper as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(CampWrapper::class.java)) {
+          result.putSerializable("campWrapper", this.campWrapper as Serializable?)
+        } else {
+          throw UnsupportedOperationException(CampWrapper::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   private data class ActionGlobalCampPageFragment(
     val campId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_campPageFragment
+    override val actionId: Int = R.id.action_global_campPageFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("campId", this.campId)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("campId", this.campId)
+        return result
+      }
   }
 
   private data class ActionGlobalCampRecipesFragment(
     val campDeliveryExp: CampDeliveryExp
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_campRecipesFragment
+    override val actionId: Int = R.id.action_global_campRecipesFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      if (Parcelable::class.java.isAssignableFrom(CampDeliveryExp::class.java)) {
-        result.putParcelable("campDeliveryExp", this.campDeliveryExp as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(CampDeliveryExp::class.java)) {
-        result.putSerializable("campDeliveryExp", this.campDeliveryExp as Serializable)
-      } else {
-        throw UnsupportedOperationException(CampDeliveryExp::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(CampDeliveryExp::class.java)) {
+          result.putParcelable("campDeliveryExp", this.campDeliveryExp as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(CampDeliveryExp::class.java)) {
+          result.putSerializable("campDeliveryExp", this.campDeliveryExp as Serializable)
+        } else {
+          throw UnsupportedOperationException(CampDeliveryExp::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   private data class ActionGlobalItemsByCategoriesFragment(
     val title: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_itemsByCategoriesFragment
+    override val actionId: Int = R.id.action_global_itemsByCategoriesFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("title", this.title)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("title", this.title)
+        return result
+      }
   }
 
   private data class ActionGlobalRecipeGraph(
     val itemId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_recipe_graph
+    override val actionId: Int = R.id.action_global_recipe_graph
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("itemId", this.itemId)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("itemId", this.itemId)
+        return result
+      }
   }
 
   /**
@@ -477,25 +495,26 @@ class CampsGraphDirections private constructor() {
     val ids: Array<String>,
     val itemCategoryWrappers: Array<ItemAndCategoryWrapper>? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_categoryItemsFragment2
+    override val actionId: Int = R.id.action_global_categoryItemsFragment2
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      if (Parcelable::class.java.isAssignableFrom(ItemCategory::class.java)) {
-        result.putParcelable("category", this.category as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(ItemCategory::class.java)) {
-        result.putSerializable("category", this.category as Serializable)
-      } else {
-        throw UnsupportedOperationException(ItemCategory::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(ItemCategory::class.java)) {
+          result.putParcelable("category", this.category as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(ItemCategory::class.java)) {
+          result.putSerializable("category", this.category as Serializable)
+        } else {
+          throw UnsupportedOperationException(ItemCategory::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        // A null itemCategoryWrappers is stored as a null entry under its key.
+        // ItemAndCategoryWrapper must be Parcelable for this call to compile.
+        result.putParcelableArray("itemCategoryWrappers", this.itemCategoryWrappers)
+        // The order of puts does not matter, because Bundle entries are read back by key.
+        result.putStringArray("ids", this.ids)
+        return result
       }
-      // A null itemCategoryWrappers is stored as a null entry under its key.
-      // ItemAndCategoryWrapper must be Parcelable for this call to compile.
-      result.putParcelableArray("itemCategoryWrappers", this.itemCategoryWrappers)
-      // The order of puts does not matter, because Bundle entries are read back by key.
-      result.putStringArray("ids", this.ids)
-      return result
-    }
   }
 
   /**
@@ -505,32 +524,34 @@ class CampsGraphDirections private constructor() {
   private data class ActionGlobalCampPageFragment2(
     val campId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_campPageFragment2
+    override val actionId: Int = R.id.action_global_campPageFragment2
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("campId", this.campId)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("campId", this.campId)
+        return result
+      }
   }
 
   private data class ActionGlobalCampPeptalksFragment(
     val peptalk: CampDeliveryExp
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_campPeptalksFragment
+    override val actionId: Int = R.id.action_global_campPeptalksFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      if (Parcelable::class.java.isAssignableFrom(CampDeliveryExp::class.java)) {
-        result.putParcelable("peptalk", this.peptalk as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(CampDeliveryExp::class.java)) {
-        result.putSerializable("peptalk", this.peptalk as Serializable)
-      } else {
-        throw UnsupportedOperationException(CampDeliveryExp::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(CampDeliveryExp::class.java)) {
+          result.putParcelable("peptalk", this.peptalk as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(CampDeliveryExp::class.java)) {
+          result.putSerializable("peptalk", this.peptalk as Serializable)
+        } else {
+          throw UnsupportedOperationException(CampDeliveryExp::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   private data class ActionGlobalPlanDetailFragment(
@@ -538,90 +559,94 @@ class CampsGraphDirections private constructor() {
     val plan: Plan,
     val campWrapper: CampWrapper? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_planDetailFragment
+    override val actionId: Int = R.id.action_global_planDetailFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("title", this.title)
-      if (Parcelable::class.java.isAssignableFrom(Plan::class.java)) {
-        result.putParcelable("plan", this.plan as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(Plan::class.java)) {
-        result.putSerializable("plan", this.plan as Serializable)
-      } else {
-        throw UnsupportedOperationException(Plan::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("title", this.title)
+        if (Parcelable::class.java.isAssignableFrom(Plan::class.java)) {
+          result.putParcelable("plan", this.plan as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(Plan::class.java)) {
+          result.putSerializable("plan", this.plan as Serializable)
+        } else {
+          throw UnsupportedOperationException(Plan::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        // The optional campWrapper has no else branch here, so an unsupported type would leave the
+        // key out. The same type passed to ActionGlobalSubscriptionFragment and
+        // ActionGlobalBuyCampFragment throws instead.
+        if (Parcelable::class.java.isAssignableFrom(CampWrapper::class.java)) {
+          result.putParcelable("campWrapper", this.campWrapper as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(CampWrapper::class.java)) {
+          result.putSerializable("campWrapper", this.campWrapper as Serializable?)
+        }
+        return result
       }
-      // The optional campWrapper has no else branch here, so an unsupported type would leave the
-      // key out. The same type passed to ActionGlobalSubscriptionFragment and
-      // ActionGlobalBuyCampFragment throws instead.
-      if (Parcelable::class.java.isAssignableFrom(CampWrapper::class.java)) {
-        result.putParcelable("campWrapper", this.campWrapper as Parcelable?)
-      } else if (Serializable::class.java.isAssignableFrom(CampWrapper::class.java)) {
-        result.putSerializable("campWrapper", this.campWrapper as Serializable?)
-      }
-      return result
-    }
   }
 
   private data class ActionGlobalSegmentFragment(
     val title: String,
     val segment: Segment
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_segmentFragment
+    override val actionId: Int = R.id.action_global_segmentFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("title", this.title)
-      if (Parcelable::class.java.isAssignableFrom(Segment::class.java)) {
-        result.putParcelable("segment", this.segment as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(Segment::class.java)) {
-        result.putSerializable("segment", this.segment as Serializable)
-      } else {
-        throw UnsupportedOperationException(Segment::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("title", this.title)
+        if (Parcelable::class.java.isAssignableFrom(Segment::class.java)) {
+          result.putParcelable("segment", this.segment as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(Segment::class.java)) {
+          result.putSerializable("segment", this.segment as Serializable)
+        } else {
+          throw UnsupportedOperationException(Segment::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   private data class ActionGlobalItemGroupsFragment(
     val title: String,
     val itemGroups: ItemGroups
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_itemGroupsFragment
+    override val actionId: Int = R.id.action_global_itemGroupsFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("title", this.title)
-      if (Parcelable::class.java.isAssignableFrom(ItemGroups::class.java)) {
-        result.putParcelable("itemGroups", this.itemGroups as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(ItemGroups::class.java)) {
-        result.putSerializable("itemGroups", this.itemGroups as Serializable)
-      } else {
-        throw UnsupportedOperationException(ItemGroups::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("title", this.title)
+        if (Parcelable::class.java.isAssignableFrom(ItemGroups::class.java)) {
+          result.putParcelable("itemGroups", this.itemGroups as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(ItemGroups::class.java)) {
+          result.putSerializable("itemGroups", this.itemGroups as Serializable)
+        } else {
+          throw UnsupportedOperationException(ItemGroups::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   private data class ActionGlobalBuyCampFragment(
     val campWrapper: CampWrapper
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_buyCampFragment
+    override val actionId: Int = R.id.action_global_buyCampFragment
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      if (Parcelable::class.java.isAssignableFrom(CampWrapper::class.java)) {
-        result.putParcelable("campWrapper", this.campWrapper as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(CampWrapper::class.java)) {
-        result.putSerializable("campWrapper", this.campWrapper as Serializable)
-      } else {
-        throw UnsupportedOperationException(CampWrapper::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(CampWrapper::class.java)) {
+          result.putParcelable("campWrapper", this.campWrapper as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(CampWrapper::class.java)) {
+          result.putSerializable("campWrapper", this.campWrapper as Serializable)
+        } else {
+          throw UnsupportedOperationException(CampWrapper::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   /**

@@ -15,68 +15,71 @@ class RecipeGraphDirections private constructor() {
   private data class ActionGlobalSubscriptionFragment(
     val campWrapper: CampWrapper?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_subscriptionFragment
+    override val actionId: Int = R.id.action_global_subscriptionFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // Chooses the Bundle method from CampWrapper's declared supertype; a null campWrapper is
-      // stored as null.
-      if (Parcelable::class.java.isAssignableFrom(CampWrapper::class.java)) {
-        result.putParcelable("campWrapper", this.campWrapper as Parcelable?)
-      } else if (Serializable::class.java.isAssignableFrom(CampWrapper::class.java)) {
-        result.putSerializable("campWrapper", this.campWrapper as Serializable?)
-      } else {
-        // Reached only when the class is neither Parcelable nor Serializable, so getArguments
-        // fails every time.
-        throw UnsupportedOperationException(CampWrapper::class.java.getName() +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Chooses the Bundle method from CampWrapper's declared supertype; a null campWrapper is
+        // stored as null.
+        if (Parcelable::class.java.isAssignableFrom(CampWrapper::class.java)) {
+          result.putParcelable("campWrapper", this.campWrapper as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(CampWrapper::class.java)) {
+          result.putSerializable("campWrapper", this.campWrapper as Serializable?)
+        } else {
+          // Reached only when the class is neither Parcelable nor Serializable, so getArguments
+          // fails every time.
+          throw UnsupportedOperationException(CampWrapper::class.java.getName() +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   private data class ActionGlobalPlanPageFragment2(
     val title: String,
     val planPage: PlanPage
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_planPageFragment2
+    override val actionId: Int = R.id.action_global_planPageFragment2
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // Bundle keys must match the argument names the destination reads.
-      result.putString("title", this.title)
-      if (Parcelable::class.java.isAssignableFrom(PlanPage::class.java)) {
-        result.putParcelable("planPage", this.planPage as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(PlanPage::class.java)) {
-        result.putSerializable("planPage", this.planPage as Serializable)
-      } else {
-        throw UnsupportedOperationException(PlanPage::class.java.getName() +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Bundle keys must match the argument names the destination reads.
+        result.putString("title", this.title)
+        if (Parcelable::class.java.isAssignableFrom(PlanPage::class.java)) {
+          result.putParcelable("planPage", this.planPage as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(PlanPage::class.java)) {
+          result.putSerializable("planPage", this.planPage as Serializable)
+        } else {
+          throw UnsupportedOperationException(PlanPage::class.java.getName() +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   private data class ActionGlobalPackagePageFragment2(
     val pack: Package
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_packagePageFragment2
+    override val actionId: Int = R.id.action_global_packagePageFragment2
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      if (Parcelable::class.java.isAssignableFrom(Package::class.java)) {
-        result.putParcelable("pack", this.pack as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(Package::class.java)) {
-        result.putSerializable("pack", this.pack as Serializable)
-      } else {
-        throw UnsupportedOperationException(Package::class.java.getName() +
-            " must implement Parcelable or Serializable or must be an Enum.")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(Package::class.java)) {
+          result.putParcelable("pack", this.pack as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(Package::class.java)) {
+          result.putSerializable("pack", this.pack as Serializable)
+        } else {
+          throw UnsupportedOperationException(Package::class.java.getName() +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   companion object {

@@ -102,10 +102,9 @@ class WebviewFragmentDirections private constructor() {
             CampsGraphDirections.actionGlobalRecipeGraph(itemId)
 
         /**
-         * Both the array and its elements may be null; ids has no default and must always be
-         * given.
+         * The array may be null; ids has no default and must always be given.
          */
-        fun actionGlobalCategoryItemsFragment2(category: ItemCategory, ids: Array<String>, itemCategoryWrappers: Array<ItemAndCategoryWrapper?>? = null): NavDirections =
+        fun actionGlobalCategoryItemsFragment2(category: ItemCategory, ids: Array<String>, itemCategoryWrappers: Array<ItemAndCategoryWrapper>? = null): NavDirections =
             CampsGraphDirections.actionGlobalCategoryItemsFragment2(category, ids, itemCategoryWrappers)
 
         fun actionGlobalCampPageFragment2(campId: String): NavDirections =

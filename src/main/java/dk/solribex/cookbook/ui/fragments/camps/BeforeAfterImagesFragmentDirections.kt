@@ -55,11 +55,11 @@ class BeforeAfterImagesFragmentDirections private constructor() {
 
     /**
      * The listener object itself is handed over as an argument, along with the record, template
-     * and flows. Entries in flows may be null.
+     * and flows.
      */
     fun actionGlobalFlowManagerFragment(
       title: String,
-      flows: Array<FlowExercise?>,
+      flows: Array<FlowExercise>,
       campRecord: CampRecord,
       campTemplate: CampTemplate,
       campId: String,

@@ -31,17 +31,18 @@ class MyCampsFragmentDirections private constructor() {
   private data class ActionMyCampsFragmentToCampPageFragment(
     val campId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_myCampsFragment_to_campPageFragment
+    override val actionId: Int = R.id.action_myCampsFragment_to_campPageFragment
 
     /**
      * Builds a new Bundle on each call. The "campId" key must match the argument name the target
      * destination reads, or that destination finds no value.
      */
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("campId", this.campId)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("campId", this.campId)
+        return result
+      }
   }
 
   /**

@@ -15,16 +15,17 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileFragment2ToChangePhoneOrEmailFragment(
     val phone: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileFragment2_to_changePhoneOrEmailFragment
+    override val actionId: Int = R.id.action_profileFragment2_to_changePhoneOrEmailFragment
 
     /**
      * A new Bundle is built on every call, so callers cannot change a shared one.
      */
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putBoolean("phone", this.phone)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putBoolean("phone", this.phone)
+        return result
+      }
   }
 
   companion object {

@@ -11,15 +11,16 @@ class SearchRecipesFragmentDirections private constructor() {
   private data class ActionSearchRecipesFragmentToRecipesGraph(
     val itemId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_searchRecipesFragment_to_recipes_graph
+    override val actionId: Int = R.id.action_searchRecipesFragment_to_recipes_graph
 
-    override fun getArguments(): Bundle {
-      val result = Bundle()
-      // The "itemId" key must match the argument name the recipes graph reads; renaming it leaves
-      // the destination without its id.
-      result.putString("itemId", this.itemId)
-      return result
-    }
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // The "itemId" key must match the argument name the recipes graph reads; renaming it leaves
+        // the destination without its id.
+        result.putString("itemId", this.itemId)
+        return result
+      }
   }
 
   companion object {

@@ -16,15 +16,16 @@ class WeightLossFragmentDirections private constructor() {
     private data class ActionWeightLossFragment2ToBodyGoalsFragment(
         val measurementType: String
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_weightLossFragment2_to_bodyGoalsFragment
 
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            // The key must match the argument name declared for the destination.
-            result.putString("measurementType", this.measurementType)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // The key must match the argument name declared for the destination.
+                result.putString("measurementType", this.measurementType)
+                return result
+            }
     }
 
     companion object {

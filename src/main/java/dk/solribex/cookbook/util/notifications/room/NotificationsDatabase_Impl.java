@@ -27,7 +27,7 @@ public final class NotificationsDatabase_Impl extends NotificationsDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `notification_data_table` (`notificationId` INTEGER NOT NULL, `title` TEXT NOT NULL, `message` TEXT NOT NULL, `channel` TEXT NOT NULL, `schedule` TEXT NOT NULL, `requirePremium` INTEGER NOT NULL, `tag` INTEGER, `exact` INTEGER NOT NULL, `created` INTEGER NOT NULL, PRIMARY KEY(`notificationId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `notifications` (`notificationId` INTEGER NOT NULL, `title` TEXT NOT NULL, `message` TEXT NOT NULL, `channel` TEXT NOT NULL, `schedule` TEXT NOT NULL, `requirePremium` INTEGER NOT NULL, `tag` INTEGER, `exact` INTEGER NOT NULL, `created` INTEGER NOT NULL, PRIMARY KEY(`notificationId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 holds the schema identity hash, and INSERT OR REPLACE keeps that table at one
         // row. The hash must equal the identity hash passed to RoomOpenHelper below, or opening an
@@ -39,7 +39,7 @@ public final class NotificationsDatabase_Impl extends NotificationsDatabase {
       public void dropAllTables(SupportSQLiteDatabase db) {
         // On this destructive path the table and all its rows are gone before the callbacks
         // receive onDestructiveMigration.
-        db.execSQL("DROP TABLE IF EXISTS `notification_data_table`");
+        db.execSQL("DROP TABLE IF EXISTS `notifications`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(db);
@@ -92,13 +92,13 @@ public final class NotificationsDatabase_Impl extends NotificationsDatabase {
         _columnsNotificationDataTable.put("created", new TableInfo.Column("created", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationDataTable = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesNotificationDataTable = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoNotificationDataTable = new TableInfo("notification_data_table", _columnsNotificationDataTable, _foreignKeysNotificationDataTable, _indicesNotificationDataTable);
-        final TableInfo _existingNotificationDataTable = TableInfo.read(db, "notification_data_table");
+        final TableInfo _infoNotificationDataTable = new TableInfo("notifications", _columnsNotificationDataTable, _foreignKeysNotificationDataTable, _indicesNotificationDataTable);
+        final TableInfo _existingNotificationDataTable = TableInfo.read(db, "notifications");
         // TableInfo equality compares column names, types, NOT NULL flags and primary key
         // positions, and tag is the only nullable column. A false result carries both the expected
         // and the found schema in its message.
         if (!_infoNotificationDataTable.equals(_existingNotificationDataTable)) {
-          return new RoomOpenHelper.ValidationResult(false, "notification_data_table(dk.solribex.cookbook.util.notifications.room.NotificationData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "notifications(dk.solribex.cookbook.util.notifications.room.NotificationData).\n"
                   + " Expected:\n" + _infoNotificationDataTable + "\n"
                   + " Found:\n" + _existingNotificationDataTable);
         }
@@ -114,9 +114,9 @@ public final class NotificationsDatabase_Impl extends NotificationsDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // Only notification_data_table is observed. The empty maps mean there are no shadow tables or
+    // Only the notifications table is observed. The empty maps mean there are no shadow tables or
     // views to map.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "notification_data_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "notifications");
   }
 
   @Override
@@ -127,7 +127,7 @@ public final class NotificationsDatabase_Impl extends NotificationsDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `notification_data_table`");
+      _db.execSQL("DELETE FROM `notifications`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

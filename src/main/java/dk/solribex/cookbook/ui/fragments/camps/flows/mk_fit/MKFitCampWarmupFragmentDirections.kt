@@ -215,13 +215,12 @@ class MKFitCampWarmupFragmentDirections private constructor() {
         }
 
         /**
-         * itemCategoryWrappers may be null as a whole and may also hold null entries, while ids
-         * and category must be non-null.
+         * itemCategoryWrappers may be null as a whole, while ids and category must be non-null.
          */
         fun actionGlobalCategoryItemsFragment2(
             category: ItemCategory,
             ids: Array<String>,
-            itemCategoryWrappers: Array<ItemAndCategoryWrapper?>? = null
+            itemCategoryWrappers: Array<ItemAndCategoryWrapper>? = null
         ): NavDirections {
             return CampsGraphDirections.actionGlobalCategoryItemsFragment2(
                 category,
