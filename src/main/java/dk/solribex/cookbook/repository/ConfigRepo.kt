@@ -21,7 +21,7 @@ class ConfigRepo {
     val isTestUserLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val isTestUserFlow: StateFlow<Boolean> = _isTestUserFlow
 
-    fun isTestUser(): Boolean {
+    val isTestUser: Boolean get() {
         return isTestUserFlow.value
     }
 

@@ -90,8 +90,8 @@ data class Camp(
      */
     fun getDay(): Int {
 
-        val today = startOfDay(Clock.newDate()).time
-        val startDate = startOfDay(start_time.toDate()).time
+        val today = Clock.newDate().startOfDay().time
+        val startDate = start_time.toDate().startOfDay().time
         val day = numDaysBetween(Clock.getCalendarInstance(), startDate, today)
 
         // Find last day of camp

@@ -118,8 +118,8 @@ class CampWrapper(var camp: Camp,
             // Positive while the start is in the future, e.g. 1 when the camp starts tomorrow.
             val numOfDays = numDaysBetween(
                 Clock.getCalendarInstance(),
-                startOfDay(Clock.getCalendarInstance().time).time,
-                startOfDay(camp.start_time.toDate()).time
+                Clock.getCalendarInstance().time.startOfDay().time,
+                camp.start_time.toDate().startOfDay().time
             )
 
             // The end date is start plus duration days. A past start that is not completed reads
@@ -130,9 +130,9 @@ class CampWrapper(var camp: Camp,
                     camp.start_time.toDate().addingDays(camp.duration).fullDayName,
                     camp.start_time.toDate().addingDays(camp.duration).formattedDate
                 )
-            } else if (startOfDay(camp.start_time.toDate()).time < startOfDay(
+            } else if (camp.start_time.toDate().startOfDay().time < (
                     Clock.getCalendarInstance().time
-                ).time
+                ).startOfDay().time
             ) {
                 MKApplication.appContext.getString(
                     R.string.STARTED_AT_FORMATTED,
@@ -220,8 +220,8 @@ class CampWrapper(var camp: Camp,
     fun getBeReadyAt(): CharSequence {
         val numOfDays = numDaysBetween(
             Clock.getCalendarInstance(),
-            startOfDay(Clock.getCalendarInstance().time).time,
-            startOfDay(camp.start_time.toDate()).time
+            Clock.getCalendarInstance().time.startOfDay().time,
+            camp.start_time.toDate().startOfDay().time
         )
         val day = camp.start_time.toDate().fullDayName
         // Lazy, so the date is only formatted in the more-than-a-week branch.
@@ -253,8 +253,8 @@ class CampWrapper(var camp: Camp,
         get() {
             // Day offset since the start date, counted by calendar day: 0 on the start day, 1 the
             // next, negative before the start.
-            val start = startOfDay(camp.start_time.toDate()).time
-            val today = startOfDay(Clock.newDate()).time
+            val start = camp.start_time.toDate().startOfDay().time
+            val today = Clock.newDate().startOfDay().time
             return numDaysBetween(Clock.getCalendarInstance(), start, today)
         }
 
@@ -274,7 +274,7 @@ class CampWrapper(var camp: Camp,
                     // The day key is an offset from the start date, e.g. start on the 3rd with key
                     // "7" gives the start of the 10th.
                     calendar.add(Calendar.DAY_OF_YEAR, dayKey.toInt())
-                    startOfDay(calendar.time)
+                    calendar.time.startOfDay()
                 }
         }
 

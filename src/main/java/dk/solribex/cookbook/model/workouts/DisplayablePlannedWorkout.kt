@@ -14,7 +14,7 @@ data class DisplayablePlannedWorkout(val name: String,
                                      val tags: WorkoutTagsEpoxyView.Tags?) {
 
     val displayableTime: String?
-        get() = underlyingPlannedWorkout.time.getDisplayableTime()
+        get() = underlyingPlannedWorkout.time.displayableTime
 
     /**
      * The id is taken from the planned workout record.

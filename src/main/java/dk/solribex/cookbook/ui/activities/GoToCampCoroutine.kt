@@ -43,7 +43,7 @@ suspend fun goToCampCoroutine(
                     )
                 )
             }
-            !camp.isStarted() -> {
+            !camp.isStarted -> {
                 navController.tryNavigate(
                     CampsFragmentDirections.actionNavCampsToCampInfoFragment(camp)
                 )

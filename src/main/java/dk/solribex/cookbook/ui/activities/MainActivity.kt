@@ -214,7 +214,7 @@ class MainActivity : BaseActivity(), KoinComponent {
                 val fadeLayout = findViewById<View?>(R.id.fadeLayout)
                 fadeLayout?.animate()?.setDuration(1000)?.alpha(1.0f)?.start()
                 val splashLogic = SplashLogic(this)
-                splashLogic.setOnSplashCompleted {
+                splashLogic.onSplashCompleted = {
                     proceedOnCreate()
                 }
                 splashLogic.startSplashFlow()
@@ -827,7 +827,7 @@ class MainActivity : BaseActivity(), KoinComponent {
     }
 
     private fun checkRunInProgress() {
-        if (isServiceRunningInForeground(this, BackgroundTrackingService::class.java)) {
+        if (isServiceRunningInForeground(BackgroundTrackingService::class.java)) {
             // A recorded camp run reopens the camps tab; any other foreground tracking opens the
             // more tab.
             if (BackgroundTrackingData.campRecordId.isNotBlank()) {

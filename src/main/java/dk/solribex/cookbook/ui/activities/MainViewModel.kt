@@ -16,7 +16,7 @@ class MainViewModel(private val campsRepository: CampsRepository) : ViewModel() 
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         this.viewModelScope.launch() {
             // The reset flag is set before getCampRecords in the same coroutine.
-            this@MainViewModel.campsRepository.setShouldReset(true)
+            this@MainViewModel.campsRepository.shouldReset = true
             this@MainViewModel.campsRepository.getCampRecords()
             Unit
         }

@@ -101,13 +101,13 @@ class WebviewFragment : DataBindingFragment<FragmentWebviewBinding>(FragmentWebv
                         // Firestore timestamps carry seconds, Date wants milliseconds: 90 seconds
                         // becomes 90000 ms. A run with no date falls back to 0, the epoch.
                         binding.date = dateFormatter.format(Date(latestRun.date?.let { it.seconds * 1000 } ?: 0L))
-                        binding.time = latestRun.time?.let { time -> convertSecondsToString(time) }
+                        binding.time = latestRun.time?.let { time -> time.convertSecondsToString() }
                         // Distance is stored in metres and shown in kilometres with two decimals,
                         // so 5234 becomes "5.23"; the decimal separator follows the default
                         // locale.
                         binding.distance = String.format("%.2f", latestRun.distance?.let { it / 1000.0 })
                         // A missing distance is treated as 0 for the pace calculation.
-                        binding.pace = latestRun.time?.let { time -> calculatePace(time, latestRun.distance
+                        binding.pace = latestRun.time?.let { time -> time.calculatePace(latestRun.distance
                             ?: 0) }
                         binding.runPreviouslyCompleted.isVisible = true
                     }

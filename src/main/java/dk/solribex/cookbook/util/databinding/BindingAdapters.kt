@@ -386,7 +386,7 @@ fun TextView.setDrawableStartCompat(drawable: Drawable?) {
 @BindingAdapter("app:cpb_progress")
 fun CircularProgressBar.setDrawableStartCompat(progress: Int?) {
     // Null progress resets the bar to 0.
-    setProgress(progress ?: 0)
+    this.progress = (progress ?: 0).toFloat()
 }
 
 @BindingAdapter("app:progress")

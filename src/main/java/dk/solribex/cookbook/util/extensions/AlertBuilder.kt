@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
  * Builds an AlertDialog from a small DSL. T is the type the clicked dialog is cast to, unchecked,
  * so it must be DialogInterface or a supertype of it.
  */
-class AlertBuilder<in T>(private val context: Context) {
+class AlertBuilder<T>(private val context: Context) {
 
 	private var customView: View? = null
 	private var positiveButtonText: String = context.getString(android.R.string.ok)

@@ -108,7 +108,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, allContent: AllContent? = n
             // The cast sits inside runCatching, so calling this from a fragment that isn't a
             // DataBindingFragment ends in the error alert rather than a crash.
             runCatching {
-                (this@navigateWithDeeplink as DataBindingFragment<*>).getDeeplinkService()
+                (this@navigateWithDeeplink as DataBindingFragment<*>).deeplinkService
                     .getNavId(this@navigateWithDeeplink, deeplink, true)
             }.apply {
                 Timber.i("Test deeplink result: $this")
@@ -260,7 +260,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, page: PageV2? = null, fetch
                 // that also throws, the outer runCatching keeps the second exception, so the alert
                 // shows its message, not the first one.
                 try {
-                    (this@navigateWithDeeplink as DataBindingFragment<*>).getDeeplinkService()
+                    (this@navigateWithDeeplink as DataBindingFragment<*>).deeplinkService
                         .getNavId(
                             this@navigateWithDeeplink,
                             deeplink,
@@ -268,7 +268,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, page: PageV2? = null, fetch
                         )
                 } catch (e: Exception) {
                     // Fall back to MoreFragment's deeplink service
-                    (this@navigateWithDeeplink as MoreFragment).getDeeplinkService()
+                    (this@navigateWithDeeplink as MoreFragment).deeplinkService
                         .getNavId(
                             this@navigateWithDeeplink,
                             deeplink,
@@ -413,7 +413,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
     viewLifecycleOwner.lifecycleScope.launch {
         if (deeplink != null) {
             runCatching {
-                (this@navigateWithDeeplink as DataBindingFragment<*>).getDeeplinkService()
+                (this@navigateWithDeeplink as DataBindingFragment<*>).deeplinkService
                     .getNavId(this@navigateWithDeeplink, deeplink, true)
             }.apply {
                 Timber.i("Test deeplink result: $this")

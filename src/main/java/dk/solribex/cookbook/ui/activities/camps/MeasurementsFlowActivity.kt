@@ -260,7 +260,7 @@ class MeasurementsFlowActivity : BaseActivity() {
             // valuePair is read here, before launching the coroutine. The missing-input exceptions
             // it throws therefore reach the catch blocks below.
             val valuePairs =
-                fragmentViewPagerAdapter.items.map { (it.fragment as FlowInputFragment).valuePair }
+                fragmentViewPagerAdapter.items.map { (it.fragment as FlowInputFragment).getValuePair() }
 
             lifecycleScope.launch(Dispatchers.Main) {
                 val fragment = ProgressBarDialogFragment.newInstance(R.string.UPLOADING_INFO)
@@ -433,7 +433,7 @@ class MeasurementsFlowActivity : BaseActivity() {
             // pages that have a value.
             val fragments = adapter?.items?.mapNotNull { item ->
                 kotlin.runCatching {
-                    (item.fragment as FlowInputFragment).valuePair
+                    (item.fragment as FlowInputFragment).getValuePair()
                 }.getOrNull()
             }
             // Also true when the adapter is not set yet, so back works before the pages have

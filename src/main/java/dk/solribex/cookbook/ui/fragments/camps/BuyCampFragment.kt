@@ -123,7 +123,7 @@ class BuyCampFragment : Fragment() {
 
         binding.mobilepayButton.setOnClickListener {
             createOrder(CreateOrderType.MobilePay) { orderId, paymentLink ->
-                Logger.log(logOrderStarted(this, Logger.PaymentType.MOBILE_PAY, campWrapper.camp.id))
+                Logger.log(logOrderStarted(Logger.PaymentType.MOBILE_PAY, campWrapper.camp.id))
                 payOrder(orderId, paymentLink)
             }
         }
@@ -132,7 +132,7 @@ class BuyCampFragment : Fragment() {
             // Show alert if not confirmed terms
             when {
                 binding.termsCheckbox.isChecked -> createOrder(CreateOrderType.CreditCard) { orderId, paymentLink ->
-                    Logger.log(logOrderStarted(this, Logger.PaymentType.CREDIT_CARD, campWrapper.camp.id))
+                    Logger.log(logOrderStarted(Logger.PaymentType.CREDIT_CARD, campWrapper.camp.id))
 
                     payOrder(orderId, paymentLink)
                 }
@@ -269,7 +269,7 @@ class BuyCampFragment : Fragment() {
                     order?.paymentType == "mobilepay" -> Logger.PaymentType.MOBILE_PAY
                     else -> Logger.PaymentType.CREDIT_CARD
                 }
-                Logger.log(logOrderCancelled(this, paymentType, campWrapper.camp.id))
+                Logger.log(logOrderCancelled(paymentType, campWrapper.camp.id))
 
                 onCancelClicked()
             }
@@ -287,7 +287,7 @@ class BuyCampFragment : Fragment() {
                 it == "mobilepay" -> Logger.PaymentType.MOBILE_PAY
                 else -> Logger.PaymentType.CREDIT_CARD
             }
-            Logger.log(logOrderFailed(this, paymentType, campWrapper.camp.id))
+            Logger.log(logOrderFailed(paymentType, campWrapper.camp.id))
         }
 
         val message =
@@ -468,7 +468,7 @@ class BuyCampFragment : Fragment() {
             order?.paymentType == "mobilepay" -> Logger.PaymentType.MOBILE_PAY
             else -> Logger.PaymentType.CREDIT_CARD
         }
-        Logger.log(logOrderCompleted(this, paymentType, campWrapper.camp.id))
+        Logger.log(logOrderCompleted(paymentType, campWrapper.camp.id))
 
         // On an OK result, MainActivity navigates to the camp returned by the status screen. Other
         // hosts do nothing.

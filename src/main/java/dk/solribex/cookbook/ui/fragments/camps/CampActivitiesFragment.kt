@@ -54,10 +54,10 @@ class CampActivitiesFragment: Fragment() {
                         date(dateFormat.format(Date(activity.date?.seconds?.times(1000) ?: 0L)))
                         // Metres to kilometres at two decimals, e.g. 5234 becomes "5.23".
                         distance("%.2f".format(activity.distance?.let { (it / 1000.0) }))
-                        time(activity.time?.let { convertSecondsToString(it) })
+                        time(activity.time?.let { it.convertSecondsToString() })
                         averacePace(
                             activity.time?.let { time ->
-                                calculatePace(time, activity.distance ?: 0)
+                                time.calculatePace(activity.distance ?: 0)
                             }
                         )
                         // The last row draws no separator line.

@@ -106,7 +106,7 @@ class CampDetailsFragment : Fragment() {
         try {
             // A started meal-plan camp opens its plan details. Every other camp opens the camp
             // page by id.
-            if (campWrapper.campTemplate.type == "meal-plan" && campWrapper.isStarted()) {
+            if (campWrapper.campTemplate.type == "meal-plan" && campWrapper.isStarted) {
                 navigateToPlan(campWrapper)
             } else {
                 findNavController().navigate(
@@ -169,7 +169,7 @@ class CampDetailsFragment : Fragment() {
             // Access is gated only when this screen is shown inside MyCampsFragment. Anywhere else
             // it goes straight to the camp page.
             if (parentFragment is MyCampsFragment) {
-                if (isAllSubscriber() || campWrapper.isCompleted()) {
+                if (isAllSubscriber() || campWrapper.isCompleted) {
                     navigateToCamp(campWrapper)
                 } else {
                     // Runs in lifecycleScope, so a pending ordered() check is cancelled if the

@@ -287,7 +287,7 @@ class CampPageFragment : Fragment() {
         // Runs after every controller.setData, once cells exist, so UI that depends on rendered
         // cells is refreshed here. Failures while showing the message bubble are swallowed.
         controller.addModelBuildListener {
-            if (::campWrapper.isInitialized && campWrapper.isStarted() && context != null)
+            if (::campWrapper.isInitialized && campWrapper.isStarted && context != null)
                 loadCampWrapperSpecificUI(view, campWrapper)
             if (::campWrapper.isInitialized && context != null) {
                 runCatching {
@@ -491,7 +491,7 @@ class CampPageFragment : Fragment() {
         Timber.i("Test inflater: ${campWrapper.campInfo}")
         // The measurements item exists only for started camps. Otherwise findItem returns null and
         // the icon and badge block is skipped.
-        if (campWrapper.isStarted()) {
+        if (campWrapper.isStarted) {
             menu.add(Menu.NONE, R.id.menu_measurements, Menu.NONE, "")
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         }
@@ -526,7 +526,7 @@ class CampPageFragment : Fragment() {
         }
         // Date simulation is offered to test users only. The cast assumes the host activity is
         // MainActivity.
-        if ((activity as MainActivity).isTestUser().value == true) {
+        if ((activity as MainActivity).isTestUser.value == true) {
             menu.add("Simuler dato").setOnMenuItemClickListener {
                 val cal = Clock.getCalendarInstance()
                 val year = cal.get(Calendar.YEAR)

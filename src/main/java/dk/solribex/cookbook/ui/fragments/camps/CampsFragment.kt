@@ -284,7 +284,7 @@ class CampsFragment : Fragment(), KoinComponent {
             if(plan != null) {
                 // The template is flagged as ended when the camp's end_time is earlier than now,
                 // before it is handed to the plan screen.
-                campWrapper.campTemplate.setEnded(campWrapper.camp.end_time < Timestamp.now())
+                campWrapper.campTemplate.ended = campWrapper.camp.end_time < Timestamp.now()
 
                 findNavController().tryNavigate(
                     R.id.action_global_planDetailFragment,

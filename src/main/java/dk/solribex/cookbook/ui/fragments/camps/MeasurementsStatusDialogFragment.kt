@@ -62,7 +62,7 @@ class MeasurementsStatusDialogFragment : FullscreenModalDialogFragment() {
         // If building the edit menu throws, the stack trace is printed and the dialog still shows
         // without it.
         try {
-            setupEditMenu(getBinding().toolbar.menu)
+            setupEditMenu(binding.toolbar.menu)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -12,11 +12,10 @@ fun CampPageFragment.navigateCampDelivery(
 	Timber.i("Test itemCategories: $itemsByCategories")
 	// Navigates only when items exist. Items sharing a category id collapse to the first one seen.
 	if (!itemsByCategories.isNullOrEmpty()) {
-		itemsByCategoriesViewModel.setItemByCategories(
+		itemsByCategoriesViewModel.itemByCategories =
 			ItemsByCategories(
 				itemsByCategories.orEmpty().distinctBy { it.category.id }
 			)
-		)
 		findNavController().navigate(
 			CampsGraphDirections.actionGlobalItemsByCategoriesFragment(basic.title)
 		)

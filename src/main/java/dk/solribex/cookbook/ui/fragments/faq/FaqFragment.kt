@@ -113,7 +113,7 @@ class FaqFragment: Fragment() {
   private fun loadData() {
     // Tied to the view lifecycle, so the observer is removed when the view is destroyed. Each
     // emission rebuilds all models.
-    viewModel.getFaq().observe(viewLifecycleOwner, { faq ->
+    viewModel.faq.observe(viewLifecycleOwner, { faq ->
       controller.setData(faq)
     })
   }

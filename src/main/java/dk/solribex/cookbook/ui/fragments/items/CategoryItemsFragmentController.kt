@@ -91,7 +91,7 @@ class CategoryItemsFragmentController(
 
             ItemWithInfoModel_()
                 .id(wrapper.item.id)
-                .owned(wrapper.item.isOwned && !isAllSubscriber() && !isBasicSubscriber())
+                .owned(wrapper.item.isOwned() && !isAllSubscriber() && !isBasicSubscriber())
                 .imageUrl(wrapper.item.imageUrl)
                 .apply {
                     if (isSearching && query?.isNotEmpty() == true) {
@@ -121,6 +121,6 @@ class CategoryItemsFragmentController(
     }
     inner class OwnedFilter: Filter {
         override fun name(): CharSequence = context.getString(R.string.FILTER_OWNED)
-        override fun filter(data: List<ItemAndCategoryWrapper>): List<ItemAndCategoryWrapper> = data.filter { it.item.isOwned }
+        override fun filter(data: List<ItemAndCategoryWrapper>): List<ItemAndCategoryWrapper> = data.filter { it.item.isOwned() }
     }
 }

@@ -101,7 +101,7 @@ class FavoriteItemsFragment : Fragment() {
     private fun onItemClicked(item: IItem) {
         // Either subscription tier, or owning the item, opens the recipe; anyone else goes to the
         // subscription screen with no camp.
-        if (isAllSubscriber() || isBasicSubscriber() || item.isOwned) {
+        if (isAllSubscriber() || isBasicSubscriber() || item.isOwned()) {
             findNavController().navigate(RecipesGraphDirections.actionGlobalRecipeGraph(itemId = item.id))
         } else {
             findNavController().navigate(RecipesGraphDirections.actionGlobalSubscriptionFragment(null))

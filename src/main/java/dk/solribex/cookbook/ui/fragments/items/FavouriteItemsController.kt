@@ -19,7 +19,7 @@ class FavouriteItemsController(private val onItemClicked: (item: IItem) -> Unit)
         data.forEach {
                 FavouriteItem_()
                     .id(it.item.id)
-                    .owned(it.item.isOwned && !isAllSubscriber() && !isBasicSubscriber())
+                    .owned(it.item.isOwned() && !isAllSubscriber() && !isBasicSubscriber())
                     .imageUrl(it.item.images.first())
                     .title(it.item.title)
                     .rating(it.item.computed_avg?.let { avg -> String.format("%.1f", avg) } ?: "")

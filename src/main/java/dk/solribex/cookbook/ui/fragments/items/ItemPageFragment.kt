@@ -85,7 +85,7 @@ class ItemPageFragment : Fragment() {
 
 
     fun showOrHideRecyclerView() {
-        if (isOwned(item!!) || isAllSubscriber() || isBasicSubscriber()) {
+        if (item!!.isOwned() || isAllSubscriber() || isBasicSubscriber()) {
 
         }
         else {
@@ -161,9 +161,9 @@ class ItemPageFragment : Fragment() {
 
                 // A missing nudging document fails at metaObject!! and skips the options menu,
                 // page load and recycler setup through the outer catch.
-                if (isFree(item!!) && !(isAllSubscriber() && isBasicSubscriber())) {
+                if (item!!.isFree() && !(isAllSubscriber() && isBasicSubscriber())) {
                         val metaObject = withContext(Dispatchers.IO) { MKApplication.db.metaRepo.document("subscription_nudging", MetaSubscriptionNudgingObject::class.java) }
-                        val shouldShowSubscriptionPage = shouldShowSubscriptionPage(this@ItemPageFragment, metaObject!!.subscriptionSalePagePushAfterXFreeOpen)
+                        val shouldShowSubscriptionPage = shouldShowSubscriptionPage(metaObject!!.subscriptionSalePagePushAfterXFreeOpen)
 
                         // The timer starts even when the subscription page is shown at once below.
                         setupTimer(metaObject.subscriptionSalePageLockedSeconds, metaObject.subscriptionSalePagePopupIntervalSeconds)
@@ -220,7 +220,7 @@ class ItemPageFragment : Fragment() {
             Timber.d("premiumPackageModels: " + premiumPackageModels)
             premiumContentController.setData(premiumPackageModels)
             if (premiumPackageModels == null || premiumPackageModels.isEmpty() || force) {
-                if (isOwned(item!!) || isAllSubscriber() || isBasicSubscriber()) {
+                if (item!!.isOwned() || isAllSubscriber() || isBasicSubscriber()) {
 
                 }
                 else {

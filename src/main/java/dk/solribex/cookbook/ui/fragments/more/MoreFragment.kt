@@ -56,7 +56,7 @@ class MoreFragment : Fragment() {
 
         // Invalidating the menu reruns onPrepareOptionsMenu, so the toolbar text and icon follow
         // every login or logout.
-        collectWithLifecycle(this, viewModel.isAuthenticated) {
+        collectWithLifecycle(viewModel.isAuthenticated) {
             requireActivity().invalidateOptionsMenu()
         }
 

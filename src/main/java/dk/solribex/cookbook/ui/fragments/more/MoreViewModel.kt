@@ -31,7 +31,7 @@ class MoreViewModel(private val repository: MoreRepository, userController: User
     /**
      * Eagerly begins collecting at construction; reads false until the controller emits.
      */
-    val isAuthenticated: StateFlow<Boolean> = userController.isAuthenticated().stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val isAuthenticated: StateFlow<Boolean> = userController.isAuthenticated.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Emits only once both flows have a value, so the first pair arrives with the first More.

@@ -27,7 +27,7 @@ class OnboardingConfirmPhoneFragment :
             viewModel.previousPage()
         }
 
-        viewModel.authStateFlow.collectWithLifecycle(this) {
+        collectWithLifecycle(viewModel.authStateFlow) {
             binding.loading = it is AuthState.Loading
             if (it is AuthState.LoggedIn) {
                 // The view model and its auth flow are shared at activity scope, so only the
@@ -42,7 +42,7 @@ class OnboardingConfirmPhoneFragment :
             }
         }
 
-        viewModel.phone.collectWithLifecycle(this) {
+        collectWithLifecycle(viewModel.phone) {
             Timber.d("Phone number changed: $it")
         }
 

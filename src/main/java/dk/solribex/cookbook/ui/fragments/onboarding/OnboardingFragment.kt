@@ -65,7 +65,7 @@ class OnboardingFragment : DialogFragment() {
 
         binding = FragmentOnboardingBinding.inflate(layoutInflater)
 
-        viewModel.setOnboardingCloseable(args.canGoBack)
+        viewModel.onboardingCloseable = args.canGoBack
         // Touch-outside and the other cancel paths are enabled only when logging in.
         isCancelable = args.loggingIn
 
@@ -86,7 +86,7 @@ class OnboardingFragment : DialogFragment() {
 
         // observe the user's onboarding data, then evaluate
         // which onboarding pages should be shown and if onboarding is complete
-        collectWithLifecycle(this, viewModel.onboardingData) { onboardingData ->
+        collectWithLifecycle(viewModel.onboardingData) { onboardingData ->
             onboardingData ?: return@collectWithLifecycle
 
             onboardingData.user?.let { user ->
@@ -104,7 +104,7 @@ class OnboardingFragment : DialogFragment() {
 
                     // anonymous, offline or non-2fa users get the login fragments,
                     // otherwise the onboarding flow is shown
-                    if (user.anonymous || !viewModel.isOnline() || !user.enabled_2fa) {
+                    if (user.anonymous || !viewModel.isOnline || !user.enabled_2fa) {
                         // Unlike the flow fragments, login fragments are re-evaluated on every
                         // emission.
                         setLoginFragments(user, onboardingData.emailSent)
@@ -147,13 +147,13 @@ class OnboardingFragment : DialogFragment() {
         }
 
         // handle authentication errors
-        collectWithLifecycle(this, viewModel.authStateFlow) { authState ->
+        collectWithLifecycle(viewModel.authStateFlow) { authState ->
             if (authState is AuthState.Error) {
                 viewModel.handleError(authState.t)
             }
         }
 
-        collectWithLifecycle(this, viewModel.currentPageData) { pageData ->
+        collectWithLifecycle(viewModel.currentPageData) { pageData ->
 
             // clear errors
             viewModel.errorString.value = ""
@@ -220,7 +220,7 @@ class OnboardingFragment : DialogFragment() {
 
         if (user.anonymous) {
             // set user id for later use when user is upgrading to a verified user
-            viewModel.setAnonymousId(user.id)
+            viewModel.anonymousId = user.id
 
             // ask the user for their phone number and confirm it
             loginFragments.add(OnboardingPhoneFragment::class.java)
@@ -229,7 +229,7 @@ class OnboardingFragment : DialogFragment() {
         } else if (user.email != null && user.enabled_2fa) {
 
             // when online, no login fragments are added here
-            if (!viewModel.isOnline()) {
+            if (!viewModel.isOnline) {
 
                 // if an email has already been sent, the user will already be on
                 // the confirm email fragment
@@ -240,7 +240,7 @@ class OnboardingFragment : DialogFragment() {
                         // Copied into a local so the null check holds for the calls below.
                         val email = user.email
                         if (email != null) {
-                            viewModel.email.value = censorEmail(email)
+                            viewModel.email.value = email.censorEmail()
                             viewModel.sendValidationEmail(email, false, true, false, {
                                 onEmailSent()
                             })

@@ -37,7 +37,7 @@ class OnboardingPhoneFragment :
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        collectWithLifecycle(this, viewModel.phoneNumberPrefixOptions) { options ->
+        collectWithLifecycle(viewModel.phoneNumberPrefixOptions) { options ->
             val prefixList = options.map { "+ ${it.prefix}" }.toTypedArray()
 
             ArrayAdapter(
@@ -70,7 +70,7 @@ class OnboardingPhoneFragment :
             override fun onNothingSelected(p0: AdapterView<*>?) {}
         }
 
-        collectWithLifecycle(this, viewModel.authStateFlow) { state ->
+        collectWithLifecycle(viewModel.authStateFlow) { state ->
             Timber.d("Onboarding: state $state")
             binding.state = state?.stateAsEnum()
             binding.loading = state is AuthState.Loading<*, *>

@@ -355,7 +355,7 @@ class OnboardingViewModel(
                     data,
                     SetOptions.merge()
                 )
-                .addOnSuccessListener(setUserInfoCallback(onComplete))
+                .addOnSuccessListener(SetUserInfoCallback(onComplete))
         }
     }
 

@@ -22,7 +22,7 @@ class PackageController : TypedEpoxyController<PackageModel>() {
 
         // Both branches format the same amount and currency code; only the number format string
         // differs.
-        if (removeDecimals(priceString)) {
+        if (priceString.removeDecimals()) {
             priceStringWithCurrency = MKApplication.appContext.getString(
                 R.string.CURRENCY_INT_FORMATTED,
                 priceString.toInt(),

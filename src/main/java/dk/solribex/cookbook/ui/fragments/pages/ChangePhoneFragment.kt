@@ -37,7 +37,7 @@ class ChangePhoneFragment : Fragment() {
 
         // Each emission replaces the adapter and resets the selection to +45, so any prefix the
         // user picked earlier is dropped.
-        viewModel.phoneNumberPrefixOptions.collectWithLifecycle(this) { options ->
+        collectWithLifecycle(viewModel.phoneNumberPrefixOptions) { options ->
             (options.map { "+ ${it.prefix}" }.let { prefix ->
                 ArrayAdapter(requireActivity(), R.layout.custom_spinner_item_onboarding, prefix)
                     .apply { setDropDownViewResource(R.layout.custom_spinner_dropdown_item) }

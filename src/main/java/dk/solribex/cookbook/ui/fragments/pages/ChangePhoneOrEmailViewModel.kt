@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.functions.FirebaseFunctions
-import dk.solribex.android_ktx.getCountryCodes
+import dk.solribex.android_ktx.countryCodes
 import dk.solribex.android_ktx.mutableStateIn
 import dk.solribex.cookbook.repository.controllers.UserController
 import dk.solribex.cookbook.ui.fragments.onboarding.PhoneNumberPrefix
@@ -28,7 +28,7 @@ class ChangePhoneOrEmailViewModel: ViewModel() {
     val changeSuccess = MutableStateFlow(false)
 
     val phoneNumberPrefixOptions = MutableStateFlow(
-        getCountryCodes().map {
+        countryCodes.map {
             PhoneNumberPrefix(it.key,  it.value)
         }.distinctBy { it.prefix }.sortedBy {
             it.prefix

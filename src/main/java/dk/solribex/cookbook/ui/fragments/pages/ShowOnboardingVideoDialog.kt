@@ -59,7 +59,7 @@ class ShowOnboardingVideoDialog : DialogFragment() {
         super.onDismiss(dialog)
         // Runs on every way out (close button, deeplink button, take-guide button, outside tap),
         // so the guide counts as shown however the dialog ends.
-        viewModel.setHasShownGuide(true)
+        viewModel.hasShownGuide = true
     }
 
     override fun onStart() {

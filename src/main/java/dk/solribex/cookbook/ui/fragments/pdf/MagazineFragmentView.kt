@@ -45,7 +45,7 @@ class MagazineFragmentView(private val startView : MagazineFragmentBinding,
    * setData on this view.
    */
   init {
-    viewModel.setView(this)
+    viewModel.view = this
     setupUI()
     viewModel.getData(deepLinkId)
 

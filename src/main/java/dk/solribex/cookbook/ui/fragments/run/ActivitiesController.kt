@@ -37,11 +37,10 @@ class ActivitiesController( val deleteActivity: (activity: Activity) -> Unit) : 
                     // Distance is divided by 1000 and shown with two decimals, e.g. 5234 becomes
                     // "5.23".
                     distance(String.format(Locale.getDefault(), "%.2f", activity.distance?.let { it / 1000.toDouble() }))
-                    time(activity.time?.let { convertSecondsToString(it) })
+                    time(activity.time?.let { it.convertSecondsToString() })
                     // Pace is computed only when time is known; a missing distance is passed as 0.
                     averacePace(activity.time?.let {
-                        calculatePace(
-                            it,
+                        it.calculatePace(
                             activity.distance ?: 0
                         )
                     })

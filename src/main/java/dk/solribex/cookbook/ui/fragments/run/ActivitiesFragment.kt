@@ -159,7 +159,7 @@ class ActivitiesFragment : Fragment(){
                 // Shows the total divided by 1000 with two decimals, e.g. 12345 becomes "12.35".
                 // The decimal separator follows the default locale.
                 b.totalDistance = "%.2f".format(totalDistance / 1000.0)
-                b.totalAverageSpeed = calculatePace(totalTime, totalDistance)
+                b.totalAverageSpeed = totalTime.calculatePace(totalDistance)
             }
         }
 

@@ -25,13 +25,13 @@ class ProgramsController(val context: Context, val programSelected: (program: Pr
                     .id("${program.id ?: program.title}${program.type}")
                     .typeAdd(typeAdd)
                     .title(program.title)
-                    .circleDrawable(program.type?.let { getActivityTypeCircle(it, context) })
-                    .icon(program.type?.let { getActivityTypeIcon(it, context) })
+                    .circleDrawable(program.type?.let { it.getActivityTypeCircle(context) })
+                    .icon(program.type?.let { it.getActivityTypeIcon(context) })
                     .onBind { _, holder, _ ->
                         holder.dataBinding.root.setOnClickListener {
                             // programSelected is passed as the dialog's callback rather than
                             // called directly on click.
-                            showPowerSaverDialog(context) {
+                            context.showPowerSaverDialog {
                                 programSelected(program)
                             }
                         }

@@ -119,7 +119,7 @@ class RunningDialog :
 
         // When the service is already running, the dialog is reopened mid-run. The countdown is
         // skipped and the UI follows the current tracking state.
-        if (isServiceRunningInForeground(requireContext(), BackgroundTrackingService::class.java)) {
+        if (requireContext().isServiceRunningInForeground(BackgroundTrackingService::class.java)) {
             Timber.d("Background tracking test - resuming")
             binding.inProgress = BackgroundTrackingData.isTracking.value
         } else startCountdown()
@@ -157,7 +157,7 @@ class RunningDialog :
     override fun onResume() {
         super.onResume()
 
-        if (isServiceRunningInForeground(requireContext(), BackgroundTrackingService::class.java))
+        if (requireContext().isServiceRunningInForeground(BackgroundTrackingService::class.java))
             observeData()
 
         getColor()

@@ -153,7 +153,7 @@ class SearchRecipesFragment : Fragment() {
                 return@postDelayed
             }
 
-            showSoftInput(searchView, requireActivity())
+            searchView.showSoftInput(requireActivity())
         }, 500)
 
         // Restore the current query into the search field.

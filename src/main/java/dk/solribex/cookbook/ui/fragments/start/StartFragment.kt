@@ -82,13 +82,13 @@ class StartFragment : DataBindingFragment<StartFragmentBinding>(StartFragmentBin
         // behind the list. At 1080 px wide and density 3, this is 1080 - 36 = 1044 px.
         binding.recyclerView.setPadding(0, getScreenWidth() - 12.dp, 0, 0)
 
-        collectWithLifecycle(this, mainViewModel.hasCheckedUser) {
+        collectWithLifecycle(mainViewModel.hasCheckedUser) {
             if (it) {
                 viewModel.getStartSlides()
             }
         }
 
-        collectWithLifecycle(this, viewModel.campRecordsMessagesMetaObject) { campRecordMessages ->
+        collectWithLifecycle(viewModel.campRecordsMessagesMetaObject) { campRecordMessages ->
 
             if (viewModel.startRepository.campsRepository.shouldReset) {
                 // When the camps repository asks for a reset, the data is refreshed before the
@@ -143,7 +143,7 @@ class StartFragment : DataBindingFragment<StartFragmentBinding>(StartFragmentBin
             )
         }
 
-        collectWithLifecycle(this, viewModel.isAuthenticated()) {
+        collectWithLifecycle(viewModel.isAuthenticated) {
             // Subscribers see no top bar. Other signed-in users see the bar with a profile button,
             // and signed-out users see it with a log-in button.
             if (it && (isBasicSubscriber() || isAllSubscriber())) {
@@ -219,7 +219,7 @@ class StartFragment : DataBindingFragment<StartFragmentBinding>(StartFragmentBin
         binding.loginButton.setOnClickListener {
             // The current authentication value decides whether to open the profile or start
             // onboarding at the account step.
-            if (viewModel.isAuthenticated().value) {
+            if (viewModel.isAuthenticated.value) {
                 tryNavigateWithAnimations(DeeplinkWithNavId(dest = R.id.profile))
             } else {
                 (requireActivity() as MainActivity).startOnboarding(startOnAccountFragment = true)
@@ -270,7 +270,7 @@ class StartFragment : DataBindingFragment<StartFragmentBinding>(StartFragmentBin
     }
 
     fun handleStartClick(start: Start) {
-        logStartItemClicked(this, start)
+        logStartItemClicked(start)
 
         viewLifecycleOwner.lifecycleScope.launch {
 

@@ -265,10 +265,9 @@ class StartRepository(val campsRepository: CampsRepository) {
                 }
 
             // Content is sorted by sort_order before filtering, and the carousel keeps that order.
-            val deeplinkItems = getAllContentFiltered(
-                allContent.sortedBy {
+            val deeplinkItems = allContent.sortedBy {
                     it.sort_order
-                },
+                }.getAllContentFiltered(
                 private.value?.testUserPhoneNumbers ?: emptyList()
             ).map { content ->
                 StartDeeplinkCellBindingModel_()
@@ -307,7 +306,7 @@ class StartRepository(val campsRepository: CampsRepository) {
         )
 
         if (private.value != null) {
-            val start = getFiltered(messages, private.value!!)
+            val start = messages.getFiltered(private.value!!)
 
             start.forEachIndexed { index, message ->
                 epoxyModels.add(
@@ -480,7 +479,7 @@ class StartRepository(val campsRepository: CampsRepository) {
                     // page renders nothing but still returns the next key, so later pages are
                     // still fetched.
                     val messages = private.value?.let { private ->
-                        getFiltered(list, private)
+                        list.getFiltered(private)
                     } ?: emptyList()
 
                     val epoxyModels = getMessagesEpoxyModels(

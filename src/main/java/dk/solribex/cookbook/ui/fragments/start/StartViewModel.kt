@@ -43,7 +43,7 @@ class StartViewModel(
      * first emission.
      */
     val isAuthenticated: StateFlow<Boolean> =
-        userController.isAuthenticated().stateIn(viewModelScope, SharingStarted.Eagerly, false)
+        userController.isAuthenticated.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val loading = MutableStateFlow(true)
 

@@ -44,7 +44,7 @@ class SubscriptionDetailsFragment(private val month: Boolean) : Fragment() {
             viewModel.product.collect {
                 // Null emissions are skipped; the controller keeps the last non-null product.
                 if (it != null) {
-                    controller.setProduct(it)
+                    controller.product = it
                 }
             }
         }

@@ -72,7 +72,7 @@ class SubscriptionFragment : MADialogFragment(
             }
 
             if (args.freeContent) {
-                logSubscriptionFromFreeContent(viewModel)
+                viewModel.logSubscriptionFromFreeContent()
 
                 setupTimerIfNeeded()
             }

@@ -59,8 +59,8 @@ class SubscriptionProduct(
             (yearlyPackage.product.price.amountMicros / 1000000).toString(),
             yearlyPackage.product.price.currencyCode,
         )
-        return boldingWithFont(
-            text, boldedPart, R.font.barlow_semi_condensed_bold, context.resources
+        return text.boldingWithFont(
+            boldedPart, R.font.barlow_semi_condensed_bold, context.resources
         )
     }
 

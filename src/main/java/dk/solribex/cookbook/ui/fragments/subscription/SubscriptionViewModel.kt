@@ -201,7 +201,7 @@ class SubscriptionViewModel : ViewModel() {
     }
 
     fun launchPurchaseFlow(p: Package, activity: Activity) {
-        (activity as? MainActivity)?.setShowAlert(true)
+        (activity as? MainActivity)?.showAlert = true
         // No purchase starts without a signed-in user. The user is logged in to RevenueCat first
         // so the purchase is tied to that id.
         UserController.getCurrentUserId()?.let { userId ->
@@ -272,44 +272,44 @@ class SubscriptionViewModel : ViewModel() {
             when (purchaseActivity.identifier) {
                 "basic_yearly" -> {
                     Adjust.trackEvent(AdjustEvent("ikcdok"))
-                    logSubscriptionAfterWelcomeVideo(this, "basic_yearly")
+                    logSubscriptionAfterWelcomeVideo("basic_yearly")
                     Timber.i("LOGGING: basic_yearly logged")
                 }
 
                 "allin_yearly" -> {
                     Adjust.trackEvent(AdjustEvent("25c2mr"))
-                    logSubscriptionAfterWelcomeVideo(this, "allin_yearly")
+                    logSubscriptionAfterWelcomeVideo("allin_yearly")
                     Timber.i("LOGGING: allin_yearly logged")
                 }
 
                 "free_trial_started_monthly" -> {
                     Adjust.trackEvent(AdjustEvent("5gxdoy"))
-                    logSubscriptionAfterWelcomeVideo(this, "free_trial_started_monthly")
+                    logSubscriptionAfterWelcomeVideo("free_trial_started_monthly")
                     Timber.i("LOGGING: free_trial_started_monthly logged")
                 }
 
                 "free_trial_started_yearly" -> {
                     Adjust.trackEvent(AdjustEvent("dlr0b4"))
-                    logSubscriptionAfterWelcomeVideo(this, "free_trial_started_yearly")
+                    logSubscriptionAfterWelcomeVideo("free_trial_started_yearly")
                     Timber.i("LOGGING: free_trial_started_yearly logged")
                 }
 
                 "allin_monthly" -> {
                     Adjust.trackEvent(AdjustEvent("psj8fs"))
-                    logSubscriptionAfterWelcomeVideo(this, "allin_monthly")
+                    logSubscriptionAfterWelcomeVideo("allin_monthly")
                     Timber.i("LOGGING: allin_monthly logged")
                 }
 
                 "basic_monthly" -> {
                     Adjust.trackEvent(AdjustEvent("pokif2"))
-                    logSubscriptionAfterWelcomeVideo(this, "basic_monthly")
+                    logSubscriptionAfterWelcomeVideo("basic_monthly")
                     Timber.i("LOGGING: basic_monthly logged")
                 }
             }
 
-            logSubscriptionCompleted(this)
+            logSubscriptionCompleted()
             if (fromFreeContent) {
-                logSubscriptionBoughtFromFreeContent(this)
+                logSubscriptionBoughtFromFreeContent()
             }
     }
 

@@ -17,7 +17,7 @@ class VisibleAchievementsCollector(
         collector.emit(
             // Hidden achievements are only shown to test users
             value.filter { achievement ->
-                !achievement.hiddenToPublic || repo.configRepo.isTestUser()
+                !achievement.hiddenToPublic || repo.configRepo.isTestUser
             }
         )
     }

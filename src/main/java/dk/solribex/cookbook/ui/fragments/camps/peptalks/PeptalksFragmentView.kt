@@ -44,7 +44,7 @@ class PeptalksFragmentView(private val startView: CampPeptalksFragmentBinding,
      * answers synchronously; the grid is configured first so models land in it.
      */
     init {
-        viewModel.setView(this)
+        viewModel.view = this
 
         setupUI()
         viewModel.getData(campDeliveryExp)

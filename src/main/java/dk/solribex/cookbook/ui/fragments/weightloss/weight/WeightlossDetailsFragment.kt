@@ -72,7 +72,7 @@ class WeightlossDetailsFragment : Fragment(), KoinComponent {
                     Timber.i("Test diff: ${weight.diff}")
                     // String.format follows the default locale, which may give "1,5"; the dot
                     // keeps every cell in the same style.
-                    val diff1 = replaceCommaWithDot(String.format("%.1f kg", weight.diff))
+                    val diff1 = String.format("%.1f kg", weight.diff).replaceCommaWithDot()
                     val adjustedDiff = if (diff1 == "n kg") "0.0 kg" else diff1
                     val model = WeightCellBindingModel_()
                     // Epoxy diffs models by id, so each weight id must be unique within the list.
@@ -80,12 +80,12 @@ class WeightlossDetailsFragment : Fragment(), KoinComponent {
                     // A missing creation date is shown as today.
                     model.date(dateFormatter.format(weight.created_date?.toDate() ?: Date()))
                     model.weight(
-                        replaceCommaWithDot(
+                        (
                             String.format(
                                 "%.1f",
                                 weight.weight ?: 0.0
                             ) + " kg"
-                        )
+                        ).replaceCommaWithDot()
                     )
                     model.difference(adjustedDiff)
                     model.editable(false)
@@ -420,7 +420,7 @@ class WeightlossDetailsFragment : Fragment(), KoinComponent {
             // Newest minus oldest, e.g. 82.4 then 80.9 gives -1.5. A null newest weight gives
             // null; a null oldest counts as 0.0.
             val diff = weights.last().weight?.minus(weights.first().weight ?: 0.0)
-            val weightAsString = replaceCommaWithDot(String.format("%.1f", diff))
+            val weightAsString = String.format("%.1f", diff).replaceCommaWithDot()
             // Negative values already carry "-" from the format; zero and gains get "+", so no
             // change reads "+0.0 kg".
             b.containerSecondValue =
@@ -428,7 +428,7 @@ class WeightlossDetailsFragment : Fragment(), KoinComponent {
         }
         if (weights.isNotEmpty()) {
             b.containerFirstValue =
-                replaceCommaWithDot(String.format("%.1f kg", weights.lastOrNull()?.weight))
+                String.format("%.1f kg", weights.lastOrNull()?.weight).replaceCommaWithDot()
         }
         if (weights.size > 1) {
             val dataSets = ArrayList<ILineDataSet>()

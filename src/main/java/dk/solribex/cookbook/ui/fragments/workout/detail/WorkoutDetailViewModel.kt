@@ -543,10 +543,10 @@ class WorkoutDetailViewModel(
                 it.alert {
                     title = "Er du sikker?"
                     message = "Hvis du stopper træningen sker der ikke XP."
-                    setPositiveButton("Jeg er sikker") { _, _ ->
+                    positiveButton("Jeg er sikker") {
                         onStopStopped()
                     }
-                    setNegativeButton("Fortsæt træning", null)
+                    negativeButton("Fortsæt træning") {}
                 }.show()
             }
         } else {

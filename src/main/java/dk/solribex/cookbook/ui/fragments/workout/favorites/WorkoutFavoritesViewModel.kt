@@ -24,7 +24,7 @@ class WorkoutFavoritesViewModel(
     */
    val favorites = firestoreRepo.getWorkoutFavoritesFlow()
       .map { list ->
-         list.map { getHybridCellConfig(firestoreRepo, it) }
+         list.map { firestoreRepo.getHybridCellConfig(it) }
       }
       .catch { error -> Timber.e(error) }
       .flowOn(Dispatchers.IO)

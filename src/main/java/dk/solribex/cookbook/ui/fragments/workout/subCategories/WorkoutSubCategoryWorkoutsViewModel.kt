@@ -34,8 +34,7 @@ class WorkoutSubCategoryWorkoutsViewModel(private val firestoreRepo: WorkoutFire
                     emptyList()
                 } else {
                     firestoreRepo.getWorkoutsByCategory(category).map {
-                        getHybridCellConfig(
-                            firestoreRepo,
+                        firestoreRepo.getHybridCellConfig(
                             it
                         )
                     }.map {

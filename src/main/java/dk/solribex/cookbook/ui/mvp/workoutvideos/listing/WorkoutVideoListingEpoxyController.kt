@@ -23,7 +23,7 @@ class WorkoutVideoListingEpoxyController(private val context : Context) : TypedE
             val price = d.price
             // When removeDecimals(price) is true the amount goes through toInt(), which truncates,
             // so 99.0 shows as "99" rather than "99.0".
-            var formattedPrice : String = if(removeDecimals(d.price)) {
+            var formattedPrice : String = if(d.price.removeDecimals()) {
                 MKApplication.appContext.getString(R.string.CURRENCY_INT_FORMATTED, price.toInt(), d.currency)
             } else {
                 MKApplication.appContext.getString(R.string.CURRENCY_DECIMALS_FORMATTED, price, d.currency)

@@ -52,7 +52,7 @@ class WorkoutProgramAddConfigureCustomFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Args reach the view model before it is bound, so the layout's first binding already sees
         // them.
-        viewModel.setArgs(args)
+        viewModel.args = args
         // Uses the view's lifecycle so layout observers stop when the view is destroyed, not when
         // the fragment is.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -51,7 +51,7 @@ class WorkoutProgramAddConfigureFragment : BottomSheetDialogFragment() {
         // Collection is cancelled with the view. Each emitted value overwrites the switch,
         // including any change the user made by hand.
         viewModel
-            .isNotificationEnabled()
+            .isNotificationEnabled
             .onEach { notificationEnabled ->
                 binding.notificationSwitch.isChecked = notificationEnabled
             }.launchIn(viewLifecycleOwner.lifecycleScope)

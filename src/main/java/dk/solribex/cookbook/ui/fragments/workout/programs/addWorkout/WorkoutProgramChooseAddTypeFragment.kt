@@ -32,7 +32,7 @@ class WorkoutProgramChooseAddTypeFragment: BottomSheetDialogFragment()
         super.onViewCreated(view, savedInstanceState)
         // Args are handed over before the view model is bound, so the layout's first binding pass
         // already sees addInfo.
-        viewModel.setArgs(args)
+        viewModel.args = args
         // The view lifecycle is used rather than the fragment's, so layout observers stop when the
         // sheet's view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

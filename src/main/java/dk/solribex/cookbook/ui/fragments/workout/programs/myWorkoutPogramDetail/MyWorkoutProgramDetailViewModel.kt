@@ -96,7 +96,7 @@ class MyWorkoutProgramDetailViewModel(
                                 val displayable = workouts?.map { workout ->
                                     async {
                                         runCatching {
-                                            displayablePlannedWorkout(firestore, workout, context)
+                                            firestore.displayablePlannedWorkout(workout, context)
                                         }.onFailure { Timber.e(it) }.getOrNull()
                                     }
                                 }?.awaitAll()?.filterNotNull()?.sortedBy { it.underlyingPlannedWorkout.time }
@@ -151,10 +151,10 @@ class MyWorkoutProgramDetailViewModel(
         }
         viewModelScope.launch(handler) {
             try {
-                logWorkoutShareStoryStarted(Logger)
+                Logger.logWorkoutShareStoryStarted()
                 createAndPresentShare(v)
             } catch (e: CancellationException) {
-                logWorkoutShareStoryCanceled(Logger)
+                Logger.logWorkoutShareStoryCanceled()
                 Timber.i("Share cancelled")
                 throw e
             }

@@ -80,7 +80,7 @@ class MyWorkoutProgramsViewModel constructor(
                 )?.let { nextWorkout ->
                     try {
                         val displayableWorkout =
-                            displayablePlannedWorkout(firestore, nextWorkout, context)
+                            firestore.displayablePlannedWorkout(nextWorkout, context)
                         WrappedProgram.State.Active(displayableWorkout)
                     } catch (e: Throwable) {
                         Timber.e(e)

@@ -75,7 +75,7 @@ class WorkoutTrainerDetailViewModel(
             /**
              * Runs again for each distinct trainer, so workouts always match the current one.
              */
-            EpoxyContent(it, firestoreRepo.getWorkoutsForTrainer(it.id).map { getHybridCellConfig(firestoreRepo, it) })
+            EpoxyContent(it, firestoreRepo.getWorkoutsForTrainer(it.id).map { firestoreRepo.getHybridCellConfig(it) })
 
 
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
