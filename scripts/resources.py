@@ -11,7 +11,8 @@
    layout/<name>_0 (each child of a <merge> root layout/<name>_<i>), and each other view that carries an
    expression or holds an <include> tagged binding_<n>, n counting from 1 in document order: the bindings[]
    slots that the *BindingImpl classes read.
-3. Runs aapt on target/app-res with the AAR folders into target/resources.ap_, which Robolectric loads.
+3. Runs aapt on target/app-res with the AAR folders and the AARs' assets into target/resources.ap_, which
+   Robolectric loads.
 4. Writes the R classes into target/generated-sources/r: the app's, the same for each own package that imports
    its own R, and for each AAR package only the names its R.txt lists (the AAR classes read those fields).
 5. Writes com/android/tools/test_config.properties for Robolectric (manifest, resources, package).
@@ -178,6 +179,13 @@ def run_aapt(folders):
            '-F', apk, '-J', tmp, '-S', app_res_out]
     for folder in folders:
         cmd += ['-S', folder]
+    assets = os.path.join(target, 'aar-assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    for _, path, _ in aars():
+        if os.path.isdir(os.path.join(path, 'assets')):
+            shutil.copytree(os.path.join(path, 'assets'), assets, dirs_exist_ok=True)
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)

@@ -1,0 +1,87 @@
+package dk.solribex.malog
+
+import android.util.Log
+import dk.solribex.malog.model.Severity
+import dk.solribex.malog.processor.LogCatLoggingProcessor
+import dk.solribex.malog.processor.LoggingProcessor
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class MalogJobsTest {
+
+    /** Hands each log to the test, as a processor the app plugs in would get it. */
+    private class Collecting : LoggingProcessor {
+        val logs = mutableListOf<dk.solribex.malog.model.Log>()
+        override suspend fun setup(context: android.content.Context, sessionId: String) {}
+        override suspend fun onNewSession(sessionId: String) {}
+        override suspend fun log(log: dk.solribex.malog.model.Log, throwable: Throwable?) {
+            synchronized(logs) { logs += log }
+        }
+    }
+
+    private fun <T> waitFor(block: () -> T?): T {
+        repeat(200) { block()?.let { return it }; Thread.sleep(10) }
+        throw AssertionError("nothing arrived")
+    }
+
+    // W22 + W25: the logger hands a log with its category, severity and labels to its processors; LogCat prints it
+    @Test
+    fun loggerSendsCategorisedLogsToItsProcessors() {
+        val collecting = Collecting()
+        Logger.setup(
+            RuntimeEnvironment.getApplication(), "1.2.3",
+            loggingProcessors = listOf(LogCatLoggingProcessor(), collecting),
+            customKeyProvider = object : CustomKeyProvider {
+                override fun getCustomKeys() = mapOf("userId" to "u1", "none" to null)
+            }
+        )
+        CategoryLogger("Checkout").w("Card declined", subCategory = "Payment")
+
+        val log = waitFor { synchronized(collecting.logs) { collecting.logs.firstOrNull { it.category == "Checkout" } } }
+        assertEquals(Severity.WARNING, log.severity)
+        assertEquals("Payment", log.subCategory)
+        assertEquals("1.2.3", log.staticKeys["appVersion"])
+        assertEquals("u1", log.staticKeys["userId"])
+        assertTrue("none" !in log.staticKeys)
+        val printed = waitFor { ShadowLog.getLogsForTag("Checkout").firstOrNull() }
+        assertEquals(Log.WARN, printed.type)
+        assertEquals("Payment: Card declined", printed.msg)
+    }
+
+    // W22: without a sub-category the caller's class and method name it; with no category they become the category
+    @Test
+    fun loggerNamesTheCallerWhenNoCategoryIsGiven() {
+        val collecting = Collecting()
+        Logger.setup(RuntimeEnvironment.getApplication(), "1", loggingProcessors = listOf(collecting))
+        Logger.i("Opened", "Screens")
+        Logger.e(IllegalStateException("Broken"))
+
+        val info = waitFor { synchronized(collecting.logs) { collecting.logs.firstOrNull { it.message == "Opened" } } }
+        assertEquals("MalogJobsTest/loggerNamesTheCallerWhenNoCategoryIsGiven", info.subCategory)
+        val error = waitFor { synchronized(collecting.logs) { collecting.logs.firstOrNull { it.message == "Broken" } } }
+        assertEquals("MalogJobsTest/loggerNamesTheCallerWhenNoCategoryIsGiven", error.category)
+        assertTrue(error.stackTrace!!.startsWith("java.lang.IllegalStateException: Broken"))
+    }
+
+    // W25: LogCat takes only logs at or above its minimum level, with the stack trace on the next line
+    @Test
+    fun logCatProcessorKeepsItsMinimumLevel() = runBlocking {
+        val processor = LogCatLoggingProcessor(minLogLevel = Severity.WARNING)
+        fun log(severity: Severity, message: String) =
+            dk.solribex.malog.model.Log(severity, message, "now", null, "Sync", null, emptyMap())
+        processor.log(log(Severity.INFO, "skipped"), null)
+        processor.log(log(Severity.ERROR, "failed"), RuntimeException("boom"))
+
+        val printed = ShadowLog.getLogsForTag("Sync")
+        assertEquals(1, printed.size)
+        assertEquals(Log.ERROR, printed[0].type)
+        assertTrue(printed[0].msg.startsWith("failed\njava.lang.RuntimeException: boom"))
+    }
+}
