@@ -1,4 +1,3 @@
-@file:OptIn(KoinInternalApi::class)
 @file:Suppress("INVISIBLE_REFERENCE")
 
 package dk.solribex.cookbook.di
@@ -54,7 +53,6 @@ import dk.solribex.cookbook.ui.viewmodels.camps.CampViewModel
 import dk.solribex.cookbook.ui.viewmodels.camps.CampsFragmentViewModel
 import dk.solribex.cookbook.ui.viewmodels.items.ItemsByCategoriesViewModel
 import kotlin.reflect.KClass
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition

@@ -95,6 +95,6 @@ class OnboardingAnonymousEmailFragment : DataBindingFragment<FragmentOnboardingA
 
         // The box starts 5dp left of the word's x offset and extends 5dp below. For example, with
         // "gratis" at 120px and density 2, the left margin is 110px.
-        binding.yellowBox.setMargins(left = pointX.toInt() - 5.getDp, top = 0, right = 0, bottom = (-5).getDp)
+        binding.yellowBox.setMargins(left = pointX.toInt() - 5.dp, top = 0, right = 0, bottom = (-5).dp)
     }
 }

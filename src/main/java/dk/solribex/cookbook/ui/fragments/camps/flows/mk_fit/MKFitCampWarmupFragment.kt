@@ -21,10 +21,8 @@ import dk.solribex.cookbook.ui.fragments.camps.flows.Flowable
 
 class MKFitCampWarmupFragment : Fragment(), Flowable {
     private lateinit var binding: FragmentMkFitCampWarmupBinding
-    private var isStepped = false
+    override val isStepped = false
     private val args: MKFitCampWarmupFragmentArgs by navArgs()
-
-    override fun isStepped(): Boolean = isStepped
 
     override fun onCreateView(
         inflater: LayoutInflater,
