@@ -9,8 +9,8 @@
 2. Copies src/main/res to target/app-res with each data binding layout (a <layout> root) as the data binding
    compiler hands it to aapt: no <layout>/<data> wrapper and no @{...} expressions, the root view tagged
    layout/<name>_0 (each child of a <merge> root layout/<name>_<i>), and each other view that carries an
-   expression or holds an <include> tagged binding_<n>, n counting from 1 in document order: the bindings[]
-   slots that the *BindingImpl classes read.
+   expression or holds an <include> of a data binding layout tagged binding_<n>, n counting from 1 in document
+   order: the bindings[] slots that the *BindingImpl classes read.
 3. Runs aapt on target/app-res with the AAR folders and the AARs' assets into target/resources.ap_, which
    Robolectric loads.
 4. Writes the R classes into target/generated-sources/r: the app's, the same for each own package that imports
@@ -125,6 +125,13 @@ def copy_aar_res():
 def data_binding_layouts():
     shutil.rmtree(app_res_out, ignore_errors=True)
     shutil.copytree(app_res, app_res_out)
+    bound = set()
+    for folder in os.listdir(app_res_out):
+        if folder.startswith('layout'):
+            for file in os.listdir(os.path.join(app_res_out, folder)):
+                with open(os.path.join(app_res_out, folder, file), 'rb') as f:
+                    if minidom.parse(f).documentElement.tagName == 'layout':
+                        bound.add(os.path.splitext(file)[0])
     for folder in sorted(os.listdir(app_res_out)):
         if not folder.startswith('layout'):
             continue
@@ -150,9 +157,9 @@ def data_binding_layouts():
             for el in view.getElementsByTagName('*'):
                 if el in tops:
                     continue
-                bound = strip_expressions(el)
-                if el.tagName not in ('include', 'merge', 'fragment', 'requestFocus') and (
-                        bound or any(c.tagName == 'include' for c in elements(el))):
+                expression = strip_expressions(el)
+                if el.tagName not in ('include', 'merge', 'fragment', 'requestFocus') and (expression or any(
+                        c.tagName == 'include' and c.getAttribute('layout')[len('@layout/'):] in bound for c in elements(el))):
                     el.setAttribute('android:tag', f'binding_{count}')
                     count += 1
             with open(path, 'wb') as f:
