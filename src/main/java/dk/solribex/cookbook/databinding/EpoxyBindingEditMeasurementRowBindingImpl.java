@@ -106,6 +106,11 @@ public class EpoxyBindingEditMeasurementRowBindingImpl extends EpoxyBindingEditM
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Swapping the flags under the lock keeps a concurrent setter's bit for the next pass.

@@ -79,6 +79,11 @@ public class EpoxyBindingErrorBindingImpl extends EpoxyBindingErrorBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a setter that runs mid-pass is kept for

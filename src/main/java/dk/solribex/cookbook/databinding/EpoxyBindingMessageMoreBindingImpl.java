@@ -115,6 +115,11 @@ public class EpoxyBindingMessageMoreBindingImpl extends EpoxyBindingMessageMoreB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -123,6 +123,11 @@ public class EpoxyBindingMoreItemBindingImpl extends EpoxyBindingMoreItemBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Reading and clearing the flags under one lock means a setter that runs during this pass
         // sets bits for a later pass, and they are not lost.

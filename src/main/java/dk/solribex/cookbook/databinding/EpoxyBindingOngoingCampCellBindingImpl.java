@@ -126,6 +126,11 @@ public class EpoxyBindingOngoingCampCellBindingImpl extends EpoxyBindingOngoingC
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so setters racing with this pass schedule a later
@@ -150,17 +155,17 @@ public class EpoxyBindingOngoingCampCellBindingImpl extends EpoxyBindingOngoingC
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-                // Only the URL is bound. Every Glide option is passed as null.
-                dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setImage(imageView, imageUrl, (com.bumptech.glide.load.engine.DiskCacheStrategy) null, (com.bumptech.glide.request.RequestOptions) null, (com.bumptech.glide.TransitionOptions) null, (java.util.List<com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>>) null, (java.lang.Integer) null);
+                // Only the URL is bound. Every other image source and option is passed as null.
+                dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setImage(imageView, imageUrl, (android.net.Uri) null, (android.graphics.Bitmap) null, (android.graphics.drawable.Drawable) null, (java.lang.Boolean) null, (java.util.List<java.lang.String>) null);
         }
         // Corner radii come from dimension resources and no variable. They are applied once per
         // full rebind: the image uses elevation_normal, the rest content_spacing_half.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.imageView, this.imageView.getResources().getDimension(dk.solribex.cookbook.R.dimen.elevation_normal), (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null);
-            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.mboundView0, this.mboundView0.getResources().getDimension(dk.solribex.cookbook.R.dimen.content_spacing_half), (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null);
-            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.mboundView3, this.mboundView3.getResources().getDimension(dk.solribex.cookbook.R.dimen.content_spacing_half), (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null);
-            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.view, this.view.getResources().getDimension(dk.solribex.cookbook.R.dimen.content_spacing_half), (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null);
+            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.imageView, this.imageView.getResources().getDimension(dk.solribex.cookbook.R.dimen.elevation_normal), (java.lang.Float) null, (dk.solribex.android_ktx.Corners) null, (java.lang.Integer) null);
+            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.mboundView0, this.mboundView0.getResources().getDimension(dk.solribex.cookbook.R.dimen.content_spacing_half), (java.lang.Float) null, (dk.solribex.android_ktx.Corners) null, (java.lang.Integer) null);
+            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.mboundView3, this.mboundView3.getResources().getDimension(dk.solribex.cookbook.R.dimen.content_spacing_half), (java.lang.Float) null, (dk.solribex.android_ktx.Corners) null, (java.lang.Integer) null);
+            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.view, this.view.getResources().getDimension(dk.solribex.cookbook.R.dimen.content_spacing_half), (java.lang.Float) null, (dk.solribex.android_ktx.Corners) null, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

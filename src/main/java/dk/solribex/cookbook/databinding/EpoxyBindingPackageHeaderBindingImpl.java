@@ -73,6 +73,11 @@ public class EpoxyBindingPackageHeaderBindingImpl extends EpoxyBindingPackageHea
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setText that runs during this pass schedules

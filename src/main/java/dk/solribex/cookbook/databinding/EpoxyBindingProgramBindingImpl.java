@@ -207,7 +207,7 @@ public class EpoxyBindingProgramBindingImpl extends EpoxyBindingProgramBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Depends on no variable, so it runs only after invalidateAll and not on setter calls.
-            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.mboundView1, this.mboundView1.getResources().getDimension(R.dimen.content_spacing_half), (dk.solribex.cookbook.util.databinding.Corners) null, (java.lang.Number) null, (java.lang.Number) null);
+            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.mboundView1, this.mboundView1.getResources().getDimension(R.dimen.content_spacing_half), (java.lang.Float) null, (dk.solribex.android_ktx.Corners) null, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

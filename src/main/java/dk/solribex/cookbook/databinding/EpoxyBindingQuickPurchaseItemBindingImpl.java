@@ -169,13 +169,12 @@ public class EpoxyBindingQuickPurchaseItemBindingImpl extends EpoxyBindingQuickP
         // and not on each setData.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setRound(this.buyBtn, (java.lang.Number) null, dk.solribex.cookbook.util.databinding.Corners.All);
+            dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setRound(this.buyBtn, (java.lang.Float) null, dk.solribex.cookbook.util.databinding.Corners.All);
             dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setCarouselItemSpacingRes(this.itemsCarousel, this.itemsCarousel.getResources().getDimension(R.dimen.content_spacing_normal));
             dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setCarouselNumViewsToShowOnScreen(this.itemsCarousel, dk.solribex.android_ktx.BindingAdaptersKt.floatToInt(2.4f));
-            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.logoImg, this.logoImg.getResources().getDimension(R.dimen.content_spacing_half), (dk.solribex.cookbook.util.databinding.Corners) null, (java.lang.Number) null, (java.lang.Number) null);
-            java.lang.Number roundRoundCorner = (java.lang.Number) null;
-            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.mboundView0, this.mboundView0.getResources().getDimension(R.dimen.content_spacing_half), (dk.solribex.cookbook.util.databinding.Corners) null, roundRoundCorner, roundRoundCorner);
-            dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setRound(this.readModeBtn, (java.lang.Number) null, dk.solribex.cookbook.util.databinding.Corners.All);
+            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.logoImg, this.logoImg.getResources().getDimension(R.dimen.content_spacing_half), (java.lang.Float) null, (dk.solribex.android_ktx.Corners) null, (java.lang.Integer) null);
+            dk.solribex.android_ktx.BindingAdaptersKt.setRound(this.mboundView0, this.mboundView0.getResources().getDimension(R.dimen.content_spacing_half), (java.lang.Float) null, (dk.solribex.android_ktx.Corners) null, (java.lang.Integer) null);
+            dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setRound(this.readModeBtn, (java.lang.Float) null, dk.solribex.cookbook.util.databinding.Corners.All);
         }
     }
     // dirty flag

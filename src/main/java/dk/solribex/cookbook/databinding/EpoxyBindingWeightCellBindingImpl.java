@@ -197,7 +197,7 @@ public class EpoxyBindingWeightCellBindingImpl extends EpoxyBindingWeightCellBin
         // Runs only with the 0x20 bit, that is in the constructor or on invalidateAll, because its
         // arguments are constants.
         if ((dirtyFlags & 0x20L) != 0) {
-            dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setRound(this.buttonEdit, (java.lang.Integer) null, dk.solribex.cookbook.util.databinding.Corners.All);
+            dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setRound(this.buttonEdit, (java.lang.Float) null, dk.solribex.cookbook.util.databinding.Corners.All);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDate, date);

@@ -127,6 +127,11 @@ public class EpoxyBindingWorkoutTrainerDetailFragmentContentBindingImpl extends 
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the same lock the other methods use, so bits set during

@@ -172,6 +172,11 @@ public class EpoxyBindingWorkoutVideoItemBindingImpl extends EpoxyBindingWorkout
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
