@@ -56,7 +56,7 @@ fun NavController.tryNavigate(resId: Int, navOptions: NavOptions? = null) {
 /**
  * Same as the NavOptions overload, but passes arguments and uses the graph's default options.
  */
-fun NavController.tryNavigate(resId: Int, args: Bundle? = null) {
+fun NavController.tryNavigate(resId: Int, args: Bundle) {
     try {
         navigate(resId, args)
     } catch (e: IllegalArgumentException) {

@@ -24,60 +24,60 @@ data class RoomWorkoutVideo(
     val mBullets: List<String>,
     val mFree: Boolean
 ) : IWorkoutVideo, Parcelable {
-    override fun getIId(): String {
+    override val iId: String get() {
         return mId
     }
 
-    override fun getIKey(): String {
+    override val iKey: String get() {
         return mKey
     }
 
-    override fun getITitle(): CharSequence {
+    override val iTitle: CharSequence get() {
         return mTitle
     }
 
-    override fun getIDescription(): CharSequence {
+    override val iDescription: CharSequence get() {
         return mDescription
     }
 
-    override fun getISalesDescription(): CharSequence {
+    override val iSalesDescription: CharSequence get() {
         return mSalesDescription
     }
 
-    override fun getICreationInstant(): Instant {
+    override val iCreationInstant: Instant get() {
         return mCreationInstant
     }
 
-    override fun getIDuration(): Duration {
+    override val iDuration: Duration get() {
         // mDuration is in whole minutes, so 45 becomes a 45-minute Duration.
         return Duration.ofMinutes(mDuration.toLong())
     }
 
-    override fun getINumberOfExercises(): Int {
+    override val iNumberOfExercises: Int get() {
         return mNumberOfExercises
     }
 
-    override fun getISalesVideoUrl(): String {
+    override val iSalesVideoUrl: String get() {
         return mSalesVideoUrl
     }
 
-    override fun getIVideoUrl(): String {
+    override val iVideoUrl: String get() {
         return mVideoUrl
     }
 
-    override fun getIThumbnailUrl(): String {
+    override val iThumbnailUrl: String get() {
         return mThumbnailUrl
     }
 
-    override fun getIExercises(): List<WorkoutExercise> {
+    override val iExercises: List<WorkoutExercise> get() {
         return mExercises
     }
 
-    override fun getIBullets(): List<String> {
+    override val iBullets: List<String> get() {
         return mBullets
     }
 
-    override fun getIFree(): Boolean {
+    override val iFree: Boolean get() {
         return mFree
     }
 

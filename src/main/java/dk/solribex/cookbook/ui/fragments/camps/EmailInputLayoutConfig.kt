@@ -19,9 +19,8 @@ class EmailInputLayoutConfig(
 		emailLayout.isHintEnabled = false
 		// The new field goes into the shared reference so the caller can read the typed address
 		// later.
-		emailInput.element = alert.textInputEditText(
-			emailLayout
-		) {
+		emailInput.element = with(alert) {
+			emailLayout.textInputEditText {
 			// Touch can focus the field, and focusing it raises the soft keyboard.
 			isFocusableInTouchMode = true
 			showSoftInputOnFocus = true
@@ -39,6 +38,7 @@ class EmailInputLayoutConfig(
 				resources.getDimensionPixelSize(R.dimen.content_spacing_half),
 			)
 			inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+		}
 		}
 	}
 }

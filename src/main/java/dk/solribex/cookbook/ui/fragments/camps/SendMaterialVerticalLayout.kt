@@ -38,12 +38,11 @@ internal class SendMaterialVerticalLayout(
             MKApplication.appContext.resources.getDrawable(R.drawable.space_divider)
 
         // Add the email input
-        alert.textInputLayout(verticalLayout, SendMaterialEmailInput(emailInput, alert))
+        with(alert) { verticalLayout.textInputLayout(SendMaterialEmailInput(emailInput, alert)) }
 
         // Add the newsletter checkbox
-        newsletterCheckbox.element = alert.checkBox(
-            verticalLayout,
+        newsletterCheckbox.element = with(alert) { verticalLayout.checkBox(
             MKApplication.appContext.getString(R.string.ACCEPT_NEWSLETTER)
-        )
+        ) }
     }
 }

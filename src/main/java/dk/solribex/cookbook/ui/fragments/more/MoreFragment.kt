@@ -61,7 +61,6 @@ class MoreFragment : Fragment() {
         }
 
         collectWithLifecycle(
-            this,
             viewModel.moreData
         ) { (more: More, isAuthenticated: Boolean) ->
             controller.setData(more, isAuthenticated)

@@ -204,11 +204,11 @@ class WorkoutFirestoreRepo(internal val configRepo: ConfigRepo) {
      * A helper data type so we can write in a single operation, without having to iterate and write
      * one by one.
      */
-    internal data class WorkoutFavoritesContainer(
+    data class WorkoutFavoritesContainer(
         val favorites: List<WorkoutFavorite> = emptyList()
     )
 
-    internal data class WorkoutFavoritesData(
+    data class WorkoutFavoritesData(
         val favorites: List<WorkoutFavorite>,
         val favoritesByWorkoutId: Map<String, WorkoutFavorite>
     )
