@@ -88,7 +88,7 @@ data class Camp(
      * zero-based numbers. Example: start 3 days ago, keys "0".."4" gives 4; start 10 days ago
      * gives 5.
      */
-    fun getDay(): Int {
+    val day: Int get() {
 
         val today = Clock.newDate().startOfDay().time
         val startDate = start_time.toDate().startOfDay().time

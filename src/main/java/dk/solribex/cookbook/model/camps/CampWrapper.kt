@@ -391,7 +391,7 @@ class CampWrapper(var camp: Camp,
         return "CampWrapper[camp: $camp, campTemplate: $campTemplate, campInfo: $campInfo]"
     }
 
-    fun getLiveData(): LiveData<CampWrapper> {
+    val liveData: LiveData<CampWrapper> get() {
         // An empty id is filled from mId before any observable object is built from the instance.
         if (camp.id.isEmpty()) {
             camp.id = camp.mId

@@ -52,7 +52,7 @@ class TimerView @JvmOverloads constructor(
         }
     }
 
-    fun getTime(): Long {
+    val time: Long get() {
         // Counts whole seconds since the chronometer base, truncated; for example, 90500 ms gives
         // 90.
         return (SystemClock.elapsedRealtime() - binding.chronometer.base) / 1000

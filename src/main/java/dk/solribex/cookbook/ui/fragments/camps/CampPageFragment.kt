@@ -764,7 +764,7 @@ class CampPageFragment : Fragment() {
     }
 
     private fun showMeasurementsPopupIfNeeded(campWrapper: CampWrapper) {
-        val actCollapsingToolbar = ((activity as? MainActivity)?.toolbar)
+        val actCollapsingToolbar = ((activity as? MainActivity)?.getToolbar())
         if (actCollapsingToolbar != null)
             TransitionManager.beginDelayedTransition(actCollapsingToolbar, Crossfade())
         // The popup and its bubble view are reused across model builds. Any showing instance is

@@ -157,7 +157,7 @@ class CampsFragment : Fragment(), KoinComponent {
                         addItemDecoration(MarginItemDecoration(resources.getDimensionPixelSize(R.dimen.content_spacing_normal), 0, if(campsType == CampsType.FUTURE) listOf(0) else emptyList(), false))
                     }
 
-                    viewModel.ownedActiveCampWrappers.observe(viewLifecycleOwner) { wrappers ->
+                    viewModel.getOwnedActiveCampWrappers().observe(viewLifecycleOwner) { wrappers ->
                         myCampsController.setData(
                             wrappers,
                             null,
@@ -175,7 +175,7 @@ class CampsFragment : Fragment(), KoinComponent {
                         addItemDecoration(MarginItemDecoration(resources.getDimensionPixelSize(R.dimen.content_spacing_normal), 0, if(campsType == CampsType.FUTURE) listOf(0) else emptyList(), false))
                     }
 
-                    viewModel.ownedPastCampWrappers.observe(viewLifecycleOwner) { wrappers ->
+                    viewModel.getOwnedPastCampWrappers().observe(viewLifecycleOwner) { wrappers ->
                         myCampsController.setData(
                             wrappers,
                             null,

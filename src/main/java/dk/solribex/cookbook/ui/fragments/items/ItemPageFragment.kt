@@ -216,7 +216,7 @@ class ItemPageFragment : Fragment() {
     private fun setupPurchasePushRecyclerView(force: Boolean = false) {
         // Runs on every emission. A null or empty list, or force, sends anyone who neither owns
         // the item nor subscribes away from this page.
-        viewModel.premiumPackageModels.observe(viewLifecycleOwner) { premiumPackageModels ->
+        viewModel.getPremiumPackageModels().observe(viewLifecycleOwner) { premiumPackageModels ->
             Timber.d("premiumPackageModels: " + premiumPackageModels)
             premiumContentController.setData(premiumPackageModels)
             if (premiumPackageModels == null || premiumPackageModels.isEmpty() || force) {

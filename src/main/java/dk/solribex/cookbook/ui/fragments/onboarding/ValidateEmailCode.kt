@@ -18,7 +18,7 @@ fun validateEmailCode(
     task.addOnSuccessListener {
         Timber.d("Onboarding: Validating email $code")
         // Any reply from the function counts as online, even when the code is rejected.
-        model.online = true
+        model.isOnline = true
         if (cancellableContinuation.isActive) // Only resume while the continuation is still active
             // Success is judged by the reply's text containing "success".
             cancellableContinuation.resume(

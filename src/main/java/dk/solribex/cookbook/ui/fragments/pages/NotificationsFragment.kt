@@ -70,7 +70,7 @@ class NotificationsFragment : Fragment() {
     private fun loadData() {
         // Tied to the view lifecycle so the observer is dropped with the view. The next view's
         // binding then gets a fresh observer.
-        viewModel.notificationsWrapper.observe(viewLifecycleOwner, {
+        viewModel.getNotificationsWrapper().observe(viewLifecycleOwner, {
             (binding.fragmentSharedRecycler.adapter as Adapter).setItems(it)
         })
     }

@@ -53,7 +53,7 @@ class ActivitiesViewModel : ViewModel() {
         activities,
         selectedInterval
     ) { type, allActivities, interval ->
-        val ofType = allActivities.filter { it.get_type() == type.name }
+        val ofType = allActivities.filter { it._type == type.name }
 
         // Activities without a date are treated as dated at the epoch
         when (interval) {
@@ -73,11 +73,11 @@ class ActivitiesViewModel : ViewModel() {
         activityType,
         monthsBack
     ) { allActivities, type, selectedMonth ->
-        val summary = allActivities.mapNotNull { it.get_type() }.groupingBy { it }.eachCount()
+        val summary = allActivities.mapNotNull { it._type }.groupingBy { it }.eachCount()
         // The per-type counts cover every loaded activity and are used only for this log line.
         Timber.d("activitiesSelectedMonth: $selectedMonth, $type, ${allActivities.size} $summary")
         // Descending sort puts the newest first and activities with a null date last.
-        allActivities.filter { it.get_type() == type.name }
+        allActivities.filter { it._type == type.name }
             .filter { Date(it.date?.seconds?.times(1000) ?: 0L).isInSelectedMonth(selectedMonth) }
             .sortedByDescending { it.date }
     }

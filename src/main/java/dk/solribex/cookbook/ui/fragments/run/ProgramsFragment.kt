@@ -78,7 +78,7 @@ class ProgramsFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.programsSoft
+        viewModel.getProgramsSoft()
 
         when {
             // A non-null dialog means the fragment is shown as a dialog, so only then does it need

@@ -88,7 +88,7 @@ class SubscriptionProduct(
      * Returns null when the yearly plan is not cheaper than 12 monthly payments. For example, 49 *
      * 12 = 588 against 299 gives 289 / 588 = 49.1%, shown as "49%".
      */
-    fun getYearlyDiscountPercent(): String? {
+    val yearlyDiscountPercent: String? get() {
         val montlyCostsInAYear =
             monthlyPackage.product.price.amountMicros / 1000000 * 12
 
@@ -102,10 +102,10 @@ class SubscriptionProduct(
     /**
      * Section getters fall back to "" or an empty list when a section is missing.
      */
-    fun getBuyButtonText(): String =
+    val buyButtonText: String get() =
         subscription.subscription_section?.subscribe_button ?: ""
 
-    fun getUnsubscribeText(): String =
+    val unsubscribeText: String get() =
         subscription.subscription_section?.unsubscribe ?: ""
 
     fun getBulletPointsTitle(): String =
@@ -117,19 +117,19 @@ class SubscriptionProduct(
     fun getBulletPointsImage(): String =
         subscription.sales_section?.image ?: ""
 
-    fun getSocialTitle(): String =
+    val socialTitle: String get() =
         subscription.social_section?.title ?: ""
 
-    fun getSocialImage(): String =
+    val socialImage: String get() =
         subscription.social_section?.image ?: ""
 
-    fun getRatingImage(): String =
+    val ratingImage: String get() =
         subscription.reviews_section?.stars_url ?: ""
 
-    fun getRatingText(): String =
+    val ratingText: String get() =
         subscription.reviews_section?.stars_text ?: ""
 
-    fun getReviews(): List<Review> =
+    val reviews: List<Review> get() =
         subscription.reviews_section?.reviews ?: listOf()
 
 

@@ -208,7 +208,7 @@ class FlowManagerFragment : DialogFragment(), FlowManager, BaseActivity.OnBackPr
                         val fragments =
                             (binding.viewpager.adapter as FragmentViewPagerAdapter).items.filter { (it.fragment as Flowable).isStepped }
                         val flowableIndex = fragments.indexOfFirst {it.fragment == fl }
-                        (fl as TimedFlowable).lastTimedFlowable = flowableIndex == fragments.size - 1
+                        (fl as TimedFlowable).isLastTimedFlowable = flowableIndex == fragments.size - 1
                     }
                     else stopTimingIfNeeded()
                     if (fl.isStepped) {

@@ -459,8 +459,8 @@ class BodyGoalsDetailsFragment : Fragment(), KoinComponent {
                         // 4.
                         val daysUntilNextMeasurement =
                             lastMeasurement?.created_date?.toDate()?.time?.let { time ->
-                                Calendar.getInstance().numDaysBetween(
-                                    time,
+                                numDaysBetween(
+                                    Calendar.getInstance(), time,
                                     Timestamp.now().toDate().time
                                 )
                             }?.let { days -> 14 - days }

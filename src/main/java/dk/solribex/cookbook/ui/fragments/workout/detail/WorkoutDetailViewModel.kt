@@ -161,7 +161,7 @@ class WorkoutDetailViewModel(
 
 
     val videoThumbnailUrl = workout.map { workout ->
-        workout?.thumbnailUrl
+        workout?.thumbnailImageUrl
     }.flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 

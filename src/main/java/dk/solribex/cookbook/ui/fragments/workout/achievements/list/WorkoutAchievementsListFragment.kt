@@ -75,7 +75,7 @@ class WorkoutAchievementsListFragment : Fragment() {
                                 val adapter = ArrayAdapter<String>(
                                     spinner.context,
                                     R.layout.custom_spinner_item,
-                                    WorkoutAchievementsFilterState.values().map { spinner.context.getString(it.stringRes) }
+                                    WorkoutAchievementsFilterState.values().map { spinner.context.getString(it.getStringRes()) }
                                 )
                                 adapter.setDropDownViewResource(R.layout.custom_spinner_dropdown_item)
                                 spinner.adapter = adapter
