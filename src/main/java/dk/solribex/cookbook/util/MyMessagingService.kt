@@ -6,8 +6,73 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dk.solribex.cookbook.R
+
+/**
+ * Shows each received push as a notification in the channel of its contentType; tapping it sends
+ * the message to MainActivity, which opens its content.
+ */
+class MyMessagingService : FirebaseMessagingService() {
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).notify(remoteMessage)
+    }
+
+    /**
+     * The content a push, a deeplink or a content cell points at; typeName is the value of their
+     * contentType or type field.
+     */
+    enum class ContentType {
+        CAMP,
+        CAMP_PAGE,
+        MESSAGE,
+        RECIPE,
+        DEEPLINK_CAMP,
+        DEEPLINK_CAMP_TYPE,
+        DEEPLINK_EBOOKS,
+        DEEPLINK_FAQ,
+        DEEPLINK_GRAPH,
+        DEEPLINK_MEAL_PLAN,
+        DEEPLINK_NOTIFICATION,
+        DEEPLINK_PACKAGE,
+        DEEPLINK_PROFILE,
+        DEEPLINK_RECIPE,
+        DEEPLINK_RECIPES_PAGE,
+        DEEPLINK_RUN_WITH_MK,
+        DEEPLINK_SALES,
+        DEEPLINK_START,
+        DEEPLINK_START_SLIDE,
+        DEEPLINK_SUBSCRIPTION,
+        DEEPLINK_SUBSCRIPTIONS,
+        DEEPLINK_URL,
+        DEEPLINK_WEB,
+        DEEPLINK_WEIGHT_LOSS,
+        DEEPLINK_WELCOME,
+        DEEPLINK_WORKOUT,
+        DEEPLINK_WORKOUT_TRAINER,
+        DEEPLINK_WORKOUT_VIDEO,
+        DEEPLINK_WORKOUT_VIDEOS;
+
+        // Stored in lower case, e.g. "deeplink_recipe".
+        val typeName: String = name.lowercase()
+
+        // The name users see for the notification channel of this type.
+        fun getTypeChannelName(): String = getString(
+            when (this) {
+                CAMP, CAMP_PAGE, DEEPLINK_CAMP, DEEPLINK_CAMP_TYPE -> R.string.CAMPS
+                RECIPE, DEEPLINK_RECIPE, DEEPLINK_RECIPES_PAGE -> R.string.RECIPES
+                else -> R.string.NEW_FROM_MK
+            }
+        )
+
+        companion object {
+            // Null for a value that names no type.
+            fun parse(typeName: String): ContentType? = values().firstOrNull { it.typeName == typeName }
+        }
+    }
+}
 
 val RemoteMessage.contentType: String?
     get() = data["contentType"]

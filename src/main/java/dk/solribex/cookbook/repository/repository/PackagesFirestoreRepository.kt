@@ -13,7 +13,7 @@ import dk.solribex.cookbook.repository.controllers.UserController
 import dk.solribex.cookbook.util.extensions.currencyCodeFormatted
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
-import dk.solribex.cookbook.util.ownedNonConsumableKeys
+import dk.solribex.cookbook.util.getOwnedNonConsumableKeys
 import dk.solribex.firestoreutilslib.repositories.FirestoreRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -38,7 +38,7 @@ class PackagesFirestoreRepository : FirestoreRepository<Package>(PackagesFiresto
         val userPhoneNumberFormatted = UserController.auth.currentUser?.phoneNumber?.replace("+45", "")
 
         // Subscribers get an empty owned list, so ownership filtering removes nothing for them.
-        val ownedPackageKeys = if (!isAllSubscriber() && !isBasicSubscriber()) ownedNonConsumableKeys else listOf()
+        val ownedPackageKeys = if (!isAllSubscriber() && !isBasicSubscriber()) getOwnedNonConsumableKeys() else listOf()
 
         val allPackages = withContext(Dispatchers.IO) {
             all { query ->

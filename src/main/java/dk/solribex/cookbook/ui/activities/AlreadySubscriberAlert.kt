@@ -13,6 +13,6 @@ internal class AlreadySubscriberAlert(val activity: MainActivity) : (AlertBuilde
         alert.title = activity.getString(R.string.ALREADY_SUBSCRIBER_TITLE)
         alert.message = activity.getString(R.string.ALREADY_SUBSCRIBER_MESSAGE)
         val okStr: String = activity.getString(R.string.OK)
-        alert.positiveButton(okStr, AlreadySubscriberOkClick)
+        alert.positiveButton(okStr, dismissDialog)
     }
 }

@@ -4,7 +4,7 @@ import dk.solribex.cookbook.model.camps.CampType
 import dk.solribex.cookbook.repository.repository.CampsRepository
 import org.koin.core.component.get
 
-private suspend fun findCampType(
+internal suspend fun findCampType(
     typeId: String?,
     activity: MainActivity,
 ): CampType? {

@@ -22,7 +22,7 @@ suspend fun goToCampCoroutine(
 
     // loadCamp may return null, and then the stored wrapper is used instead.
     val camp = withContext(Dispatchers.IO) {
-        loadCamp(campId)
+        fetchCamp(campId)
     } ?: campWithNoRecord
 
     try {

@@ -10,7 +10,7 @@ import dk.solribex.cookbook.util.MKApplication
 import dk.solribex.cookbook.util.extensions.currencyCodeFormatted
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
-import dk.solribex.cookbook.util.ownedNonConsumableKeys
+import dk.solribex.cookbook.util.getOwnedNonConsumableKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ class GoToMealPlan(private val mealPlanId: String?, private val activity: MainAc
             } ?: return@launch
 
             // Owners and subscribers see the plan itself; everyone else gets the purchase page
-            if(plan.skuId in ownedNonConsumableKeys || isAllSubscriber() || isBasicSubscriber()) {
+            if(plan.skuId in getOwnedNonConsumableKeys() || isAllSubscriber() || isBasicSubscriber()) {
                 // Navigation exceptions are swallowed, so a failed navigate does nothing.
                 runCatching {
                     controller.navigate(PlansGraphDirections.actionGlobalPlanDetailFragment(plan.title, plan))

@@ -8,7 +8,7 @@ import dk.solribex.cookbook.model.packages.Package
 import dk.solribex.cookbook.ui.fragments.items.ItemsOverviewContainerFragmentDirections
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
-import dk.solribex.cookbook.util.ownedNonConsumableKeys
+import dk.solribex.cookbook.util.getOwnedNonConsumableKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,11 +33,11 @@ class GoToPackageNavAction(
         activity.lifecycleScope.launch(Dispatchers.Main) {
             // The package lookup runs on IO, and navigation resumes on Main. A null result
             // navigates nowhere.
-            val p: Package? = withContext(Dispatchers.IO) { fetchPackage(packageId) }
+            val p: Package? = withContext(Dispatchers.IO) { PackageLoader.load(packageId) }
 
             p?.let{
                 // Owners and subscribers go straight to the package's items, others to the package page
-                if(ownedNonConsumableKeys.contains(packageId) || isAllSubscriber() || isBasicSubscriber()) {
+                if(getOwnedNonConsumableKeys().contains(packageId) || isAllSubscriber() || isBasicSubscriber()) {
                     // NavController throws when the current destination has no such action. That
                     // is swallowed, so a late result is ignored instead of crashing.
                     kotlin.runCatching { 

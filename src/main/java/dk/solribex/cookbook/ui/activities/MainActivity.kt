@@ -51,6 +51,7 @@ import dk.solribex.cookbook.model.user.User
 import dk.solribex.cookbook.repository.ConfigRepo
 import dk.solribex.cookbook.repository.controllers.LocalStorageController
 import dk.solribex.cookbook.repository.controllers.NotificationsController
+import dk.solribex.cookbook.repository.controllers.UserController
 import dk.solribex.cookbook.ui.activities.camps.OrderStatusActivity
 import dk.solribex.cookbook.ui.fragments.camps.BuyCampFragment
 import dk.solribex.cookbook.ui.fragments.onboarding.OnboardingFragment
@@ -113,7 +114,7 @@ class MainActivity : BaseActivity(), KoinComponent {
     private val sharedPreferences: SharedPreferences by inject()
     private val configRepo: ConfigRepo by inject()
 
-    val isTestUser: MutableLiveData<Boolean> = configRepo.isTestUserLiveData()
+    val isTestUser: MutableLiveData<Boolean> = configRepo.isTestUserLiveData
 
     /**
      * Backed by shared preferences, so the value survives restarts; note that it reads the
@@ -154,10 +155,10 @@ class MainActivity : BaseActivity(), KoinComponent {
             // The flag is removed before the alert is shown so it appears only once.
             if (Prefs.getBoolean("showMultipleSubscriptions", false)) {
                 Prefs.remove("showMultipleSubscriptions")
-                alert(multipleSubscriptionsAlertCallback(this)).show()
+                alert(AlreadySubscriberAlert(this)).show()
             }
             lifecycleScope.launch(Dispatchers.Main) {
-                viewModel.user.collect { user ->
+                UserController.userFlow.collect { user ->
                     if (user == null) return@collect
                     shouldLaunchOnboarding(user)
                     // Runs once per activity, and again whenever a different user id arrives.
@@ -199,7 +200,7 @@ class MainActivity : BaseActivity(), KoinComponent {
                 if (showAlert && (customerInfo.entitlements.active.keys.contains("mk_basic") || customerInfo.entitlements.active.keys.contains("mk_allin"))) {
                     showAlert = false
                     try {
-                        alert(customerInfoUpdatedAlertCallback(this)).show()
+                        alert(subscriptionAlert()).show()
                     } catch (e: Throwable) {
 
                     }
@@ -488,76 +489,76 @@ class MainActivity : BaseActivity(), KoinComponent {
     }
 
     fun goToCamp(campId: String?) {
-        changeNavControllerIfNeeded(R.id.camps_graph, R.id.nav_camps, goToCampCallback(campId, this))
+        changeNavControllerIfNeeded(R.id.camps_graph, R.id.nav_camps, GoToCampNavigator(campId, this))
     }
 
     private fun goToCampType(typeId: String?) {
         // The lookup starts concurrently with the tab switch, and its result is awaited once the
         // camps controller is ready.
         val async = lifecycleScope.async {
-            goToCampTypeType(typeId, this@MainActivity)
+            findCampType(typeId, this@MainActivity)
         }
         changeNavControllerIfNeeded(R.id.camps_graph, R.id.nav_camps) {
             // The empty handler drops any failure in the completion step instead of crashing.
             val handler = CoroutineExceptionHandler { coroutineContext, throwable -> }
             lifecycleScope.launch(handler) {
-                goToCampTypeComplete(async, it)
+                navigateToCampType(async, it)
             }
         }
     }
 
     private fun goToRecipe(recipeId: String?) {
-        changeNavControllerIfNeeded(R.id.recipes_graph, R.id.nav_recipes, goToRecipeCallback(recipeId))
+        changeNavControllerIfNeeded(R.id.recipes_graph, R.id.nav_recipes, GoToRecipeNavAction(recipeId))
     }
 
     private fun goToWorkout(workoutId: String?) {
         val async = lifecycleScope.async {
-            goToWorkoutWorkout(workoutId, this@MainActivity)
+            WorkoutLoader(workoutId, this@MainActivity).load()
         }
 
         changeNavControllerIfNeeded(R.id.workout_graph, R.id.workoutContainerFragment) {
             val handler = CoroutineExceptionHandler { coroutineContext, throwable -> }
             lifecycleScope.launch(handler) {
-                goToWorkoutComplete(async, it)
+                WorkoutNavTask(async, it).execute()
             }
         }
     }
 
     private fun goToTrainer(trainerId: String?) {
         val async = lifecycleScope.async {
-            goToTrainerWorkout(trainerId, this@MainActivity)
+            TrainerLoader(trainerId, this@MainActivity).load()
         }
 
         changeNavControllerIfNeeded(R.id.workout_graph, R.id.workoutContainerFragment) {
             val handler = CoroutineExceptionHandler { coroutineContext, throwable -> }
             lifecycleScope.launch(handler) {
-                goToTrainerComplete(this@MainActivity, async, it)
+                GoToTrainerTask(this@MainActivity, async, it).execute()
             }
         }
     }
 
     private fun goToMessage(messageId: String?) {
-        changeNavControllerIfNeeded(R.id.start, R.id.startFragment, goToMessageCallback)
+        changeNavControllerIfNeeded(R.id.start, R.id.startFragment, GoToMessage)
     }
 
     private fun goToFaq() {
-        changeNavControllerIfNeeded(R.id.start, R.id.startFragment, goToFaqCallback)
+        changeNavControllerIfNeeded(R.id.start, R.id.startFragment, GoToFaqNavigator)
     }
 
     private fun goToGraph() {
-        changeNavControllerIfNeeded(R.id.start, R.id.startFragment, goToGraphCallback)
+        changeNavControllerIfNeeded(R.id.start, R.id.startFragment, GoToGraph)
     }
 
     private fun goToPackage(packageId: String?) {
-        changeNavControllerIfNeeded(R.id.recipes_graph, R.id.nav_recipes, goToPackageCallback(packageId, this))
+        changeNavControllerIfNeeded(R.id.recipes_graph, R.id.nav_recipes, GoToPackageNavAction(packageId, this))
     }
 
     private fun goToMealPlan(mealPlanId: String?) {
-        changeNavControllerIfNeeded(R.id.plans_graph, R.id.allPlansFragment, goToMealPlanCallback(mealPlanId, this))
+        changeNavControllerIfNeeded(R.id.plans_graph, R.id.allPlansFragment, GoToMealPlan(mealPlanId, this))
     }
 
     private fun goToWorkoutVideo(id: String?) {
-        changeNavControllerIfNeeded(R.id.start, R.id.workoutVideosFragment, goToWorkoutVideoCallback(id, this))
+        changeNavControllerIfNeeded(R.id.start, R.id.workoutVideosFragment, MainActivityGoToWorkoutVideoListener(id, this))
     }
 
     private fun checkForNotification() {
@@ -571,7 +572,7 @@ class MainActivity : BaseActivity(), KoinComponent {
     }
 
     private fun goToEbooks(id: String?) {
-        changeNavControllerIfNeeded(R.id.start, R.id.startFragment, goToEbooksCallback(id, this))
+        changeNavControllerIfNeeded(R.id.start, R.id.startFragment, GoToEbooksNavigator(id, this))
     }
 
     fun checkForOrderStatusIfNeeded() {
@@ -582,10 +583,10 @@ class MainActivity : BaseActivity(), KoinComponent {
             orderStatusJob = lifecycleScope.launch(Dispatchers.Main) {
                 try {
                     val order: Order = withContext(Dispatchers.IO) {
-                        checkForOrderStatusOrder(ongoingOrderId)
+                        fetchOrder(ongoingOrderId)
                     }
                     val campWrapper: CampWrapper = withContext(Dispatchers.IO) {
-                        checkForOrderStatusCampWrapper(order)
+                        fetchCampWrapper(order)
                     }!!
                     when (order.status) {
                         "COMPLETED" -> {
@@ -598,7 +599,7 @@ class MainActivity : BaseActivity(), KoinComponent {
                             // Any earlier failure alert is dismissed so repeated checks do not
                             // stack dialogs.
                             orderStatusAlert?.dismiss()
-                            orderStatusAlert = alert(checkForOrderStatusAlertCallback(this@MainActivity, order, campWrapper))
+                            orderStatusAlert = alert(OrderErrorAlert(this@MainActivity, order, campWrapper))
                             try {
                                 (orderStatusAlert as? AlertDialog)?.show()
                             } catch (e: Exception) {
@@ -619,7 +620,7 @@ class MainActivity : BaseActivity(), KoinComponent {
     private fun goToOrderStatus(activity: MainActivity, campWrapper: CampWrapper, order: Order) {
         RxActivityResult(activity)
             .start(OrderStatusActivity.getIntent(activity, campWrapper, order))
-            .subscribe { result -> goToOrderStatusCallback(activity, result) }
+            .subscribe { result -> OrderStatusResultHandler(activity)(result) }
     }
 
     override fun onDestroy() {
@@ -817,12 +818,12 @@ class MainActivity : BaseActivity(), KoinComponent {
         hasRequestedSubscriptionsCheck = true
         Timber.d("User flow: Checking for subscriptions")
         val startTime = System.currentTimeMillis()
-        val callback = MainActivityCustomerInfoCallback(user, this, startTime, subscriptionsChecked)
+        val callback = CustomerInfoCallback(user, this, startTime, subscriptionsChecked)
 
         // The cache is cleared so the login callback sees fresh entitlements rather than cached
         // ones.
         Purchases.sharedInstance.invalidateCustomerInfoCache()
-        Purchases.sharedInstance.logIn(user.id, MainActivityLoginCallback(callback))
+        Purchases.sharedInstance.logIn(user.id, LoginCallback(callback))
 
     }
 
@@ -832,11 +833,11 @@ class MainActivity : BaseActivity(), KoinComponent {
             // more tab.
             if (BackgroundTrackingData.campRecordId.isNotBlank()) {
                 Timber.d("Background tracking test - navigating to camps ${BackgroundTrackingData.campRecordId}")
-                changeNavControllerIfNeeded(R.id.camps_graph, R.id.nav_camps, checkRunInProgressCampsCallback)
+                changeNavControllerIfNeeded(R.id.camps_graph, R.id.nav_camps, RunDialogNavigator)
             }
             else {
                 Timber.d("Background tracking test - navigating to more ${BackgroundTrackingData.runningTest}")
-                changeNavControllerIfNeeded(R.id.more, R.id.moreFragment, checkRunInProgressMoreCallback)
+                changeNavControllerIfNeeded(R.id.more, R.id.moreFragment, RunNavigator)
             }
         }
     }

@@ -27,7 +27,7 @@ class MainActivityGoToWorkoutVideoListener(val id: String?, private val activity
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 // Load the video off the main thread. If none is found, nothing navigates.
                 val video =
-                    withContext(Dispatchers.IO) { id.loadWorkoutVideo() } ?: return@launch
+                    withContext(Dispatchers.IO) { WorkoutVideoLoader(id).load() } ?: return@launch
                 val ownedVideos = getOwnedNonConsumableKeys()
                 val hasVideoOrSubscription = ownedVideos.contains(video.iKey)
 

@@ -22,3 +22,19 @@ internal class NavControllerObserver(
     }
 
 }
+
+/**
+ * Finishes a tab switch once the tab's controller is current: pops the tab back to popToExclusive
+ * (kept on the stack) and hands the controller to onChangeComplete.
+ */
+internal fun changeNavControllerIfNeededProceed(
+    activity: MainActivity,
+    destinationNavGraph: Int,
+    popToExclusive: Int?,
+    onChangeComplete: (NavController) -> Unit
+) {
+    val navController = activity.currentNavController?.value ?: return
+    if (navController.graph.id != destinationNavGraph) return
+    popToExclusive?.let { navController.popBackStack(it, false) }
+    onChangeComplete(navController)
+}

@@ -32,7 +32,7 @@ abstract class Searchbar : EpoxyModelWithHolder<Searchbar.Holder>() {
     override fun bind(holder: Holder) {
         holder.searchbar.round()
         // A null hint falls back to the SEARCH string resource.
-        holder.searchbar.queryHint = hint ?: R.string.SEARCH.getString()
+        holder.searchbar.queryHint = hint ?: getString(R.string.SEARCH)
 
         holder.searchbar.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {

@@ -214,7 +214,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, allContent: AllContent? = n
                 )
             } else {
                 (requireActivity() as MainActivity).startOnboarding(
-                    anonymous = true
+                    loggingIn = true
                 )
             }
         } else if (allContent?.content_type == ContentType.DEEPLINK_FAQ.typeName) {
@@ -347,7 +347,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, page: PageV2? = null, fetch
                 )
             } else {
                 (requireActivity() as MainActivity).startOnboarding(
-                    anonymous = true
+                    loggingIn = true
                 )
             }
         } else if (page?.content_type == ContentType.DEEPLINK_FAQ.typeName) {
@@ -514,7 +514,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
                 )
             } else {
                 (requireActivity() as MainActivity).startOnboarding(
-                    anonymous = true
+                    loggingIn = true
                 )
             }
         } else if (startSlide?.content_type == ContentType.DEEPLINK_FAQ.typeName) {

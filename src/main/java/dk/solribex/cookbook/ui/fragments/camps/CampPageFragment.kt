@@ -65,7 +65,8 @@ import dk.solribex.cookbook.util.extensions.isServiceRunningInForeground
 import dk.solribex.cookbook.util.extensions.setBadge
 import dk.solribex.cookbook.util.extensions.startOfDay
 import dk.solribex.cookbook.util.extensions.statusBarHeight
-import dk.solribex.cookbook.util.ownedCampsRecipeKeys
+import dk.solribex.cookbook.util.getOwnedCampsRecipeKeys
+import dk.solribex.cookbook.util.setOwnedCampsRecipeKeys
 import dk.solribex.cookbook.util.setOwnedNonConsumableKeys
 import dk.solribex.firestoreutilslib.utils.toObjectWithId
 import java.util.Calendar
@@ -477,7 +478,7 @@ class CampPageFragment : Fragment() {
                 val keys = itemsByCategories?.flatMap { it.items }?.map { it.id }?.toSet()
                     ?: setOf()
                 campWrapper.campTemplate.key?.let { campKey ->
-                    ownedCampsRecipeKeys = ownedCampsRecipeKeys.plus(keys).plus(setOf(campKey))
+                    setOwnedCampsRecipeKeys(getOwnedCampsRecipeKeys().plus(keys).plus(setOf(campKey)))
                 }
             }
         }

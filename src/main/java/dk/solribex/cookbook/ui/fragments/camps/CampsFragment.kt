@@ -390,7 +390,7 @@ class CampsFragment : Fragment(), KoinComponent {
     }
 
     private fun handleLoginClick() {
-        (requireActivity() as MainActivity).startOnboarding(showSkipAction = true)
+        (requireActivity() as MainActivity).startOnboarding(loggingIn = true)
     }
 
     override fun onResume() {

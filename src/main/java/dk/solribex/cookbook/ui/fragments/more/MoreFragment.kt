@@ -114,10 +114,10 @@ class MoreFragment : Fragment() {
      */
     private fun handleMenuClick() {
         if (viewModel.isAuthenticated.value) {
-            tryNavigateWithAnimations(DeeplinkWithNavId(id = R.id.profile))
+            tryNavigateWithAnimations(DeeplinkWithNavId(navId = R.id.profile))
         } else {
             (requireActivity() as MainActivity).startOnboarding(
-                isFromAbout = true
+                loggingIn = true
             )
         }
     }

@@ -33,7 +33,7 @@ private fun OnboardingViewModel.sendValidationEmail(
                 if (it.data.toString().contains("success")) {
                     onSuccess?.invoke()
                 } else {
-                    R.string.ONBOARDING_ERROR_VALIDATION_EMAIL.getString()
+                    getString(R.string.ONBOARDING_ERROR_VALIDATION_EMAIL)
                         .also { errorString ->
                             onboardingLogger.e(errorString)
                             // Errors are always logged but shown only when showErrorMessage is
@@ -46,7 +46,7 @@ private fun OnboardingViewModel.sendValidationEmail(
                 }
             }
             .addOnFailureListener { e ->
-                (e.message ?: R.string.ONBOARDING_ERROR_VALIDATION_EMAIL.getString()).also { errorString ->
+                (e.message ?: getString(R.string.ONBOARDING_ERROR_VALIDATION_EMAIL)).also { errorString ->
                     onboardingLogger.e(errorString, e)
                     if (showErrorMessage) {
                         this@sendValidationEmail.errorString.value = errorString

@@ -176,7 +176,7 @@ class ShowOnboardingVideoDialog : DialogFragment() {
                             // The cast requires MainActivity as the host activity. Any other host
                             // throws ClassCastException when the button is tapped.
                             dismiss()
-                            (requireActivity() as MainActivity).startOnboarding(initializeVideos = true)
+                            (requireActivity() as MainActivity).startOnboarding(onlyGuide = true)
                         }
                         binding.deeplinkButtonsContainer.addView(root)
                     }

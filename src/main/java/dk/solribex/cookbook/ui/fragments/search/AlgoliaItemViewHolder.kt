@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 import dk.solribex.cookbook.databinding.CellAlgoliaSearchItemBinding
-import dk.solribex.cookbook.util.ownedNonConsumableKeys
+import dk.solribex.cookbook.util.getOwnedNonConsumableKeys
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
 
@@ -25,7 +25,7 @@ class AlgoliaItemViewHolder(val view: CellAlgoliaSearchItemBinding) :
             cellItemWithInfoRating.text = data.rating
 
             // Marker for free or purchased items, shown only to users without a subscription
-            val isOwined = ownedNonConsumableKeys.plus("free").any {
+            val isOwined = getOwnedNonConsumableKeys().plus("free").any {
                 // This is a substring match, so a key contained in a longer item_type also counts;
                 // a null item_type never matches.
                 data.item_type?.contains(it) == true

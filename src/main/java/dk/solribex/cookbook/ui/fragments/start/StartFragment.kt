@@ -220,9 +220,9 @@ class StartFragment : DataBindingFragment<StartFragmentBinding>(StartFragmentBin
             // The current authentication value decides whether to open the profile or start
             // onboarding at the account step.
             if (viewModel.isAuthenticated.value) {
-                tryNavigateWithAnimations(DeeplinkWithNavId(dest = R.id.profile))
+                tryNavigateWithAnimations(DeeplinkWithNavId(navId = R.id.profile))
             } else {
-                (requireActivity() as MainActivity).startOnboarding(startOnAccountFragment = true)
+                (requireActivity() as MainActivity).startOnboarding(loggingIn = true)
             }
         }
 

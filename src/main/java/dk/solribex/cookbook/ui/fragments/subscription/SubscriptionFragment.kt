@@ -147,9 +147,9 @@ class SubscriptionFragment : MADialogFragment(
         // MainActivity first, and AlgoliaSearchActivity is tried only when that cast throws.
         if (user != null && user.isAnonymous) {
             try {
-                (requireActivity() as MainActivity).startOnboarding(subscribe = true)
+                (requireActivity() as MainActivity).startOnboarding(loggingIn = true)
             } catch (ignore: Exception) {
-                (requireActivity() as AlgoliaSearchActivity).startOnboarding(subscribe = true)
+                (requireActivity() as AlgoliaSearchActivity).startOnboarding(loggingIn = true)
             }
         } else {
             when (purchase) {

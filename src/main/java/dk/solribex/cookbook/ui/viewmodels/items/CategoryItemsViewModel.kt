@@ -13,7 +13,8 @@ import dk.solribex.cookbook.model.packages.PackagePriceWrapper
 import dk.solribex.cookbook.repository.repository.ItemsFirestoreRepository
 import dk.solribex.cookbook.util.MKApplication
 import dk.solribex.cookbook.util.extensions.initializeRecovering
-import dk.solribex.cookbook.util.ownedNonConsumableKeys
+import dk.solribex.cookbook.util.getOwnedNonConsumableKeys
+import dk.solribex.cookbook.util.setOwnedNonConsumableKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,7 +71,7 @@ class CategoryItemsViewModel(private val category : ItemCategory, private val id
             val items =
                 MKApplication.db.itemsRepo.allByItemCategory(
                     category,
-                    ownedNonConsumableKeys,
+                    getOwnedNonConsumableKeys(),
                     ItemsFirestoreRepository.Order.ORDER_BY_TITLE_ASC
                 ).filter { ids.isEmpty() || ids.contains(it.id) }
 
@@ -88,7 +89,7 @@ class CategoryItemsViewModel(private val category : ItemCategory, private val id
                     Billing.queryPurchases("inapp") {
                         // Replaces the owned keys with every SKU of every in-app purchase;
                         // duplicates collapse in the set.
-                        ownedNonConsumableKeys = it.flatMap { purchase -> purchase.skus }.toSet()
+                        setOwnedNonConsumableKeys(it.flatMap { purchase -> purchase.skus }.toSet())
 
                         fetchUnPurchasedItems()
                     }

@@ -372,7 +372,7 @@ class WorkoutDetailFragment : Fragment(), BaseActivity.OnBackPressedListener {
                     viewModel.toggleFavourite()
                 } else {
                     (requireActivity() as MainActivity).run {
-                        startOnboarding(showAnonymousButton = true)
+                        startOnboarding(loggingIn = true)
                     }
                 }
                 // The click is consumed in both branches, so it never reaches super.

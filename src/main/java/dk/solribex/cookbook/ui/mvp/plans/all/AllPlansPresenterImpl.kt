@@ -24,7 +24,8 @@ import dk.solribex.cookbook.model.plans.MyPlans
 import dk.solribex.cookbook.model.plans.PlanPage
 import dk.solribex.cookbook.repository.controllers.UserController
 import dk.solribex.cookbook.util.MKApplication
-import dk.solribex.cookbook.util.ownedNonConsumableKeys
+import dk.solribex.cookbook.util.getOwnedNonConsumableKeys
+import dk.solribex.cookbook.util.setOwnedNonConsumableKeys
 import dk.solribex.cookbook.util.extensions.currencyCodeFormatted
 import dk.solribex.cookbook.util.extensions.initializeRecovering
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
@@ -115,7 +116,7 @@ class AllPlansPresenterImpl() : ViewModel(), AllPlansPresenter, KoinComponent {
                                               nonConsumablePurchases.addAll(purchase.skus)
                                          }
 
-                                         ownedNonConsumableKeys = nonConsumablePurchases.toSet()
+                                         setOwnedNonConsumableKeys(nonConsumablePurchases.toSet())
 
                                          viewModelScope.launch(Dispatchers.Main) {
                                               getData()
@@ -142,13 +143,13 @@ class AllPlansPresenterImpl() : ViewModel(), AllPlansPresenter, KoinComponent {
                           launch(Dispatchers.IO) {
                                for (plans: List<Plan> in channel) {
 
-                                    val ownedPlans = plans.filter { ownedNonConsumableKeys.contains(
+                                    val ownedPlans = plans.filter { getOwnedNonConsumableKeys().contains(
                                           it.skuId
                                     ) }
                                     myPlans = MyPlans(ownedPlans)
 
                                     val futurePlans =
-                                          plans.filter { !ownedNonConsumableKeys.contains(it.skuId) }
+                                          plans.filter { !getOwnedNonConsumableKeys().contains(it.skuId) }
 
                                     launch(Dispatchers.Main) {
                                          val currentPlans =

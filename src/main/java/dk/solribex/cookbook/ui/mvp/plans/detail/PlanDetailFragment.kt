@@ -28,7 +28,8 @@ import dk.solribex.cookbook.ui.mvp.plans.all.Action1
 import dk.solribex.cookbook.ui.viewmodels.items.ItemsByCategoriesViewModel
 import dk.solribex.cookbook.ui.views.MessageBubbleView
 import dk.solribex.cookbook.util.MKApplication
-import dk.solribex.cookbook.util.ownedCampsRecipeKeys
+import dk.solribex.cookbook.util.getOwnedCampsRecipeKeys
+import dk.solribex.cookbook.util.setOwnedCampsRecipeKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -133,7 +134,7 @@ class PlanDetailFragment : Fragment(), PlanDetailView {
         args.campWrapper?.let { camp ->
             lifecycleScope.launch {
                 if (camp.ordered()) {
-                    ownedCampsRecipeKeys = ownedCampsRecipeKeys + args.plan.skuId
+                    setOwnedCampsRecipeKeys(getOwnedCampsRecipeKeys() + args.plan.skuId)
                 }
             }
         }

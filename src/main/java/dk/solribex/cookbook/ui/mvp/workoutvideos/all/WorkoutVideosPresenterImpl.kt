@@ -14,8 +14,9 @@ import dk.solribex.cookbook.domain.database.workoutvideos.WorkoutVideosDao
 import dk.solribex.cookbook.model.workoutvideos.IWorkoutVideo
 import dk.solribex.cookbook.model.workoutvideos.WorkoutVideoListing
 import dk.solribex.cookbook.util.MKApplication
-import dk.solribex.cookbook.util.freeKeys
-import dk.solribex.cookbook.util.ownedNonConsumableKeys
+import dk.solribex.cookbook.util.getFreeKeys
+import dk.solribex.cookbook.util.getOwnedNonConsumableKeys
+import dk.solribex.cookbook.util.setOwnedNonConsumableKeys
 import dk.solribex.cookbook.util.extensions.currencyCodeFormatted
 import dk.solribex.cookbook.util.extensions.initializeRecovering
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
@@ -37,7 +38,7 @@ class WorkoutVideosPresenterImpl : ViewModel(), WorkoutVideosPresenter, KoinComp
     private lateinit var navigator: NavController
 
     private val purchasesObserver = Observer<List<PurchaseHistoryRecord>> { purchases ->
-        ownedNonConsumableKeys = purchases.flatMap { it.skus }.toSet()
+        setOwnedNonConsumableKeys(purchases.flatMap { it.skus }.toSet())
         // Failures while rebuilding the list are discarded so that purchase updates never throw
         // out of the observer.
         kotlin.runCatching { getData() }
@@ -61,7 +62,7 @@ class WorkoutVideosPresenterImpl : ViewModel(), WorkoutVideosPresenter, KoinComp
         viewModelScope.launch {
             // Free keys count as owned, so free videos appear in the owned section for
             // non-subscribers.
-            val realOwnedIds = ownedNonConsumableKeys + freeKeys
+            val realOwnedIds = getOwnedNonConsumableKeys() + getFreeKeys()
             val allVideos =
                 withContext(Dispatchers.IO) { get<WorkoutVideosDao>().getAllWorkoutVideosOrderByCreationDesc() }
             val ownedVideos = allVideos.filter { it.iKey in realOwnedIds }
@@ -146,7 +147,7 @@ class WorkoutVideosPresenterImpl : ViewModel(), WorkoutVideosPresenter, KoinComp
                     // The owned keys are set at once from the query result. postValue only reaches
                     // the observer on a later main-thread pass, and the observer then sets the
                     // same keys again and reloads.
-                    ownedNonConsumableKeys = it.flatMap { it.skus }.toSet()
+                    setOwnedNonConsumableKeys(it.flatMap { it.skus }.toSet())
                     (livePurchases as MutableLiveData).postValue(it)
                 }
             }

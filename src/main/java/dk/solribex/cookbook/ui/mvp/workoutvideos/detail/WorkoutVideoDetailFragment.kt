@@ -20,8 +20,8 @@ import dk.solribex.cookbook.repository.controllers.Logger
 import dk.solribex.cookbook.repository.controllers.logVisit
 import dk.solribex.cookbook.ui.mvp.MarginItemDecoration
 import dk.solribex.cookbook.util.MKApplication
-import dk.solribex.cookbook.util.freeKeys
-import dk.solribex.cookbook.util.ownedNonConsumableKeys
+import dk.solribex.cookbook.util.getFreeKeys
+import dk.solribex.cookbook.util.getOwnedNonConsumableKeys
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
 import dk.solribex.cookbook.util.extensions.shouldShowSubscriptionPage
@@ -100,7 +100,7 @@ class WorkoutVideoDetailFragment() :
 
     internal fun onItemClick(exercise: WorkoutExercise) {
         // Check if free workout subscription
-        val subscriptionsOwned: List<String?> = ownedNonConsumableKeys + freeKeys
+        val subscriptionsOwned: List<String?> = getOwnedNonConsumableKeys() + getFreeKeys()
         val isBasicSubscriber = isBasicSubscriber()
 
         // Access needs a basic or all subscription, or this video's key among owned or free keys.
