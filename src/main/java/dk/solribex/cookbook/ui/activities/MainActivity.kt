@@ -163,6 +163,11 @@ class MainActivity : BaseActivity(), KoinComponent {
                     shouldLaunchOnboarding(user)
                     // Runs once per activity, and again whenever a different user id arrives.
                     if (!hasRequestedSubscriptionsCheck || lastUserId != user.id) {
+                        // A new user's camps and camp records are loaded afresh.
+                        if (lastUserId != user.id) {
+                            viewModel.setShouldResetCamps()
+                            MKApplication.db.usersRepo.setUserId(user.id)
+                        }
                         lastUserId = user.id
                         checkForSubscriptions(user) { subscribtionCheckComplete = true }
                     }
