@@ -20,7 +20,7 @@ import dk.solribex.cookbook.ui.views.ModelBuilder;
  * setter returns this so calls can be chained.
  */
 public class SubscriptionResultBindingModel_ extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingHolder>, SubscriptionResultBindingModelBuilder {
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SubscriptionResultBindingModelBuilder {
   private OnModelBoundListener<SubscriptionResultBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
   private OnModelUnboundListener<SubscriptionResultBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<SubscriptionResultBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;

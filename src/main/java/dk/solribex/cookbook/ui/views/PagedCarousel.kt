@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SnapHelper
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.ModelView
 
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class PagedCarousel @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
@@ -42,7 +44,7 @@ class PagedCarousel @JvmOverloads constructor(
         return HelperFactory
     }
 
-    override fun setModels(models: MutableList<out EpoxyModel<*>>) {
+    override fun setModels(models: List<out EpoxyModel<*>>) {
         // Recorded before super so the getters already see the new count during any layout super
         // triggers.
         _modelCount = models.size

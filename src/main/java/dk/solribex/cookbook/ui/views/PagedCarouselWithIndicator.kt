@@ -5,10 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
+import com.airbnb.epoxy.ModelView
 import dk.solribex.cookbook.databinding.ViewPagedCarouselWithIndicatorBinding
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
 
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class PagedCarouselWithIndicator @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attributeSet, defStyleAttr) {

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  * Base holder whose view properties are resolved lazily from the bound itemView.
  */
 abstract class KotlinEpoxyHolder : EpoxyHolder() {
-    lateinit var itemView: View
+    private lateinit var itemView: View
 
     private class Lazy<V>(private val initializer: (KotlinEpoxyHolder, KProperty<*>) -> V) :
         ReadOnlyProperty<KotlinEpoxyHolder, V> {

@@ -2,10 +2,12 @@ package dk.solribex.cookbook.util.epoxy
 
 import android.content.Context
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.google.android.material.textview.MaterialTextView
 import dk.solribex.cookbook.R
 
+@EpoxyModelClass(layout = R.layout.epoxy_binding_subscription_bullet_points_overview)
 abstract class SubscriptionBulletPointsModelWithHolder :
     EpoxyModelWithHolder<BulletPointsViewHolder>() {
 

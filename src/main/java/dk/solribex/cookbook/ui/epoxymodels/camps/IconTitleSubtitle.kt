@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.util.epoxy.KotlinEpoxyHolder
 
-@EpoxyModelClass
+@EpoxyModelClass(layout = R.layout.cell_icon_title_subtitle)
 abstract class IconTitleSubtitle : EpoxyModelWithHolder<IconTitleSubtitle.Holder>() {
     /**
      * Both strings are read in bind, so they must be set on every model before it is bound.

@@ -16,7 +16,7 @@ import dk.solribex.cookbook.R
 import dk.solribex.cookbook.util.epoxy.KotlinEpoxyHolder
 import dk.solribex.cookbook.util.extensions.roundDimen
 
-@EpoxyModelClass
+@EpoxyModelClass(layout = R.layout.cell_image_with_title)
 abstract class ImageWithTitle : EpoxyModelWithHolder<ImageWithTitle.Holder>() {
     @EpoxyAttribute lateinit var title: String
     @EpoxyAttribute lateinit var imageUrl: String

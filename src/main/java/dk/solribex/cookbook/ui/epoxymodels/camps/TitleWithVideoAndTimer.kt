@@ -29,7 +29,7 @@ import java.util.Date
  * Row showing a titled video thumbnail and a countdown. On its first bind the video container
  * moves below the timer.
  */
-@EpoxyModelClass
+@EpoxyModelClass(layout = R.layout.cell_title_with_video)
 abstract class TitleWithVideoAndTimer : EpoxyModelWithHolder<TitleWithVideoAndTimer.Holder>() {
 
     @EpoxyAttribute

@@ -15,7 +15,7 @@ import dk.solribex.cookbook.util.extensions.roundDimen
 /**
  * Nudge card with title, subtitle, banner text and a rounded button that calls click.
  */
-@EpoxyModelClass
+@EpoxyModelClass(layout = R.layout.cell_camp_weighin_nudging)
 abstract class WeighinNudging : EpoxyModelWithHolder<WeighinNudging.Holder>() {
     @EpoxyAttribute
     lateinit var title: String

@@ -24,7 +24,7 @@ import dk.solribex.cookbook.util.extensions.round
 /**
  * Message item linking to a Facebook group.
  */
-@EpoxyModelClass
+@EpoxyModelClass(layout = R.layout.cell_facebook)
 abstract class FacebookItem : EpoxyModelWithHolder<FacebookItem.Holder>() {
 
   @EpoxyAttribute lateinit var messageMetaObject: MessageMetaObject

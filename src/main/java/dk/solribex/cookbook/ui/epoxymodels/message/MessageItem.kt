@@ -20,7 +20,7 @@ import dk.solribex.cookbook.util.extensions.round
 /**
  * Epoxy model showing a single message.
  */
-@EpoxyModelClass
+@EpoxyModelClass(layout = R.layout.cell_message)
 abstract class MessageItem : EpoxyModelWithHolder<MessageItem.Holder>() {
   @EpoxyAttribute lateinit var message: Message
 

@@ -10,6 +10,7 @@ import android.widget.AdapterView
 
 import androidx.core.content.ContextCompat
 
+import com.airbnb.epoxy.AutoModel
 import com.airbnb.epoxy.TypedEpoxyController
 
 import dk.solribex.cookbook.R
@@ -36,8 +37,11 @@ class AllItemsController(private val context: Context, private val onItemClicked
     /**
      * These must be assigned before the first setData, or buildModels throws on first access.
      */
+    @AutoModel
     lateinit var searchModel: Searchbar_
+    @AutoModel
     lateinit var spinnerModel: SpinnerItemBindingModel_
+    @AutoModel
     lateinit var spinnerSpacingModel: Spacing_
 
     /**
