@@ -133,7 +133,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, allContent: AllContent? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = allContent?.content_type!!
+                        type = allContent?.content_type!!
                     ), R.id.camps_graph
                 )
             )
@@ -141,7 +141,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, allContent: AllContent? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = allContent?.content_type!!
+                        type = allContent?.content_type!!
                     ), R.id.camps_graph
                 )
             )
@@ -149,7 +149,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, allContent: AllContent? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = allContent?.content_type!!
+                        type = allContent?.content_type!!
                     ), R.id.recipes_graph
                 )
             )
@@ -157,7 +157,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, allContent: AllContent? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = allContent?.content_type!!
+                        type = allContent?.content_type!!
                     ), R.id.workout_graph
                 )
             )
@@ -165,7 +165,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, allContent: AllContent? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = allContent?.content_type!!
+                        type = allContent?.content_type!!
                     ), R.id.workout_graph
                 )
             )
@@ -173,7 +173,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, allContent: AllContent? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = allContent?.content_type!!
+                        type = allContent?.content_type!!
                     ), R.id.recipes_graph
                 )
             )
@@ -183,7 +183,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, allContent: AllContent? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = "magazine"
+                        type = "magazine"
                     ), R.id.magazine, bundleOf("deeplinkId" to "8787")
                 )
             )
@@ -208,7 +208,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, allContent: AllContent? = n
                 tryNavigateWithAnimations(
                     DeeplinkWithNavId(
                         Deeplink(
-                            deeplinkType = allContent?.content_type!!
+                            type = allContent?.content_type!!
                         ), R.id.profile
                     )
                 )
@@ -221,7 +221,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, allContent: AllContent? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = allContent?.content_type!!
+                        type = allContent?.content_type!!
                     ), R.id.faq
                 )
             )
@@ -229,7 +229,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, allContent: AllContent? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = allContent?.content_type!!
+                        type = allContent?.content_type!!
                     ), R.id.weightloss
                 )
             )
@@ -237,7 +237,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, allContent: AllContent? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = allContent?.content_type!!
+                        type = allContent?.content_type!!
                     ), R.id.run
                 )
             )
@@ -297,7 +297,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, page: PageV2? = null, fetch
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = "magazine"
+                        type = "magazine"
                     ), R.id.magazine, bundleOf("deeplinkId" to "8787")
                 )
             )
@@ -307,7 +307,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, page: PageV2? = null, fetch
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = page?.content_type!!
+                        type = page?.content_type!!
                     ), R.id.webview, bundleOf(
                         "title" to page.title!!,
                         "content" to (page.content_url ?: page.url!!)
@@ -341,7 +341,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, page: PageV2? = null, fetch
                 tryNavigateWithAnimations(
                     DeeplinkWithNavId(
                         Deeplink(
-                            deeplinkType = page?.content_type!!
+                            type = page?.content_type!!
                         ), R.id.profile
                     )
                 )
@@ -354,7 +354,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, page: PageV2? = null, fetch
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = page?.content_type!!
+                        type = page?.content_type!!
                     ), R.id.faq
                 )
             )
@@ -362,7 +362,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, page: PageV2? = null, fetch
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = page?.content_type!!
+                        type = page?.content_type!!
                     ), R.id.weightloss
                 )
             )
@@ -370,7 +370,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, page: PageV2? = null, fetch
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = page?.content_type!!
+                        type = page?.content_type!!
                     ), R.id.workout_graph
                 )
             )
@@ -378,7 +378,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, page: PageV2? = null, fetch
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = page?.content_type!!
+                        type = page?.content_type!!
                     ), R.id.workout_graph
                 )
             )
@@ -386,7 +386,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, page: PageV2? = null, fetch
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = page?.content_type!!
+                        type = page?.content_type!!
                     ), R.id.plans_graph
                 )
             )
@@ -394,7 +394,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, page: PageV2? = null, fetch
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = page?.content_type!!
+                        type = page?.content_type!!
                     ), R.id.run
                 )
             )
@@ -437,7 +437,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = startSlide?.content_type!!
+                        type = startSlide?.content_type!!
                     ), R.id.camps_graph
                 )
             )
@@ -445,7 +445,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = startSlide?.content_type!!
+                        type = startSlide?.content_type!!
                     ), R.id.recipes_graph
                 )
             )
@@ -453,7 +453,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = startSlide?.content_type!!
+                        type = startSlide?.content_type!!
                     ), R.id.workout_graph
                 )
             )
@@ -461,7 +461,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = startSlide?.content_type!!
+                        type = startSlide?.content_type!!
                     ), R.id.workout_graph
                 )
             )
@@ -469,7 +469,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = "magazine"
+                        type = "magazine"
                     ), R.id.magazine, bundleOf("deeplinkId" to "8787")
                 )
             )
@@ -479,7 +479,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = startSlide?.content_type!!
+                        type = startSlide?.content_type!!
                     ), R.id.webview, bundleOf(
                         "title" to (startSlide.title ?: ""),
                         "content" to (startSlide.content_url ?: startSlide.url)
@@ -508,7 +508,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
                 tryNavigateWithAnimations(
                     DeeplinkWithNavId(
                         Deeplink(
-                            deeplinkType = startSlide?.content_type!!
+                            type = startSlide?.content_type!!
                         ), R.id.profile
                     )
                 )
@@ -521,7 +521,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = startSlide?.content_type!!
+                        type = startSlide?.content_type!!
                     ), R.id.faq
                 )
             )
@@ -529,7 +529,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = startSlide?.content_type!!
+                        type = startSlide?.content_type!!
                     ), R.id.weightloss
                 )
             )
@@ -539,7 +539,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
-                        deeplinkType = startSlide?.content_type!!
+                        type = startSlide?.content_type!!
                     ), R.id.workout_graph
                 )
             )
