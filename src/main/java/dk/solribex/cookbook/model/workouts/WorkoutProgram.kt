@@ -174,14 +174,14 @@ suspend fun WorkoutFirestoreRepo.displayablePlannedWorkout(
         if (program != null) {
             DisplayablePlannedWorkout(
                 name = program.title ?: "",
-                backgroundImage = null,
-                icon = program.type?.activityTypeIconRes,
-                iconColor = program.type?.colorRes,
-                originType = plannedWorkout,
+                imageUrl = null,
+                iconRes = program.type?.activityTypeIconRes,
+                themeColorRes = program.type?.colorRes,
+                underlyingPlannedWorkout = plannedWorkout,
                 tags = null
             )
         } else {
-            DisplayablePlannedWorkout.deletedInstance(context = context, originType = plannedWorkout)
+            DisplayablePlannedWorkout.deletedInstance(context = context, planned = plannedWorkout)
         }
     }
     is WorkoutType.WorkoutWithMK -> try {
@@ -189,10 +189,10 @@ suspend fun WorkoutFirestoreRepo.displayablePlannedWorkout(
         val category = getMainCategory(workout)
         DisplayablePlannedWorkout(
             name = workout.name,
-            backgroundImage = workout.thumbnailImageUrl,
-            icon = null,
-            iconColor = null,
-            originType = plannedWorkout,
+            imageUrl = workout.thumbnailImageUrl,
+            iconRes = null,
+            themeColorRes = null,
+            underlyingPlannedWorkout = plannedWorkout,
             tags = WorkoutTagsEpoxyView.Tags.create(context) {
                 setBackground(R.color.secondary_background)
                 // Without a category the tags carry only the background.
@@ -200,14 +200,14 @@ suspend fun WorkoutFirestoreRepo.displayablePlannedWorkout(
             }
         )
     } catch (e: IllegalArgumentException) {
-        DisplayablePlannedWorkout.deletedInstance(context = context, originType = plannedWorkout)
+        DisplayablePlannedWorkout.deletedInstance(context = context, planned = plannedWorkout)
     }
     is WorkoutType.Custom -> DisplayablePlannedWorkout(
         name = workoutType.name,
-        backgroundImage = null,
-        icon = R.drawable.ic_mk,
-        iconColor = R.color.runYellow,
-        originType = plannedWorkout,
+        imageUrl = null,
+        iconRes = R.drawable.ic_mk,
+        themeColorRes = R.color.runYellow,
+        underlyingPlannedWorkout = plannedWorkout,
         tags = null
     )
     // error throws IllegalStateException for a planned workout with no type.
