@@ -77,7 +77,7 @@ class CampWrappersRepository(
 	suspend fun camp(campId: String) : CampWrapper? = coroutineScope {
 		this@coroutineScope.async(Dispatchers.IO) {
 			val campWrapper = withContext(Dispatchers.IO) {
-				MKApplication.db.usersRepo.getUserCampsRepository()
+				MKApplication.db.usersRepo.userCampsRepository
 					?.campWrapper(campId)
 			}
 

@@ -7,11 +7,11 @@ object RatingPromptConfig : (MARating.Config) -> Unit {
     override fun invoke(config: MARating.Config) {
         config.run {
             // Both thresholds are 5: days since install and number of launches.
-            setCriteriaInstallDays(5)
-            setCriteriaLaunchTimes(5)
+            criteriaInstallDays = 5
+            criteriaLaunchTimes = 5
             // The prompt is configured as not cancellable.
             cancellable = false
-            setLayoutResId(R.layout.ma_rating_prompt)
+            layoutResId = R.layout.ma_rating_prompt
             titleResId = R.string.LIKE_APP_RATE_NOW_TITLE
             messageResId = R.string.LIKE_APP_RATE_NOW_SUBTITLE
             positiveResId = R.string.RATE_NOW

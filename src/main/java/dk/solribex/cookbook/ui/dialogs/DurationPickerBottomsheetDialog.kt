@@ -51,8 +51,8 @@ class DurationPickerBottomsheetDialog : BottomSheetDialogFragment() {
         // recomputes all three bounds from the configured limits and the current total.
         listOf(pickerHours, pickerMins, pickerSecs).forEach { picker ->
             picker.setOnValueChangedListener { _, _, _ ->
-                val minTime: HoursMinutesSeconds = args.config.min.minHoursMinutesSeconds(totalSeconds)
-                val maxTime: HoursMinutesSeconds = args.config.max.maxHoursMinutesSeconds(totalSeconds)
+                val minTime: HoursMinutesSeconds = args.config.min.toLong().minHoursMinutesSeconds(totalSeconds)
+                val maxTime: HoursMinutesSeconds = args.config.max.toLong().maxHoursMinutesSeconds(totalSeconds)
 
                 var changed = false
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.airbnb.epoxy.TypedEpoxyController
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase

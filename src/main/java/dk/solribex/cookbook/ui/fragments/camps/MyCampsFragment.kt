@@ -8,7 +8,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.FragmentMyCampsBinding
 import dk.solribex.cookbook.ui.adapters.FragmentViewPagerAdapter

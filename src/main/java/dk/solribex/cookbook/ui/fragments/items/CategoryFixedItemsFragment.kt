@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.FragmentSharedEpoxyBinding
 import dk.solribex.cookbook.model.categories.PurchasedCategory

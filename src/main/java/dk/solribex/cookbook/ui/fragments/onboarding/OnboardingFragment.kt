@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dk.solribex.android_ktx.clearFocusAndHideKeyboard
 import dk.solribex.android_ktx.collectWithLifecycle
 import dk.solribex.android_ktx.show

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.setPadding
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dk.solribex.android_ktx.dp
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.RecipesGraphDirections

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -382,7 +382,7 @@ class RunningDialog :
             // The two lookups run one after the other, and the template lookup runs even when the
             // user's camp is found.
             val userCampWrapper = withContext(Dispatchers.IO) {
-                MKApplication.db.usersRepo.getUserCampsRepository()?.campWrapper(campId)
+                MKApplication.db.usersRepo.userCampsRepository?.campWrapper(campId)
             }
             val fallbackCampWrapper = withContext(Dispatchers.IO) {
                 MKApplication.db.campWrappersRepo.camp(campId)

@@ -2,7 +2,7 @@ package dk.solribex.cookbook.ui.fragments.start
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dk.solribex.cookbook.databinding.FragmentCampViewpagerBinding
 import dk.solribex.cookbook.util.databinding.DataBindingFragment
 import dk.solribex.cookbook.util.extensions.navigateWithDeeplink

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.airbnb.epoxy.Typed2EpoxyController

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.FragmentWorkoutVideoDetailBinding
 import dk.solribex.cookbook.model.meta.MetaSubscriptionNudgingObject

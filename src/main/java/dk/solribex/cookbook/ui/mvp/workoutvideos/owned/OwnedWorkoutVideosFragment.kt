@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.FragmentOwnedWorkoutVideosBinding
 import dk.solribex.cookbook.model.workoutvideos.IWorkoutVideo

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.vectordrawable.graphics.drawable.ArgbEvaluator
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.FragmentMkFitCampExerciseSubmitBinding
