@@ -194,7 +194,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
             timerEndDate(camp.camp.start_time.toDate())
             onTimerEnd {
                 Timber.d("Timer ended. Requesting model build.")
-                listener?.onTimerEnded()
+                this@CampPageFragmentController.listener?.onTimerEnded()
             }
         }
         return 1
@@ -216,14 +216,14 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
             iconRes(R.drawable.ic_info)
             this.sendMaterialContainerVisibility(campTemplate.download_url != null)
             this.click {
-                listener?.onSendMaterialButtonClicked()
+                this@CampPageFragmentController.listener?.onSendMaterialButtonClicked()
             }
             onVisibilityStateChanged { _, holder, visibilityState ->
-                listener?.onDeliveriesContainerVisibilityStateChanged(holder.itemView, visibilityState)
+                this@CampPageFragmentController.listener?.onDeliveriesContainerVisibilityStateChanged(holder.itemView, visibilityState)
                 Timber.d("deliveriesContainer onVisibilityStateChanged-visibilityState: $visibilityState")
             }
             onVisibilityChanged { _, holder, percentVisibleHeight, _, _, _ ->
-                listener?.onDeliveriesContainerVisibilityChanged(holder.itemView, percentVisibleHeight)
+                this@CampPageFragmentController.listener?.onDeliveriesContainerVisibilityChanged(holder.itemView, percentVisibleHeight)
                 Timber.d("deliveriesContainer onVisibilityChanged-percentVisibleHeight: $percentVisibleHeight")
             }
             // The tag marks the bound deliveries title view. It is cleared on unbind so a recycled
@@ -237,7 +237,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
             // The spacing sits at numberOfCellsUntilNow, so the title is one past it. For example,
             // after the pre-camp video (1 cell) the title is at index 2. This is called on every
             // model build, not just when the index changes.
-            listener?.onDeliveriesContainerIndexChanged(numberOfCellsUntilNow + 1)
+            this@CampPageFragmentController.listener?.onDeliveriesContainerIndexChanged(numberOfCellsUntilNow + 1)
         }
         var modelCellCount = 1
         // Ids use the index after sorting by sort_order, so an id follows the position, not the
@@ -254,7 +254,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
                 hide_icon_background(deliveryExp.hide_icon_background)
                 primaryColor(campTemplate.primary_color)
                 click {
-                    listener?.onCampDeliveryClicked(deliveryExp)
+                    this@CampPageFragmentController.listener?.onCampDeliveryClicked(deliveryExp)
                 }
             }
         }
@@ -321,11 +321,11 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
                 badge(if (campWrapper.campTemplate.hide_day_tag != false) "" else badgeString)
                 imageUrl(peptalk.image_url)
                 click {
-                    listener?.onPeptalkClicked(peptalk)
+                    this@CampPageFragmentController.listener?.onPeptalkClicked(peptalk)
                 }
                 templateColor(campWrapper.campTemplate.primary_color)
                 onChecked {
-                    listener?.onPeptalkChecked(peptalk)
+                    this@CampPageFragmentController.listener?.onPeptalkChecked(peptalk)
                 }
                 isPeptalkChecked(peptalk.isChecked)
             }
@@ -339,7 +339,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
                 text("Se alle (${peptalks.size})")
                 openAll { view ->
                     Timber.i("Navigate to see all")
-                    listener?.onSeeMoreButtonClicked(campWrapper)
+                    this@CampPageFragmentController.listener?.onSeeMoreButtonClicked(campWrapper)
                 }
             }
         }
@@ -390,7 +390,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
                 }
             )
             click {
-                listener?.onDiplomaModelClicked(campRecord.diploma_url!!)
+                this@CampPageFragmentController.listener?.onDiplomaModelClicked(campRecord.diploma_url!!)
             }
         }
         if (campRecord.declined_images == false) {
@@ -410,7 +410,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
                 loading(campRecord.before_after_images == null)
                 imageRes(R.drawable.ic_before_after)
                 click {
-                    listener?.onBeforeAfterPicturesModelClicked(campRecord)
+                    this@CampPageFragmentController.listener?.onBeforeAfterPicturesModelClicked(campRecord)
                 }
             }
         }
@@ -436,7 +436,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
                 shortText(campTemplate.completed.short_text)
                 imageUrl(campTemplate.completed.image_url)
                 buttonClick { view ->
-                    listener?.onShowContentUrl(campTemplate.completed.short_text, campTemplate.completed.content_url)
+                    this@CampPageFragmentController.listener?.onShowContentUrl(campTemplate.completed.short_text, campTemplate.completed.content_url)
                 }
             }
         } else {

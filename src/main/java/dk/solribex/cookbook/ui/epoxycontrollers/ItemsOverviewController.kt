@@ -118,7 +118,7 @@ class ItemsOverviewController(
                                         }
                                     )
                                     .click { _ ->
-                                        onItemClicked.invoke(item)
+                                        this@ItemsOverviewController.onItemClicked.invoke(item)
                                     }
                                     .onBind { _, binding, _ ->
                                         recipeSection.categoryItem?.let {
@@ -176,7 +176,7 @@ class ItemsOverviewController(
                                     .title(item.title)
                                     .imageUrl(item.imageUrl)
                                     .click { _ ->
-                                        onItemClicked.invoke(item)
+                                        this@ItemsOverviewController.onItemClicked.invoke(item)
                                     }
                             }
                         )
@@ -235,7 +235,7 @@ class ItemsOverviewController(
                                 .imageUrl(item.imageUrl)
                                 .banner(price)
                                 .click { _ ->
-                                    onPackageClicked.invoke(item.pack)
+                                    this@ItemsOverviewController.onPackageClicked.invoke(item.pack)
                                 }
                         }
                     )

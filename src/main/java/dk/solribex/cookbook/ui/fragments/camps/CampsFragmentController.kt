@@ -74,8 +74,8 @@ class CampsFragmentController(
                             .onBind { _, holder, _ ->
                                 holder.dataBinding.root.setPadding(12.dp, 12.dp, 12.dp, 12.dp)
                                 holder.dataBinding.root.setOnClickListener {
-                                    showLoader.invoke()
-                                    onStartedCampClicked.invoke(myCamp.mId)
+                                    this@CampsFragmentController.showLoader.invoke()
+                                    this@CampsFragmentController.onStartedCampClicked.invoke(myCamp.mId)
                                 }
                             }
                     })
@@ -202,10 +202,10 @@ class CampsFragmentController(
                         models(listOf(
                             CampFilterCellBindingModel_().id("AllcampFilterCell")
                                 .text(getString(R.string.ALL))
-                                .selected(selectedFilter == null).click {
-                                    selectedFilter = null
+                                .selected(this@CampsFragmentController.selectedFilter == null).click {
+                                    this@CampsFragmentController.selectedFilter = null
                                     UserController.selectedFilter = null
-                                    setData(items, allCampTypes, filterModels, myCamps)
+                                    this@CampsFragmentController.setData(items, allCampTypes, filterModels, myCamps)
                                     UserController.scrollRange = 0
                                 }) + childCampModels)
                         padding(Carousel.Padding.dp(16, 8, 16, 8, 12))

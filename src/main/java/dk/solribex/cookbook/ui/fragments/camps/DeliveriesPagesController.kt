@@ -53,7 +53,7 @@ class DeliveriesPagesController(
                     // tap without visible effect.
                     when(item.content_type) {
                         "web_view" -> {
-                            NavHostFragment.findNavController(fragment).navigate(
+                            NavHostFragment.findNavController(this@DeliveriesPagesController.fragment).navigate(
                                 CampsGraphDirections.actionGlobalWebViewPdfFragment(item.pdf_url, item.content_url, item.title)
                             )
                         }
@@ -62,7 +62,7 @@ class DeliveriesPagesController(
                         "deliveries" -> {
                             // A nested delivery opens another deliveries page, so deliveries
                             // nested at any depth are shown with this same controller.
-                            NavHostFragment.findNavController(fragment).navigate(
+                            NavHostFragment.findNavController(this@DeliveriesPagesController.fragment).navigate(
                                 CampsGraphDirections.actionGlobalDeliveriesPageFragment(item)
                             )
                         }

@@ -31,7 +31,7 @@ class DiplomaFragmentEpoxyController : TypedEpoxyController<String>() {
                 id("DiplomaFragmentEpoxyController.buildModels.roundedButton")
                 titleRes(R.string.SHARE_CAMP_DIPLOMA)
                 // If no listener has been set, clicks are ignored.
-                click { listener?.onRoundedButtonClicked() }
+                click { this@DiplomaFragmentEpoxyController.listener?.onRoundedButtonClicked() }
             }
         }
     }

@@ -55,8 +55,8 @@ class FaqFragmentEpoxyController(
       singleLineText {
         id("$sectionIndex" + "singleLineText" + index)
 
-        val q = query
-        if (isSearching && q.isNullOrEmpty().not()) {
+        val q = this@FaqFragmentEpoxyController.query
+        if (this@FaqFragmentEpoxyController.isSearching && q.isNullOrEmpty().not()) {
           val start = item.question.indexOf(q!!, 0, true)
           val end = (start+q.length)
           val spannable: Spannable = Spannable.Factory.getInstance().newSpannable(item.question)
@@ -69,7 +69,7 @@ class FaqFragmentEpoxyController(
         } else {
           text(item.question)
         }
-        click{ onItemClicked(item, s.title) }
+        click{ this@FaqFragmentEpoxyController.onItemClicked(item, s.title) }
       }
     }
   }
@@ -80,10 +80,10 @@ class FaqFragmentEpoxyController(
     searchbar {
       id("searchbar")
       queryChanged { newQuery ->
-        isSearching = newQuery.isNotEmpty()
-        query = newQuery
+        this@FaqFragmentEpoxyController.isSearching = newQuery.isNotEmpty()
+        this@FaqFragmentEpoxyController.query = newQuery
         // Rebuilds with the Faq captured in this build, applying the new query.
-        setData(data)
+        this@FaqFragmentEpoxyController.setData(data)
       }
     }
     data.sections.forEachIndexed { index, section ->
@@ -93,6 +93,6 @@ class FaqFragmentEpoxyController(
     spacing { id("licenses:spacing:section"); height(MKApplication.appContext.resources.getDimensionPixelSize(R.dimen.content_spacing_half)) }
     title { id("licenses:titleWithIcon"); title("Andet") }
     spacing { id("licenses:spacing:row"); height(2.dp) }
-    singleLineText { id("licenses:singleLineText"); text("Open Source Licenser"); click { onOssLicensesClicked() } }
+    singleLineText { id("licenses:singleLineText"); text("Open Source Licenser"); click { this@FaqFragmentEpoxyController.onOssLicensesClicked() } }
   }
 }

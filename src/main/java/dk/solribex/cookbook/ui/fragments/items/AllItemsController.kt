@@ -114,8 +114,8 @@ class AllItemsController(private val context: Context, private val onItemClicked
                 .imageUrl(it.item.images.first())
                 .apply {
                     // This local copy lets the compiler smart-cast the mutable query to non-null.
-                    val localQuery = query
-                    if (isSearching && !localQuery.isNullOrEmpty()) {
+                    val localQuery = this@AllItemsController.query
+                    if (this@AllItemsController.isSearching && !localQuery.isNullOrEmpty()) {
                         // The match ignores case, like the contains check above, so the index is
                         // never -1 here. For example, title "Apple Pie" and query "pie" give index
                         // 6 and end 9, so "Pie" is coloured.

@@ -94,8 +94,8 @@ class CategoryItemsFragmentController(
                 .owned(wrapper.item.isOwned() && !isAllSubscriber() && !isBasicSubscriber())
                 .imageUrl(wrapper.item.imageUrl)
                 .apply {
-                    if (isSearching && query?.isNotEmpty() == true) {
-                        title(wrapper.item.title.highlightingInstances(query!!, true))
+                    if (this@CategoryItemsFragmentController.isSearching && this@CategoryItemsFragmentController.query?.isNotEmpty() == true) {
+                        title(wrapper.item.title.highlightingInstances(this@CategoryItemsFragmentController.query!!, true))
                     } else {
                         title(SpannedString(wrapper.item.title))
                     }

@@ -57,7 +57,7 @@ class MoreController(private val fragment: MoreFragment) :
                             // gets Bottom, because the last-index test comes first.
                             corners(if (pages.lastIndex == model) Corners.Bottom else if (model == 0) Corners.Top else Corners.NONE)
                             click { model ->
-                                fragment.navigateWithDeeplink(
+                                this@MoreController.fragment.navigateWithDeeplink(
                                     page.deeplink,
                                     page
                                 )
@@ -70,7 +70,7 @@ class MoreController(private val fragment: MoreFragment) :
                             text(page.title)
                             image(page.image_url)
                             click { model ->
-                                fragment.navigateWithDeeplink(
+                                this@MoreController.fragment.navigateWithDeeplink(
                                     page.deeplink,
                                     page
                                 )
@@ -93,7 +93,7 @@ class MoreController(private val fragment: MoreFragment) :
                             // depends on the page alone.
                             onBind { model, holder, position ->
                                 holder.dataBinding.root.setOnClickListener() { view ->
-                                    fragment.navigateWithDeeplink(null, page)
+                                    this@MoreController.fragment.navigateWithDeeplink(null, page)
                                 }
                             }
                         }

@@ -66,7 +66,7 @@ class ActivitiesController( val deleteActivity: (activity: Activity) -> Unit) : 
                                 visibility = View.VISIBLE
                                 // Set at reveal time so the click captures this row's activity.
                                 setOnClickListener {
-                                    deleteActivity(activity)
+                                    this@ActivitiesController.deleteActivity(activity)
                                 }
                             }
                         }

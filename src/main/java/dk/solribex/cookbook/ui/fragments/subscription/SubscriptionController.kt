@@ -63,11 +63,11 @@ class SubscriptionController(
                 id("camp")
                 price(currentProduct.price)
                 pricePerUnit(currentProduct.priceUnit)
-                month(month)
+                month(this@SubscriptionController.month)
                 buyButtonText(currentProduct.buyButtonText)
                 unSubscription(currentProduct.unsubscribeText)
                 onBuyClicked { _ ->
-                    viewModel.buyCampPressed()
+                    this@SubscriptionController.viewModel.buyCampPressed()
                 }
                 // Camp pages hide the price info line.
                 showPriceInfo(false)
@@ -88,28 +88,28 @@ class SubscriptionController(
             subscriptionDetails {
                 // The id carries the month flag, so monthly and yearly detail models get distinct
                 // ids.
-                id("subscription section $month")
+                id("subscription section ${this@SubscriptionController.month}")
                 Timber.d("currentProduct: $currentProduct")
-                if (month) {
+                if (this@SubscriptionController.month) {
                     price(currentProduct.monthlySubPrice)
                     pricePerUnit(currentProduct.getPriceUnitMonthly(ctx))
                     priceInfo(currentProduct.getPriceInfoMonthly(ctx) as CharSequence)
-                    month(month)
+                    month(this@SubscriptionController.month)
                     buyButtonText(currentProduct.buyButtonText)
                     unSubscription(currentProduct.unsubscribeText)
                     onBuyClicked { _ ->
-                        viewModel.buyMonthlySubPressed()
+                        this@SubscriptionController.viewModel.buyMonthlySubPressed()
                     }
                     showPriceInfo(true)
                 } else {
                     price(currentProduct.yearlySubPrice)
                     pricePerUnit(currentProduct.getPriceUnitYearly(ctx))
                     priceInfo(currentProduct.getPriceInfoYearly(ctx) as CharSequence)
-                    month(month)
+                    month(this@SubscriptionController.month)
                     buyButtonText(currentProduct.buyButtonText)
                     unSubscription(currentProduct.unsubscribeText)
                     onBuyClicked { _ ->
-                        viewModel.buyYearlySubPressed()
+                        this@SubscriptionController.viewModel.buyYearlySubPressed()
                     }
                     showPriceInfo(true)
                 }

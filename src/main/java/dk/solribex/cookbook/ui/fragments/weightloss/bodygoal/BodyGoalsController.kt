@@ -35,32 +35,32 @@ class BodyGoalsController(private val fragment: BodyGoalsFragment) : TypedEpoxyC
                 // The measurement id is the Epoxy model id, so ids must be unique within the list.
                 id(weight.id)
                 // A measurement with no created_date is shown with the current time.
-                date(fragment.dateFormatter.format(weight.created_date?.toDate() ?: Date()))
-                weight(weight.getValue(fragment.args.measurementType).replaceCommaWithDot())
+                date(this@BodyGoalsController.fragment.dateFormatter.format(weight.created_date?.toDate() ?: Date()))
+                weight(weight.getValue(this@BodyGoalsController.fragment.args.measurementType).replaceCommaWithDot())
                 difference(difference)
                 editable(true)
 
                 edit { view ->
-                    val editText = EditText(fragment.requireContext())
+                    val editText = EditText(this@BodyGoalsController.fragment.requireContext())
                     // The field is filled with the raw stored value, without the comma-to-dot
                     // change used for display.
-                    editText.setText(weight.getValue(fragment.args.measurementType))
+                    editText.setText(weight.getValue(this@BodyGoalsController.fragment.args.measurementType))
                     editText.setSingleLine()
                     editText.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
 
-                    val container = FrameLayout(fragment.requireContext())
+                    val container = FrameLayout(this@BodyGoalsController.fragment.requireContext())
                     val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                    params.leftMargin = fragment.requireContext().resources.getDimensionPixelSize(R.dimen.dialog_margin)
-                    params.rightMargin = fragment.requireContext().resources.getDimensionPixelSize(R.dimen.dialog_margin)
+                    params.leftMargin = this@BodyGoalsController.fragment.requireContext().resources.getDimensionPixelSize(R.dimen.dialog_margin)
+                    params.rightMargin = this@BodyGoalsController.fragment.requireContext().resources.getDimensionPixelSize(R.dimen.dialog_margin)
                     editText.layoutParams = params
 
                     // The EditText sits in a FrameLayout so that its side margins apply inside the
                     // dialog.
                     container.addView(editText)
 
-                    AlertDialog.Builder(fragment.requireContext())
+                    AlertDialog.Builder(this@BodyGoalsController.fragment.requireContext())
                             .setView(container)
-                            .setTitle(fragment.getString(R.string.EDIT))
+                            .setTitle(this@BodyGoalsController.fragment.getString(R.string.EDIT))
                             .setPositiveButton(android.R.string.ok) { dialogInterface, i ->
                                 val currentUserId = UserController.getCurrentUserId()
                                 // With no signed-in user, OK closes the dialog and nothing is
@@ -68,12 +68,12 @@ class BodyGoalsController(private val fragment: BodyGoalsFragment) : TypedEpoxyC
                                 if (currentUserId != null) {
                                     // Commas become dots before parsing, so "72,5" is stored as
                                     // 72.5, and text that does not parse is stored as null.
-                                    weight.setValue(fragment.args.measurementType, editText.text.toString().replace("[^0-9]", "").replaceCommaWithDot().toDoubleOrNull())
+                                    weight.setValue(this@BodyGoalsController.fragment.args.measurementType, editText.text.toString().replace("[^0-9]", "").replaceCommaWithDot().toDoubleOrNull())
                                     weight.update(currentUserId)
                                 }
                             }
                             .setNegativeButton(android.R.string.cancel) { dialogInterface, i -> }
-                            .setNeutralButton(fragment.getString(R.string.DELETE)) { dialogInterface, i ->
+                            .setNeutralButton(this@BodyGoalsController.fragment.getString(R.string.DELETE)) { dialogInterface, i ->
                                 val currentUserId = UserController.getCurrentUserId()
                                 // Delete likewise does nothing without a current user id.
                                 if (currentUserId != null) {

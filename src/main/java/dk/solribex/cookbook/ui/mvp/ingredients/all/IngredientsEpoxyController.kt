@@ -42,11 +42,11 @@ class IngredientsEpoxyController(private val context: Context, private val onCli
                 .id(ingredient.id)
                 .apply {
                     // Highlight the matched part of the title while searching
-                    if(isSearching && !query.isNullOrEmpty()) {
+                    if(this@IngredientsEpoxyController.isSearching && !this@IngredientsEpoxyController.query.isNullOrEmpty()) {
                         // Matches the filter's case-insensitive contains, so start is never -1.
                         // Title "Tomato" with query "mat" gives start 2 and end 5.
-                        val start = ingredient.title.indexOf(query!!, ignoreCase = true)
-                        val end = start+query!!.length
+                        val start = ingredient.title.indexOf(this@IngredientsEpoxyController.query!!, ignoreCase = true)
+                        val end = start+this@IngredientsEpoxyController.query!!.length
 
                         val spannable = Spannable.Factory.getInstance().newSpannable(ingredient.title)
                         spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(MKApplication.appContext, R.color.colorAccent)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

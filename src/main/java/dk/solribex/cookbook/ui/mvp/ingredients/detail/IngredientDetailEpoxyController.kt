@@ -33,7 +33,7 @@ class IngredientDetailEpoxyController(
         addIngredientInfo(data)
         spacing {
             id("space")
-            height(get<MKApplication>().resources.getDimensionPixelSize(R.dimen.content_spacing_normal))
+            height(this@IngredientDetailEpoxyController.get<MKApplication>().resources.getDimensionPixelSize(R.dimen.content_spacing_normal))
         }
         addRelatedItems(data)
     }
