@@ -8,11 +8,11 @@ class UpdatableWorkoutActivity(
 ) {
 
     /**
-     * Writes only the field named after WorkoutActivity.time; await rethrows a failed write.
+     * Writes only the field named after Activity.time; await rethrows a failed write.
      */
     suspend fun updateElapsedTimeSecs(seconds: Int) {
         ref.update(
-            WorkoutActivity::time.name,
+            Activity::time.name,
             seconds
         ).await()
     }

@@ -20,7 +20,7 @@ suspend fun goToCampCoroutine(
         campWithNoRecord(campId)
     } ?: return
 
-    // loadCamp may return null, and then the stored wrapper is used instead.
+    // fetchCamp may return null, and then the stored wrapper is used instead.
     val camp = withContext(Dispatchers.IO) {
         fetchCamp(campId)
     } ?: campWithNoRecord

@@ -47,11 +47,11 @@ fun <T> EpoxyRecyclerView.withController(
 }
 
 fun <T> EpoxyRecyclerView.withPagedController(
-    getModels: (PagedListEpoxyController<T>, Int, T) -> EpoxyModel<*>
+    getModels: (PagedListEpoxyController<T>, Int, T?) -> EpoxyModel<*>
 ): PagedListEpoxyController<T> {
     val controller = object : PagedListEpoxyController<T>() {
         // Called for each loaded item with its adapter position.
-        override fun buildItemModel(currentPosition: Int, item: T): EpoxyModel<*> =
+        override fun buildItemModel(currentPosition: Int, item: T?): EpoxyModel<*> =
             getModels(this, currentPosition, item)
     }
     setController(controller)

@@ -576,7 +576,7 @@ class CampPageFragment : Fragment() {
         lifecycleScope.launch(Dispatchers.Main, block = loadMeasurementsStatus(showIf))
     }
 
-    internal val controllerListener by lazy { ControllerListener() }
+    internal val controllerListener by lazy { ControllerListenerImpl(this) }
     /**
      * With no measurement day due, the too-early screen is shown when a next date is known;
      * otherwise the filtered status is shown.

@@ -21,6 +21,7 @@ import dk.solribex.cookbook.util.notNull
 import dk.solribex.cookbook.util.extensions.alert
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
 /**
@@ -91,14 +92,14 @@ class ControllerListenerImpl(private val fragment: CampPageFragment) : CampPageF
     }
 
     override fun onSendMaterialButtonClicked() {
-        var emailInput: TextInputEditText? = null
-        var newsletterCheckbox: CheckBox? = null
+        val emailInput = Ref.ObjectRef<TextInputEditText>()
+        val newsletterCheckbox = Ref.ObjectRef<CheckBox>()
         // The alert content hands back its input views so the click handler can read them
         val alertDialog = fragment.requireContext().alert(
-            createEmailAlert(
+            SendMaterialAlert(
                 fragment,
-                { newsletterCheckbox = it },
-                { emailInput = it }
+                newsletterCheckbox,
+                emailInput
             )
         )
 
@@ -107,7 +108,7 @@ class ControllerListenerImpl(private val fragment: CampPageFragment) : CampPageF
         // The button exists only after show(). Replacing its listener stops the dialog from
         // closing on click, so it stays open when the email is invalid.
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { view ->
-            val (email) = notNull(emailInput?.text.toString())
+            val (email) = notNull(emailInput.element?.text.toString())
                 ?: return@setOnClickListener
 
             if (!Patterns.EMAIL_ADDRESS.matcher(
@@ -124,11 +125,11 @@ class ControllerListenerImpl(private val fragment: CampPageFragment) : CampPageF
                         mapOf(
                             "campid" to fragment.args.campId,
                             "email" to email,
-                            "receive_newsletter" to newsletterCheckbox!!.isChecked
+                            "receive_newsletter" to newsletterCheckbox.element!!.isChecked
                         )
                     )
                     .addOnSuccessListener(
-                        createSendHandler(
+                        SendMaterialSuccessListener(
                             alertDialog,
                             view,
                             fragment
@@ -148,7 +149,7 @@ class ControllerListenerImpl(private val fragment: CampPageFragment) : CampPageF
 
     private fun showAlert(fragment: CampPageFragment, context: Context, title: Int, btnText: Int) {
         val messageSendErrorBuilder = context.alert(
-            createAlertContent(
+            SendMaterialAlertConfig(
                 fragment,
                 title,
                 btnText
@@ -204,11 +205,11 @@ class ControllerListenerImpl(private val fragment: CampPageFragment) : CampPageF
         // is set.
         fragment.findNavController().navigate(
             CampPageFragmentDirections.actionGlobalWebview(
-                contentUrl = peptalk.content_url,
+                content = peptalk.content_url,
                 title = fragment.getString(R.string.DAY_WITH_NUMBER, peptalk.day),
-                peptalkMotivationSupport = (peptalk.motivational_running != null),
+                containsRun = (peptalk.motivational_running != null),
                 campId = fragment.args.campId,
-                dayIndex = peptalk.day ?: 0
+                day = peptalk.day ?: 0
             )
         )
     }
@@ -259,7 +260,7 @@ class ControllerListenerImpl(private val fragment: CampPageFragment) : CampPageF
                 // Recipes load in a coroutine tied to the fragment's lifecycle instead of
                 // navigating directly.
                 fragment.lifecycleScope.launch {
-                    loadRecipes(fragment, basic)
+                    fragment.onCampDeliveryClicked(basic)
                 }
             }
             "running_camp_activities" -> {
@@ -285,7 +286,7 @@ class ControllerListenerImpl(private val fragment: CampPageFragment) : CampPageF
         if (fragment.campWrapper.campTemplate.type == "meal-plan") {
             fragment.navigateToPlan()
         } else {
-            fragment.controller.addModelBuildListener(timerEndedListener(fragment))
+            fragment.controller.addModelBuildListener(ScrollToTopOnBuildFinished(fragment))
             fragment.reloadData()
         }
     }

@@ -245,16 +245,16 @@ class FlowInputFragment : Fragment() {
         mediaPicker.start(
             context = requireContext(),
             request = MediaPickerRequest.SingleImage(
-                withCamera = true,
-                withGallery = true,
-                withSampleImages = true,
-                title = getString(R.string.CHOOSE_IMAGE_TITLE),
-                appnName = getString(R.string.app_name),
+                croppingEnabled = true,
+                imageCaptureEnabled = true,
+                pickLocalFilesEnabled = true,
+                mediaPickerChooserTitle = getString(R.string.CHOOSE_IMAGE_TITLE),
+                photoDirectoryName = getString(R.string.app_name),
                 cropOptions = {
-                    withAspectRatio(5f, 7f)
-                    setHideBottomControls(true)
-                    setShowCropGrid(false)
-                    setShowCropFrame(false)
+                    it.withAspectRatio(5f, 7f)
+                    it.setHideBottomControls(true)
+                    it.setShowCropGrid(false)
+                    it.setShowCropFrame(false)
                 }
             )
         ) { result ->
@@ -276,11 +276,11 @@ class FlowInputFragment : Fragment() {
                     binding.cellInfoRecordButton.visibility = View.VISIBLE
                     binding.cellInfoRecordBottomtext.isVisible = false
                     binding.cellInfoRecordBottomtext.roundCorners(CornerRounding.TopCorners(R.dimen.corner_radius_normal))
-                    binding.cellInfoRecordBottomtext.roundCorners(CornerRounding.Skewed(-1, topRight = 10, bottomLeft = 10))
+                    binding.cellInfoRecordBottomtext.roundCorners(CornerRounding.Skewed(-1, topRightRadius = 10, bottomLeftRadius = 10))
 
                     binding.cellInfoRecordImage.load(pickedImage) {
                         crossfade(true)
-                        transformations(RoundedCornersTransformation(16.dp))
+                        transformations(RoundedCornersTransformation(16.dp.toFloat()))
                     }
                     TransitionManager.beginDelayedTransition(binding.cellInfoRecordPickImageButton.parent as ViewGroup)
                     binding.cellInfoRecordPickImageButton.visibility = View.GONE

@@ -38,7 +38,7 @@ internal class SendMaterialVerticalLayout(
             MKApplication.appContext.resources.getDrawable(R.drawable.space_divider)
 
         // Add the email input
-        with(alert) { verticalLayout.textInputLayout(SendMaterialEmailInput(emailInput, alert)) }
+        with(alert) { verticalLayout.textInputLayout(EmailInputLayoutConfig(emailInput, alert)) }
 
         // Add the newsletter checkbox
         newsletterCheckbox.element = with(alert) { verticalLayout.checkBox(

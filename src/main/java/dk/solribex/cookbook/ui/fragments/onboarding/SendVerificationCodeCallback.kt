@@ -26,7 +26,7 @@ internal class SendVerificationCodeCallback(
                     (result.data as Map<String, String>)["token"]?.let {
                         // We have the custom token. Sign in using it.
                         UserController.auth.signInWithCustomToken(it)
-                            .addOnSuccessListener(SignInSuccessHandler(viewModel))
+                            .addOnSuccessListener(viewModel.verificationSucceeded)
                             .addOnFailureListener { error ->
                                 val errorMessage =
                                     getString(R.string.ONBOARDING_ERROR_CUSTOM_TOKEN_SIGN_IN_FAILED)

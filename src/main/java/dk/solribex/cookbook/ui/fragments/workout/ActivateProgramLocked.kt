@@ -28,7 +28,7 @@ suspend fun CoroutineScope.activateProgramLocked(
 						.get()
 						.await()
 						.documents.map {
-							async { deactivateOtherProgram(it) }
+							async { it.updateActiveFlag() }
 						}.awaitAll()
 				}
 				updateTask.await()

@@ -30,9 +30,8 @@ class PeptalksFragmentView(private val startView: CampPeptalksFragmentBinding,
             // A click opens the web view for that peptalk; a missing day is passed as 0.
             recyclerView.setModels(peptalks.generateModels { peptalk ->
                 startView.root.findNavController().navigate(CampsGraphDirections.actionGlobalWebview(
-                    url = peptalk.content_url,
+                    content = peptalk.content_url,
                     title = campDeliveryExp.title,
-                    subtitle = "",
                     day = peptalk.day ?: 0
                 ))
             })

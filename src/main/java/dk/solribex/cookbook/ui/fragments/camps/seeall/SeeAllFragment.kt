@@ -101,9 +101,9 @@ class SeeAllFragment : DataBindingFragment<FragmentSeeMoreBinding>(FragmentSeeMo
                                     CampsGraphDirections.actionGlobalWebview(
                                         peptalk.content_url,
                                         getString(R.string.DAY_WITH_NUMBER, peptalk.day),
-                                        isMotivationalPeptalk = peptalk.motivational_running != null,
+                                        containsRun = peptalk.motivational_running != null,
                                         campId = args.campId,
-                                        peptalkDay = peptalk.day ?: 0
+                                        day = peptalk.day ?: 0
                                     )
                                 )
                         }

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.PicturesDetailsFragmentBinding
 import dk.solribex.cookbook.repository.controllers.UserController
+import dk.solribex.cookbook.repository.firestore.State
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
 import dk.solribex.cookbook.util.extensions.showShareIntent
@@ -71,12 +72,12 @@ class PicturesDetailsFragment : Fragment(), KoinComponent {
             AlertDialog.Builder(requireContext())
                     .setTitle(getString(R.string.DELETE))
                     .setMessage(getString(R.string.RESET_AND_DELETE_PICTURES))
-                    .setPositiveButton(android.R.string.ok) { _, _ -> lifecycleScope.launch { viewModel.resetPictures() } }
+                    .setPositiveButton(android.R.string.ok) { _, _ -> lifecycleScope.launch { viewModel.deletePictures() } }
                     .setNegativeButton(android.R.string.cancel) { _, _ -> }
                     .show()
         }
 
-        b.shareFront = View.OnClickListener { lifecycleScope.launch { viewModel.shareFrontPictures() } }
+        b.setShareFront(View.OnClickListener { lifecycleScope.launch { viewModel.shareFrontPictures() } })
 
         b.setShareSide(View.OnClickListener {
             // The share button is hidden and the splash shown only while showShareIntent reads the
@@ -110,7 +111,7 @@ class PicturesDetailsFragment : Fragment(), KoinComponent {
         // earlier emission.
         viewModel.getPictures().collect {
             when(it) {
-                is Loading -> {
+                is State.Loading -> {
                     b.loading = true
                     b.isShareFrontCapable = false
                     b.error = false
@@ -120,7 +121,7 @@ class PicturesDetailsFragment : Fragment(), KoinComponent {
                     controllerFront.setData(emptyList())
                     controllerSide.setData(emptyList())
                 }
-                is Result.Error -> {
+                is State.Failed -> {
                     b.loading = false
                     b.isShareFrontCapable = false
                     b.error = true
@@ -130,7 +131,7 @@ class PicturesDetailsFragment : Fragment(), KoinComponent {
                     controllerFront.setData(emptyList())
                     controllerSide.setData(emptyList())
                 }
-                is Result.Success -> {
+                is State.Success -> {
                     b.loading = false
                     // Sharing and the side section start disabled and are enabled below only when
                     // the data supports them.

@@ -92,7 +92,7 @@ class WorkoutAchievementsRepo(
     val achievementsStates: SharedFlow<List<AchievementStatus>> = combine(
         combine(
             achievements,
-            unlockedAchievements.map { achUnlocked -> achUnlocked.associateBy { it.achievement.id } },
+            unlockedAchievements.map { achUnlocked -> achUnlocked.associateBy { it.achievement?.id } },
         ) { achs, unlockedById ->
             achs to unlockedById
         },
@@ -108,7 +108,7 @@ class WorkoutAchievementsRepo(
                 // current time if none was saved.
                 if (unlocked != null) {
                     AchievementStatus(
-                        status = Status.Unlocked(unlocked.unlockDate ?: Timestamp.now()),
+                        status = Status.Unlocked(unlocked.date ?: Timestamp.now()),
                         achievement = ach,
                     )
                 } else {
@@ -167,31 +167,15 @@ class WorkoutAchievementsRepo(
 
         var progress = 0
 
-        // An activity is kept when its end time is at or after startDate.
+        // An activity is kept when it is dated after startDate.
         if (ach.startDate != null) {
-            // Skip activities that ended before the achievement started
-            activitiesSequence = activitiesSequence.filter { act ->
-                ach.startDate?.let { it <= Timestamp(act.endTime) } ?: true
-            }
+            // Skip activities from before the achievement started
+            activitiesSequence = activitiesSequence.filter(outdatedActivityFilter(ach))
         }
 
+        // An activity counts when it meets any of the achievement's requirements.
         val activitiesTypeSequence: Sequence<Activity> = activitiesSequence
-            .filter { act ->
-                val typeNotNull = act.type != null
-
-                // A Workout achievement matches if any workout in the activity has its id. Any
-                // needs a non-null activity type. Other types never match.
-                when (ach.type) {
-                    is WorkoutAchievement.Type.Workout -> {
-                        val hasId = ach.type.value in act.workouts?.map { it.id }.orEmpty()
-
-                        hasId
-                    }
-                    is WorkoutAchievement.Type.Category -> act.type?.id == ach.type.categoryTypeId
-                    is WorkoutAchievement.Type.Any -> typeNotNull
-                    else -> false
-                }
-            }
+            .filter(activityMatchesRequirements(ach))
 
         val iterator = activitiesTypeSequence.iterator()
 
@@ -238,9 +222,9 @@ class WorkoutAchievementsRepo(
         collection
             .add(
                 WorkoutAchievementUnlockedInfo(
-                    unlockDate = Timestamp.now(),
+                    date = Timestamp.now(),
                     achievement = achievementReference,
-                    shown = false,
+                    hasBeenShown = false,
                 )
             )
             .await()
@@ -269,7 +253,7 @@ class WorkoutAchievementsRepo(
             // Pair each unlocked entry with its achievement
             unl.mapNotNull { unlocked ->
                 // Look up the full `achievement` data through the `achievementsMap`
-                achievementsMap[unlocked.achievement.id]?.let { unlocked to it }
+                unlocked.achievement?.let { achievementsMap[it.id] }?.let { unlocked to it }
             }
         }
         .stateIn(

@@ -59,14 +59,14 @@ class WorkoutActivitiesViewModelSpecialInlinedMap7Collector(
             }
             WorkoutActivitiesFragment.CellData(
                 activity = it,
-                date = formattedString,
+                dateText = formattedString,
                 title = workout?.name ?: context.getString(R.string.WORKOUT_ACTIVITY_DELETED_WORKOUT_TITLE),
                 imageUrl = workout?.thumbnailImageUrl,
-                icon = iconSpecifiedWorkout,
-                extra = description,
-                mainCategory = mainCategory,
+                timeIconRes = iconSpecifiedWorkout,
+                timeText = description,
+                category = mainCategory,
                 equipment = equipments,
-                numberOfExercises = workout?.numberOfExercises
+                exercisesCount = workout?.numberOfExercises
             )
         }
 

@@ -15,6 +15,6 @@ suspend fun FlowCollector<Boolean?>.favouriteFlow(
 ) = emitAll(
     workout?.id?.let {
         viewModel.firestoreRepo.getIsWorkoutFavoriteFlow(it)
-            .onEach(FavouriteOnEach())
+            .onEach(IntermediateEmitLogger())
     } ?: flowOf(null)
 )

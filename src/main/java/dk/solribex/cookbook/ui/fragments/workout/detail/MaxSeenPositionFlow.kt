@@ -14,6 +14,6 @@ suspend fun FlowCollector<Long>.maxSeenPositionFlow(
     viewModel.elapsedTime
         .scan(
             0L,
-            MaxSeenPositionScan()
+            MaxSeenPositionCombiner()
         ).flowOn(Dispatchers.IO)
 )

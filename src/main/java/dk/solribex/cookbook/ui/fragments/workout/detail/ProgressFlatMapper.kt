@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * With a null or cleared reference, emits a single 0 and completes.
  */
-private suspend fun FlowCollector<Long>.emitVideoProgress(reference: WeakReference<CastHelper>?) {
+internal suspend fun FlowCollector<Long>.emitVideoProgress(reference: WeakReference<CastHelper>?) {
     emitAll(
         (reference?.get())?.videoProgress ?: flowOf(0L)
     )

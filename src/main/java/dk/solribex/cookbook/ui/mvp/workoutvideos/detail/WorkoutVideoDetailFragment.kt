@@ -87,7 +87,7 @@ class WorkoutVideoDetailFragment() :
         binding.epoxyRecycler.setController(epoxyController)
         binding.epoxyRecycler.addItemDecoration(
             MarginItemDecoration(
-                R.dimen.content_spacing_normal, null, R.dimen.content_spacing_normal, null, intArrayOf(
+                R.dimen.content_spacing_normal, null, R.dimen.content_spacing_normal, null, *intArrayOf(
                     R.layout.epoxy_binding_text_item, R.layout.cell_big_header
                 )
             )
@@ -114,7 +114,7 @@ class WorkoutVideoDetailFragment() :
         runCatching {
             VideoPlayerController.play()
             // Timestamps are in seconds and seekTo takes milliseconds, so 90 s becomes 90000.
-            VideoPlayerController.player?.seekTo((exercise.timestamp.seconds * 1000))
+            VideoPlayerController.player?.seekTo((exercise.timestamp.seconds * 1000L))
         }.onFailure {
             // A playback failure is only printed, and the click has no further effect.
             it.printStackTrace()

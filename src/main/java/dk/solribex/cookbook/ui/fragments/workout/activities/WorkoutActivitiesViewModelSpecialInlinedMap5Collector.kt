@@ -1,0 +1,14 @@
+package dk.solribex.cookbook.ui.fragments.workout.activities
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the average workout time as text, e.g. 42 gives "42".
+ */
+class WorkoutActivitiesViewModelSpecialInlinedMap5Collector(
+    private val collector: FlowCollector<String>
+) : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+        collector.emit(value.toString())
+    }
+}
