@@ -93,11 +93,11 @@ class WorkoutActivitiesViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
     val secondMetricTitle: StateFlow<String> = MutableStateFlow<String>("Gns. træningstid")
     /**
-     * A null duration counts as 0 and lowers the average. An empty list averages to NaN, and
+     * A null time counts as 0 and lowers the average. An empty list averages to NaN, and
      * NaN.toInt() is 0, so an empty period shows "0".
      */
     val secondMetricValue: StateFlow<String> = activitiesFilteredForHeaderState
-        .map { list -> list.map { activity -> activity.duration ?: 0 }.average().toInt() }
+        .map { list -> list.map { activity -> activity.time ?: 0 }.average().toInt() }
         .map { average -> average.toString() }
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
@@ -119,7 +119,7 @@ class WorkoutActivitiesViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     val selectedActivitiesList: StateFlow<List<WorkoutActivitiesFragment.CellData>> = activities.combine(monthOffset) { activities, offset ->
-        activities.filterByMonthOffset(offset)
+        selectedActivitiesInMonth(activities, offset)
     }.map { list -> list.toCellData(context, this@WorkoutActivitiesViewModel) }
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.Eagerly, listOf())

@@ -78,3 +78,15 @@ class WorkoutActivitiesViewModelSpecialInlinedMap7Collector(
         collector.emit(result)
     }
 }
+
+/**
+ * The cells for one list of activities, mapped by the collector above.
+ */
+internal suspend fun List<Activity>.toCellData(
+    context: Resources,
+    viewModel: WorkoutActivitiesViewModel
+): List<WorkoutActivitiesFragment.CellData> {
+    var cells = emptyList<WorkoutActivitiesFragment.CellData>()
+    WorkoutActivitiesViewModelSpecialInlinedMap7Collector({ cells = it }, context, viewModel).emit(this)
+    return cells
+}
