@@ -2,6 +2,7 @@ package dk.solribex.cookbook.ui.mvp.plans.page
 
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
 
 import dk.solribex.android_ktx.dp
@@ -24,7 +25,7 @@ class PlanPageEpoxyController : TypedEpoxyController<PlanPage> () {
 
     override fun buildModels(data: PlanPage?) {
         data?.let {
-            var models = listOf(
+            var models = listOf<EpoxyModel<*>>(
                 ImgCellBindingModel_()
                     .id("img:" + it.plan.id)
                     .imageUrl(it.plan.image_url),
