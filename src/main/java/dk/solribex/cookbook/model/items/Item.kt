@@ -54,14 +54,14 @@ data class Item (
     override val updated_instant: Instant
         get() = Instant.ofEpochSecond(updated_timestamp.seconds)
 
-    @Exclude
-    override fun getImageUrl(): String {
+    @get:Exclude
+    override val imageUrl: String get() {
         // Throws NoSuchElementException when images is empty.
         return this.images.first()
     }
 
     // Title of the first category, or "" if it can't be loaded
-    override fun getBadge(): String {
+    override val badge: String get() {
         return try {
             runBlocking(Dispatchers.IO) {
                 // An empty categories map makes first() throw, and the catch then returns "".

@@ -8,15 +8,15 @@ import dk.solribex.cookbook.model.items.room.IItemWithCategories
 
 class ItemAndCategoryWrapper(val category: ItemCategory?, val item: IItemWithCategories) :
     Parcelable, BadgedCategoryWheelItem {
-    override fun getTitle(): String {
+    override val title: String get() {
         return item.title
     }
 
-    override fun getImageUrl(): String {
+    override val imageUrl: String get() {
         return item.images.firstOrNull() ?: ""
     }
 
-    override fun getBadge(): String {
+    override val badge: String get() {
         return item.badge
     }
 

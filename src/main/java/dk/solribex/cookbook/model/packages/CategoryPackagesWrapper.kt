@@ -13,12 +13,12 @@ import dk.solribex.cookbook.model.categories.PremiumPackagesCategory
  */
 class CategoryPackagesWrapper(override val category: PremiumPackagesCategory, val packages: List<PackagePriceWrapper>) :
     CategoryWheel, Parcelable {
-    override fun getTitle(): String = category.title
+    override val title: String get() = category.title
     /**
      * The packages list is returned as the wheel items, so the wheel shows one item per priced
      * package.
      */
-    override fun getWheelItems(): List<CategoryWheelItem> = packages
+    override val wheelItems: List<CategoryWheelItem> get() = packages
 
     override fun describeContents(): Int = 0
     override fun writeToParcel(out: Parcel, flags: Int) {

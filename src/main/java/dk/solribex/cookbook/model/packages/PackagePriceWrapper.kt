@@ -6,12 +6,12 @@ import android.os.Parcelable
 import dk.solribex.cookbook.model.categories.CategoryWheelItem
 
 data class PackagePriceWrapper(val pack: Package, val price: Double, val priceCurrency: String) : CategoryWheelItem {
-    override fun getTitle(): String = pack.title
+    override val title: String get() = pack.title
 
     /**
      * An empty string stands for no image.
      */
-    override fun getImageUrl(): String = pack.image ?: ""
+    override val imageUrl: String get() = pack.image ?: ""
 
     override fun describeContents(): Int = 0
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -9,7 +9,7 @@ internal class LifecycleObserverAdapter<T>(private val function: (T) -> Unit) : 
         function.invoke(value)
     }
 
-    public override val functionDelegate: Function<*> = function
+    public override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around one lambda match, for

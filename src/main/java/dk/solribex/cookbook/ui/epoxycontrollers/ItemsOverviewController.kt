@@ -126,7 +126,7 @@ class ItemsOverviewController(
                                                 // Load the badge off the main thread and bind it once ready
                                                 CoroutineScope(Dispatchers.Main).launch {
                                                     val badge = withContext(Dispatchers.IO) {
-                                                        item.getBadge()
+                                                        item.badge
                                                     }
                                                     binding?.dataBinding?.setVariable(
                                                         15,

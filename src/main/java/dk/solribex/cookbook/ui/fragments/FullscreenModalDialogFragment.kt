@@ -30,7 +30,7 @@ abstract class FullscreenModalDialogFragment : DialogFragment() {
     }
     abstract fun onSupplyTitle(): CharSequence
 
-    abstract fun onCreateContainerView(inflater: LayoutInflater, container: ViewGroup): View
+    abstract fun onCreateContainerView(inflater: LayoutInflater, container: ViewGroup?): View
 
     abstract fun onContainerViewCreated(view: View)
 

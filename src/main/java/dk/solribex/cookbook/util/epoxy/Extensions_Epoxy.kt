@@ -46,8 +46,8 @@ fun <T> EpoxyRecyclerView.withController(
     return controller
 }
 
-fun <T> EpoxyRecyclerView.withPagedController(
-    getModels: (PagedListEpoxyController<T>, Int, T?) -> EpoxyModel<*>
+fun <T : Any> EpoxyRecyclerView.withPagedController(
+    getModels: PagedListEpoxyController<T>.(Int, T?) -> EpoxyModel<*>
 ): PagedListEpoxyController<T> {
     val controller = object : PagedListEpoxyController<T>() {
         // Called for each loaded item with its adapter position.

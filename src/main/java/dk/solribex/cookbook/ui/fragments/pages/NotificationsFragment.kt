@@ -92,7 +92,7 @@ class NotificationsFragment : Fragment() {
     }
 
     class Adapter(private var notificationsWrapper: NotificationsWrapper = NotificationsWrapper(listOf()), private val onItemClicked:(c:NotificationChannel, position:Int)->Unit):
-        RecyclerView.Adapter<Adapter.ChannelViewHolder?>() {
+        RecyclerView.Adapter<Adapter.ChannelViewHolder>() {
 
         /**
          * Every holder's init overwrites these, so they always refer to the most recently created

@@ -57,7 +57,7 @@ class ItemPageViewModel(private val item: IItem) : ViewModel(), KoinComponent {
      * factory cannot supply.
      */
     class Factory(private val item: IItem) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return ItemPageViewModel(item) as T
         }

@@ -11,5 +11,5 @@ interface TimedFlowable : Flowable {
     /**
      * split may be null, and the function must still return a pair.
      */
-    fun pairFlowModelWithSplit(split: FlowManagerFragment.TimeSplit?): Pair<String, Int>
+    fun pairFlowModelWithSplit(split: FlowManagerFragment.TimeSplit): Pair<String, Int>
 }

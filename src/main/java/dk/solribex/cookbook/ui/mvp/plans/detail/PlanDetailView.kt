@@ -7,4 +7,4 @@ import dk.solribex.cookbook.ui.mvp.View2
 /**
  * Adds nothing beyond View2 with PlanDetail and CampTemplate as its types.
  */
-interface PlanDetailView : View2<PlanDetail, CampTemplate>
+interface PlanDetailView : View2<PlanDetail, CampTemplate?>

@@ -81,7 +81,7 @@ class PlanPageFragment : FullscreenModalDialogFragment(), PlanPageView {
         viewModel.getData(args.planPage)
     }
 
-    override fun setBuyButtonText(text: CharSequence?) {
+    override fun setBuyButtonText(text: CharSequence) {
     }
 
     override fun showData(data: PlanPage) {

@@ -47,7 +47,7 @@ class WorkoutVideoListingFragment : FullscreenModalDialogFragment(), WorkoutVide
         }
     }
 
-    override fun onCreateContainerView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateContainerView(inflater: LayoutInflater, container: ViewGroup?): View {
         _binding = FragmentWorkoutVideoListingBinding.inflate(inflater, container, false)
         return _binding.root
     }
