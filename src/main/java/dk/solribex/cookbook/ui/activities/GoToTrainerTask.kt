@@ -1,5 +1,6 @@
 package dk.solribex.cookbook.ui.activities
 
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 
 import dk.solribex.cookbook.WorkoutGraphDirections
@@ -18,7 +19,7 @@ class GoToTrainerTask(
 
         // The trainers page is shown before awaiting the load, so the switch is not held up. The
         // switch is skipped if the host holds another fragment.
-        val nav = activity.binding?.activityMainNavHostContainer?.fragment as? WorkoutContainerFragment
+        val nav = activity.binding?.activityMainNavHostContainer?.getFragment<Fragment>() as? WorkoutContainerFragment
         nav?.goToTrainersPage()
 
         // A null trainer stops after the page switch.

@@ -189,7 +189,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
             videoUrl(camp.campTemplate.welcome.video_url)
             thumbnailUrl(camp.campTemplate.welcome.image_url)
             timerTitle(camp.camp.title)
-            timerSubTitle(camp.campTemplate.countdown_subtitle ?: camp.beReadyAt)
+            timerSubTitle(camp.campTemplate.countdown_subtitle ?: camp.getBeReadyAt())
             timerImageResId(R.drawable.img_timer_background)
             timerEndDate(camp.camp.start_time.toDate())
             onTimerEnd {

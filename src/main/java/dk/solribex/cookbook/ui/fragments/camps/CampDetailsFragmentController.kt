@@ -26,8 +26,8 @@ class CampDetailsFragmentController(
             CampSmallBindingModel_()
                 .id(cw.camp.id)
                 .color(cw.campType?.primary_color)
-                .date(cw.date.toString())
-                .startDay("${MKApplication.appContext.getString(R.string.STARTS_AT_FORMATTED, cw.dayName.toString())}".fromHtml.toString() + ",")
+                .date(cw.getDate().toString())
+                .startDay("${MKApplication.appContext.getString(R.string.STARTS_AT_FORMATTED, cw.getDayName().toString())}".fromHtml.toString() + ",")
                 .click { _ -> onItemClicked.invoke(cw) }
                 .addTo(this)
         }

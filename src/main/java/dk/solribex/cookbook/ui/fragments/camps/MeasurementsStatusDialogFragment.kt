@@ -140,7 +140,7 @@ class MeasurementsStatusDialogFragment : FullscreenModalDialogFragment() {
             .into(_binding.bgImg)
         // Tied to the view lifecycle, so updates stop when the view is destroyed. Each emission
         // replaces the controller's data and rebuilds the models.
-        viewModel.data.observe(viewLifecycleOwner) {
+        viewModel.getData().observe(viewLifecycleOwner) {
             controller.setData(it)
         }
     }

@@ -108,13 +108,13 @@ class SubscriptionProduct(
     val unsubscribeText: String get() =
         subscription.subscription_section?.unsubscribe ?: ""
 
-    fun getBulletPointsTitle(): String =
+    val bulletPointsTitle: String get() =
         subscription.sales_section?.title ?: ""
 
-    fun getBulletPoints(): List<String> =
+    val bulletPoints: List<String> get() =
         subscription.sales_section?.points ?: listOf()
 
-    fun getBulletPointsImage(): String =
+    val bulletPointsImage: String get() =
         subscription.sales_section?.image ?: ""
 
     val socialTitle: String get() =
@@ -136,7 +136,7 @@ class SubscriptionProduct(
     /**
      * Unlike the other getters, this returns null rather than "" when absent.
      */
-    fun getConditions(): String? {
+    val conditions: String? get() {
         return subscription.subscription_section?.conditions
     }
 
