@@ -7,7 +7,7 @@ import dk.solribex.cookbook.util.MKApplication
 /**
  * Resolves the camp this order belongs to through its campId.
  */
-internal suspend fun fetchCampWrapper(order: Order): CampWrapper {
+internal suspend fun fetchCampWrapper(order: Order): CampWrapper? {
     return MKApplication.db.run {
         campWrappersRepo.camp(order.campId)
     }

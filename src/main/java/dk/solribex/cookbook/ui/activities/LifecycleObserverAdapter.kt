@@ -17,13 +17,13 @@ internal class LifecycleObserverAdapter<T>(private val function: (T) -> Unit) : 
      */
     public override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return this.functionDelegate == other.functionDelegate
+            return this.getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             return false
         }
     }
 
     public override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 }

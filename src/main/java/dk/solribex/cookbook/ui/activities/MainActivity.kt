@@ -136,7 +136,7 @@ class MainActivity : BaseActivity(), KoinComponent {
             val binding = DataBindingUtil.setContentView<ActivityMainBinding>(this, R.layout.activity_main)
             this.binding = binding
             binding?.let {
-                val style = BannerStyle(backgroundColor = R.color.workout_exercise_active_timestamp_background)
+                val style = BannerStyle(backgroundColorRes = R.color.workout_exercise_active_timestamp_background)
                 it.connectivityView.setupWithActivity(this, style, rootView = it.root)
             }
             // Not exported: only broadcasts sent from inside the app reach these receivers.
@@ -187,7 +187,7 @@ class MainActivity : BaseActivity(), KoinComponent {
                     isFirstUserUpdate = false
                 }
             }
-            MARating.initialize(this) { }
+            MARating.initialize(this, RatingPromptConfig)
             MARating.promptRateIfNeeded()
         }
 
@@ -504,8 +504,8 @@ class MainActivity : BaseActivity(), KoinComponent {
             findCampType(typeId, this@MainActivity)
         }
         changeNavControllerIfNeeded(R.id.camps_graph, R.id.nav_camps) {
-            // The empty handler drops any failure in the completion step instead of crashing.
-            val handler = CoroutineExceptionHandler { coroutineContext, throwable -> }
+            // The handler logs any failure in the completion step instead of crashing.
+            val handler = CampTypeExceptionHandler(CoroutineExceptionHandler)
             lifecycleScope.launch(handler) {
                 navigateToCampType(async, it)
             }
@@ -522,7 +522,7 @@ class MainActivity : BaseActivity(), KoinComponent {
         }
 
         changeNavControllerIfNeeded(R.id.workout_graph, R.id.workoutContainerFragment) {
-            val handler = CoroutineExceptionHandler { coroutineContext, throwable -> }
+            val handler = WorkoutExceptionHandler(CoroutineExceptionHandler)
             lifecycleScope.launch(handler) {
                 WorkoutNavTask(async, it).execute()
             }
@@ -535,7 +535,7 @@ class MainActivity : BaseActivity(), KoinComponent {
         }
 
         changeNavControllerIfNeeded(R.id.workout_graph, R.id.workoutContainerFragment) {
-            val handler = CoroutineExceptionHandler { coroutineContext, throwable -> }
+            val handler = TrainerExceptionHandler(CoroutineExceptionHandler)
             lifecycleScope.launch(handler) {
                 GoToTrainerTask(this@MainActivity, async, it).execute()
             }

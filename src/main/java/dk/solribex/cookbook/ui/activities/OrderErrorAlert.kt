@@ -37,7 +37,7 @@ internal class OrderErrorAlert(
 
         alert.message = message
         // OK clears the stored ongoing order id.
-        alert.okButton(onClicked = RemoveOngoingOrderOnOk)
+        alert.okButton(action = RemoveOngoingOrderOnOk)
     }
 
 }

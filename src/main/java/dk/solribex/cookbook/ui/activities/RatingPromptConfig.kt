@@ -10,7 +10,7 @@ object RatingPromptConfig : (MARating.Config) -> Unit {
             criteriaInstallDays = 5
             criteriaLaunchTimes = 5
             // The prompt is configured as not cancellable.
-            cancellable = false
+            isCancellable = false
             layoutResId = R.layout.ma_rating_prompt
             titleResId = R.string.LIKE_APP_RATE_NOW_TITLE
             messageResId = R.string.LIKE_APP_RATE_NOW_SUBTITLE
