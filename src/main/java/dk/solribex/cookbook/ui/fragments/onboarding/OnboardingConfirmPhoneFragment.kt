@@ -21,11 +21,11 @@ class OnboardingConfirmPhoneFragment :
 
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.resendCode = View.OnClickListener {
+        binding.setResendCode(View.OnClickListener {
             // Resending means going back to the phone entry page rather than calling the auth
             // service here.
             viewModel.previousPage()
-        }
+        })
 
         collectWithLifecycle(viewModel.authStateFlow) {
             binding.loading = it is AuthState.Loading

@@ -105,19 +105,19 @@ class ActivitiesFragment : Fragment(){
 
 
 
-        b.oneMonthBack = View.OnClickListener {
+        b.setOneMonthBack(View.OnClickListener {
             // Navigation back is capped at 100 months before the current one.
             if (viewModel.monthsBack.value > -100){
                 lifecycleScope.launch {  viewModel.monthsBack.emit(viewModel.monthsBack.value - 1) }
             }
-        }
-        b.oneMonthForward = View.OnClickListener {
+        })
+        b.setOneMonthForward(View.OnClickListener {
             // Zero is the current month, so moving forward stops there and future months are never
             // shown.
             if (viewModel.monthsBack.value < 0) {
                 lifecycleScope.launch { viewModel.monthsBack.emit(viewModel.monthsBack.value + 1) }
             }
-        }
+        })
 
 
 
