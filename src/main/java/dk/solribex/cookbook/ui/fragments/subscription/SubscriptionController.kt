@@ -16,8 +16,8 @@ import dk.solribex.cookbook.subscriptionResult
 import dk.solribex.cookbook.subscriptionReviews
 import dk.solribex.cookbook.ui.views.ModelBuilder
 import dk.solribex.android_ktx.ThemedWebViewBaseNoScrolling
+import dk.solribex.cookbook.util.epoxy.subscriptionBulletPointsModelWithHolder
 import dk.solribex.cookbook.util.getString
-import dk.solribex.cookbook.subscriptionBulletPoints
 
 import timber.log.Timber
 
@@ -116,7 +116,7 @@ class SubscriptionController(
 
             }
 
-            subscriptionBulletPoints {
+            subscriptionBulletPointsModelWithHolder {
                 id("sales section")
                 advantages(currentProduct.bulletPoints.toTypedArray())
                 header(currentProduct.bulletPointsTitle)

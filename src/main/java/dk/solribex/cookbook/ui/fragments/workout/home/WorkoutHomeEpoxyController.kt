@@ -8,6 +8,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.airbnb.epoxy.GroupModel_
 import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.group
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.ThickWideSeparatorBindingModel_
 import dk.solribex.cookbook.WorkoutAchievementWideBindingModel_
@@ -69,7 +70,7 @@ class WorkoutHomeEpoxyController(private val navController: NavController) :
                                     if (UserController.auth.currentUser?.isAnonymous == true) {
                                         // Onboarding is reached through the controller passed in,
                                         // not through the clicked view.
-                                        navController.tryNavigate(R.id.onboarding, null)
+                                        this@WorkoutHomeEpoxyController.navController.tryNavigate(R.id.onboarding, null)
                                     } else {
                                         view.findNavController().navigate(
                                             WorkoutGraphDirections
