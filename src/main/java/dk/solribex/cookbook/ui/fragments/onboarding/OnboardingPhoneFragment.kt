@@ -82,8 +82,8 @@ class OnboardingPhoneFragment :
             }
         }
 
-        binding.spinner.popupBackgroundDrawable =
-            AppCompatResources.getDrawable(requireContext(), R.drawable.spinner_dropdown_bg)
+        binding.spinner.setPopupBackgroundDrawable(
+            AppCompatResources.getDrawable(requireContext(), R.drawable.spinner_dropdown_bg))
 
         binding.continueButton.setOnClickListener {
             // Clear any earlier error before a new attempt so it isn't shown against the new

@@ -62,8 +62,8 @@ class ChangePhoneFragment : Fragment() {
             }
         }
 
-        binding.spinner.popupBackgroundDrawable =
-            AppCompatResources.getDrawable(requireContext(), R.drawable.spinner_dropdown_bg)
+        binding.spinner.setPopupBackgroundDrawable(
+            AppCompatResources.getDrawable(requireContext(), R.drawable.spinner_dropdown_bg))
 
         binding.fakeButton.setOnClickListener {
             Toast.makeText(
