@@ -234,7 +234,7 @@ class CampPageFragment : Fragment() {
                 if (::campWrapper.isInitialized)
                     goToWaytoGoActivity(campWrapper.campInfo)
                 else
-                    job = lifecycleScope.launch(Dispatchers.Main, block = runDoneLoadCamp())
+                    job = lifecycleScope.launch(Dispatchers.Main) { openWaytoGoForCamp() }
             }
         }
 
@@ -269,9 +269,9 @@ class CampPageFragment : Fragment() {
             binding.epoxyRecycler.post {
                 deliveriesContainerPosition?.let { target ->
                     val smoothScroller =
-                        createSmoothScroller(
+                        CampPageSmoothScroller(
                             minOf(target, binding.epoxyRecycler.adapter!!.itemCount),
-                            context
+                            requireContext()
                         )
                     (binding.epoxyRecycler.layoutManager as? LinearLayoutManager)?.startSmoothScroll(
                         smoothScroller
@@ -297,7 +297,7 @@ class CampPageFragment : Fragment() {
             }
         }
         job = lifecycleScope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) { loadCampWrapper() }?.let { campWrapper = it }
+            withContext(Dispatchers.IO) { loadCampWrapper(this@CampPageFragment) }?.let { campWrapper = it }
             Logger.log(
                 campWrapper.logVisit
             )
@@ -596,7 +596,7 @@ class CampPageFragment : Fragment() {
                     )
                 )
             else
-                goToMeasurementsStatus(measurementsStatusFilter)
+                goToMeasurementsStatus(HasTwoOrMoreMeasurements)
         }
 
         // On day 0, until the flag is set, the user is first asked whether the first peptalk was
@@ -610,8 +610,8 @@ class CampPageFragment : Fragment() {
                     else -> getString(R.string.HAVE_YOU_READ_FIRST_PEPTALK_MESSAGE)
 
                 }
-                positiveButton(getString(R.string.READ_DAY_ONE), readFirstDayAction())
-                negativeButton(getString(R.string.CONTINUE_TO_MEASUREMENTS), continueMeasurementsAction(day))
+                positiveButton(getString(R.string.READ_DAY_ONE), PeptalkDismissListener(this@CampPageFragment))
+                negativeButton(getString(R.string.CONTINUE_TO_MEASUREMENTS), ProceedMeasurementsDialogListener(this@CampPageFragment, day))
             }.show()
         } else
             proceed(day)
@@ -655,7 +655,7 @@ class CampPageFragment : Fragment() {
     }
 
     private fun goToFitFlowManagerFragment(day: MeasurementsForDay, campInfo: CampRecord) {
-        lifecycleScope.launch(Dispatchers.Main, block = fitFlowManagerFragment(campInfo, day))
+        lifecycleScope.launch(Dispatchers.Main) { goToFitFlowManagerFragment(campInfo, day) }
     }
 
     private fun handleOnTheGoCamp(day: MeasurementsForDay) {
@@ -692,7 +692,7 @@ class CampPageFragment : Fragment() {
     /**
      * Unknown camp types follow the on-the-go flow. Healthy-brain has no measurement flow.
      */
-    private fun proceed(day: MeasurementsForDay) {
+    internal fun proceed(day: MeasurementsForDay) {
         when (campWrapper.campTemplate.type) {
             "on-the-go" -> handleOnTheGoCamp(day)
             "fit" -> handleFitCamp(day)
@@ -717,7 +717,7 @@ class CampPageFragment : Fragment() {
                 )
             activityResultSingle.subscribe { activityResult ->
                 if (activityResult.isOk) {
-                    goToMeasurementsStatus(waytoGoMeasurementsFilter)
+                    goToMeasurementsStatus(WaytoGoRecordFilter)
                     scheduleScrollToTop()
                 }
             }

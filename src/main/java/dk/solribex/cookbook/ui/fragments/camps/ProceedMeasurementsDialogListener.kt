@@ -11,6 +11,6 @@ internal class ProceedMeasurementsDialogListener(
     private val measurementsForDay: MeasurementsForDay
 ) : (DialogInterface) -> Unit {
     override fun invoke(it: DialogInterface) {
-        fragment.proceedMeasurementsClick(measurementsForDay)
+        fragment.proceed(measurementsForDay)
     }
 }

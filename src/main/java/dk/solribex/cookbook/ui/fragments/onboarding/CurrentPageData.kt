@@ -3,7 +3,7 @@ package dk.solribex.cookbook.ui.fragments.onboarding
 /**
  * Builds the page indicator from position, total and control visibility.
  */
-private fun OnboardingViewModel.currentPageData(
+internal fun OnboardingViewModel.currentPageData(
     current: Int,
     total: Int,
     hideControls: Boolean,

@@ -5,6 +5,6 @@ import android.util.Patterns
 /**
  * Whether the eBook was validated and the email is a valid address
  */
-private fun eBookValidated(validated: Boolean, email: String?): Boolean =
+internal fun eBookValidated(validated: Boolean, email: String?): Boolean =
     validated
             && Patterns.EMAIL_ADDRESS.matcher(email?.trim().toString()).matches()

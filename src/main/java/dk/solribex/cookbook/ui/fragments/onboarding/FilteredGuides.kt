@@ -1,6 +1,6 @@
 package dk.solribex.cookbook.ui.fragments.onboarding
 
-private fun List<GuidesRepository.Guide>.filteredGuides(guide: GuidesRepository.Guide?): List<GuidesRepository.Guide?> {
+internal fun List<GuidesRepository.Guide>.filteredGuides(guide: GuidesRepository.Guide?): List<GuidesRepository.Guide?> {
     // Filter out all unpublished lessons
     val localGuides = filter { it.published }.toMutableList()
 

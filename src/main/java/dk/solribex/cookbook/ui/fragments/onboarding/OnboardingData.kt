@@ -3,7 +3,7 @@ package dk.solribex.cookbook.ui.fragments.onboarding
 import dk.solribex.cookbook.model.user.User
 
 // The third flag is not part of the resulting data
-private suspend fun onboardingData(
+internal suspend fun onboardingData(
     user: User?,
     first: Boolean,
     second: Boolean,

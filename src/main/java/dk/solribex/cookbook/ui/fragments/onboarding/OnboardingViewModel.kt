@@ -80,9 +80,9 @@ class OnboardingViewModel(
         userFlow,
         loggedIn,
         emailSent,
-        canGoBack,
-        onboardingDataCombiner()
-    ).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        canGoBack
+    ) { user, loggedIn, emailSent, canGoBack -> onboardingData(user, loggedIn, emailSent, canGoBack) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val errorString = MutableStateFlow("")
     val seconds = 15
@@ -97,7 +97,7 @@ class OnboardingViewModel(
     val birthday = MutableStateFlow<Timestamp?>(null)
     val tempSelectedGuide = MutableStateFlow<GuidesRepository.Guide?>(null)
     val selectedGuide = MutableStateFlow<GuidesRepository.Guide?>(null)
-    val lastGuide = flow(lastGuideTransform(selectedGuide))
+    val lastGuide = flow { emitVideoAvailability(selectedGuide) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     var answeredQuestions = mutableListOf<String>()
 
@@ -108,13 +108,12 @@ class OnboardingViewModel(
         combine(
             guides,
             selectedGuide,
-            tempSelectedGuide,
-            filteredGuidesCombiner()
-        )
+            tempSelectedGuide
+        ) { guides, selected, _ -> guides.filteredGuides(selected).filterNotNull() }
 
-    val phoneValid = flow(phoneValidTransform(phone))
+    val phoneValid = flow { emitPhoneNumberValidity(phone) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-    val emailValid = flow(emailValidTransform(email))
+    val emailValid = flow { emitEmailValidity(email) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val currentPage = MutableStateFlow(0)
@@ -124,9 +123,8 @@ class OnboardingViewModel(
             currentPage,
             numberOfOnboardingPages,
             canGoBack,
-            selectedGuide,
-            currentPageDataCombiner()
-        )
+            selectedGuide
+        ) { page, total, canGoBack, guide -> currentPageData(page, total, canGoBack, guide) }
 
     fun nextPage() {
         Timber.d("Onboarding: nextPage")
@@ -186,7 +184,7 @@ class OnboardingViewModel(
     }
 
     val authStateFlow: MutableStateFlow<AuthState<*>?> =
-        MutableStateFlow(AuthState.EnterSignInCredentials())
+        MutableStateFlow(AuthState.EnterSignInCredentials<TwilioSMSSignInProvider.Output>())
     val authService: AuthService<TwilioSMSSignInProvider.TwilioSMSSignInCredentials, TwilioSMSSignInProvider.TwilioSMSSignInVerificationCredentials, TwoFactorProvider.Credentials, TwilioSMSSignInProvider.Output> =
         AuthService(
             SingleFactor(
@@ -225,7 +223,7 @@ class OnboardingViewModel(
                         "phoneCode" to code
                     )
                 )
-                .addOnSuccessListener(sendVerificationCodeCallback(this, this@OnboardingViewModel))
+                .addOnSuccessListener(SendVerificationCodeCallback(this, this@OnboardingViewModel))
                 .addOnFailureListener {
                     val genericError =
                         getString(R.string.ONBOARDING_ERROR_CUSTOM_TOKEN_FAILED)
@@ -276,15 +274,16 @@ class OnboardingViewModel(
             // This scope is not viewModelScope, so the send is not cancelled when the ViewModel is
             // cleared.
             CoroutineScope(Dispatchers.IO).launch(
-                block = sendValidationEmailBlock(
-                    validated,
-                    email,
-                    newsletter,
-                    onSuccess,
-                    this,
-                    showErrorMessage,
-                    onError
-                )
+                block = {
+                    this@OnboardingViewModel.sendValidationEmail(
+                        validated,
+                        email,
+                        newsletter,
+                        onSuccess,
+                        showErrorMessage,
+                        onError
+                    )
+                }
             )
         } else {
             // A throttled call reports through onError and never calls onSuccess.
@@ -298,7 +297,7 @@ class OnboardingViewModel(
         onError: () -> Unit
     ) {
         CoroutineScope(Dispatchers.IO).launch(
-            block = trySendEBookBlock(email, onError, this)
+            block = { trySendEBookRequest(email, onError, this@OnboardingViewModel) }
         )
     }
 
@@ -316,9 +315,8 @@ class OnboardingViewModel(
     )
     private val selectedPhoneNumberPrefix: MutableStateFlow<PhoneNumberPrefix?> =
         phoneNumberPrefixOptions.combine(
-            selectedPrefixIndex,
-            selectedPhoneNumberPrefixCombiner()
-        )
+            selectedPrefixIndex
+        ) { prefixes, selection -> selectedPhoneNumberPrefix(prefixes, selection) }
             .mutableStateIn(viewModelScope, null)
 
     data class CurrentPage(
@@ -335,7 +333,7 @@ class OnboardingViewModel(
 
     suspend fun validateEmail(context: Context, code: Int) = suspendCancellableCoroutine<Boolean> {
         CoroutineScope(Dispatchers.IO).launch(
-            block = validateEmailBlock(code, this, it, context)
+            block = { validateEmailCode(code, this@OnboardingViewModel, it, context) }
         )
     }
 
@@ -361,9 +359,9 @@ class OnboardingViewModel(
 
     val eBookValidated = combine(
         termsAccepted,
-        email,
-        eBookValidatedCombiner()
-    ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+        email
+    ) { validated, email -> eBookValidated(validated, email) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     fun handleError(throwable: Throwable) {
         // AuthenticationException messages are never shown; the generic text is used instead.
@@ -388,9 +386,8 @@ class OnboardingViewModel(
         // The block runs on IO, and the result is assigned back on Main.
         viewModelScope.launch(Dispatchers.Main) {
             defaultWelcomeObject.value = withContext(
-                Dispatchers.IO,
-                welcomeObjectBlock()
-            )
+                Dispatchers.IO
+            ) { dk.solribex.cookbook.ui.fragments.onboarding.fetchWelcomeObject() }
         }
     }
 }

@@ -11,7 +11,7 @@ import dk.solribex.cookbook.util.getString
  * Calls send2faCode. When validated, the payload is empty instead of carrying email and
  * newsletter.
  */
-private fun OnboardingViewModel.sendValidationEmail(
+internal fun OnboardingViewModel.sendValidationEmail(
     validated: Boolean,
     email: String,
     newsletter: Boolean,
