@@ -1,12 +1,14 @@
 package dk.solribex.dialogfragmentframework
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
@@ -43,7 +45,9 @@ abstract class MADialogFragment(private val config: Config) : DialogFragment() {
         // nav bar color
         @ColorRes var navigationBarColor: Int = R.color.transparent,
         // status bar color
-        @ColorRes var statusBarColor: Int = R.color.transparent)
+        @ColorRes var statusBarColor: Int = R.color.transparent,
+        // should the soft keyboard be hidden when the dialog is dismissed
+        var hidesKeyboardOnDismiss: Boolean = false)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -120,5 +124,14 @@ abstract class MADialogFragment(private val config: Config) : DialogFragment() {
                 it.statusBarColor = resources.getColor(config.statusBarColor, null)
             }
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        if (config.hidesKeyboardOnDismiss) {
+            view?.let {
+                it.context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(it.windowToken, 0)
+            }
+        }
+        super.onDismiss(dialog)
     }
 }
