@@ -35,7 +35,7 @@ data class ItemGroup(
 			val itemsCount = parcel.readInt()
 			val itemsReferences = ArrayList<DocumentReference>(itemsCount)
 			for (i in 0 until itemsCount) {
-				itemsReferences.add(DocumentReferenceParceler.create(parcel))
+				itemsReferences.add(DocumentReferenceParceler.create(parcel)!!)
 			}
 
 			// title is never null when written, so the read value is non-null.

@@ -77,7 +77,7 @@ val Query.snapshotFlow: Flow<QuerySnapshot>
  *
  * The flow closes if a snapshot can't be converted or the listener reports an error.
  */
-fun <T> Query.flow(clazz: Class<T>): Flow<List<T?>> {
+fun <T> Query.flow(clazz: Class<T>): Flow<List<T>> {
     return callbackFlow {
         // On error qs is null, so an empty list is sent just before err closes the flow.
         val subscription = addSnapshotListener { qs, err ->
@@ -91,9 +91,9 @@ fun <T> Query.flow(clazz: Class<T>): Flow<List<T?>> {
     }
 }
 
-fun <T> DocumentReference.flow(clazz: Class<T>): Flow<T?> {
+fun <T> DocumentReference.flow(clazz: Class<T>): Flow<T> {
     return callbackFlow {
-        // A missing document sends nothing, so this flow never emits null despite its T? type.
+        // A missing document sends nothing.
         val subscription = addSnapshotListener { ds, err ->
             runCatching { ds?.toObject(clazz)?.let { trySend(it) } }
                 .onFailure(::close)

@@ -253,7 +253,7 @@ data class Camp(
                     hidden_to_public = if (source.readInt() == 0) null else source.readInt() != 0,
                     promoted = if (source.readInt() == 0) null else source.readInt() != 0,
                     categories = if (source.readInt() == 0) null else source.readInt().let { size ->
-                        List(size) { DocumentReferenceParceler.create(source) }
+                        List(size) { DocumentReferenceParceler.create(source)!! }
                     }
             )
         }

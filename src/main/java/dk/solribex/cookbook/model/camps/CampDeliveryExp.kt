@@ -92,7 +92,7 @@ data class CampDeliveryExp(
                 parcel.readString(),
                 parcel.readString(),
                 if(parcel.readInt() == 0) null else List(parcel.readInt()) { RecipeRow.CREATOR.createFromParcel(parcel) },
-                List(parcel.readInt()) { DocumentReferenceParceler.create(parcel) },
+                List(parcel.readInt()) { DocumentReferenceParceler.create(parcel)!! },
                 if(parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if(parcel.readInt() == 0) null else parcel.readInt() != 0,
             )

@@ -16,4 +16,6 @@ object DocumentReferenceParceler : Parceler<DocumentReference?> {
     override fun DocumentReference?.write(parcel: Parcel, flags: Int) {
         parcel.writeString(this?.path)
     }
+
+    fun write(reference: DocumentReference?, parcel: Parcel, flags: Int) = reference.write(parcel, flags)
 }

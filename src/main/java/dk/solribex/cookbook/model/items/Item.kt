@@ -143,7 +143,7 @@ data class Item (
             override fun createFromParcel(source: Parcel): Item = Item(
                 id = source.readString()!!,
                 categories = List(source.readInt()) {
-                    Pair(source.readString()!!, DocumentReferenceParceler.create(source))
+                    Pair(source.readString()!!, DocumentReferenceParceler.create(source)!!)
                 }.associate { it },
                 computed_avg = if(source.readInt() == 0) null else source.readDouble(),
                 computed_count = if(source.readInt() == 0) null else source.readDouble(),

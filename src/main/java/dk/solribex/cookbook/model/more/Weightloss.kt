@@ -86,7 +86,7 @@ data class Weightloss(
                         parcel.readInt().let {
                             ArrayList<DocumentReference>(it).apply {
                                 (0 until it).forEach {
-                                    add(DocumentReferenceParceler.create(parcel))
+                                    add(DocumentReferenceParceler.create(parcel)!!)
                                 }
                             }
                         }
@@ -96,7 +96,7 @@ data class Weightloss(
                 parcel.readInt().let {
                     ArrayList<DocumentReference>(it).apply {
                         (0 until it).forEach {
-                            add(DocumentReferenceParceler.create(parcel))
+                            add(DocumentReferenceParceler.create(parcel)!!)
                         }
                     }
                 }
@@ -106,7 +106,7 @@ data class Weightloss(
                 parcel.readInt().let {
                     ArrayList<DocumentReference>(it).apply {
                         (0 until it).forEach {
-                            add(DocumentReferenceParceler.create(parcel))
+                            add(DocumentReferenceParceler.create(parcel)!!)
                         }
                     }
                 }

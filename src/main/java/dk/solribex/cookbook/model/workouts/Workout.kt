@@ -96,7 +96,7 @@ data class Workout(
         out.writeInt(if (hiddenToPublic) 1 else 0)
 
         out.writeString(name)
-        OptionalDocumentReferenceParceler.write(trainer, out, flags)
+        with(OptionalDocumentReferenceParceler) { trainer.write(out, flags) }
 
         out.writeString(thumbnailImageUrl)
         out.writeString(videoUrl)
@@ -126,7 +126,7 @@ data class Workout(
             out.writeInt(1)
             out.writeInt(workoutEquipment.size)
             for (equipment in workoutEquipment)
-                DocumentReferenceParceler.write(equipment, out, flags)
+                with(DocumentReferenceParceler) { equipment.write(out, flags) }
         }
     }
 

@@ -11,14 +11,14 @@ class MetaFirestoreRepository : FirestoreRepository<UnknownFirestoreObject>(Meta
      *
      * @param forceRefresh Indicates whether or not to ignore local cache in favor of fetching from server
      */
-    suspend fun messageMeta(forceRefresh: Boolean): MessageMetaObject {
+    suspend fun messageMeta(forceRefresh: Boolean): MessageMetaObject? {
         // Reads the "messages" document in this collection.
         return document("messages", MessageMetaObject::class.java, forceRefresh)
     }
 
     /** Collection counts document, always fetched with a forced refresh.
      */
-    suspend fun collectionCounts(): CollectionCounts {
+    suspend fun collectionCounts(): CollectionCounts? {
         // The third argument forces a server fetch, so a cached copy is never returned.
         return document(
             "counts",

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import dk.solribex.android_ktx.dp
+import dk.solribex.android_ktx.dpFloat
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.util.MKApplication
 import kotlin.jvm.JvmOverloads
@@ -30,7 +30,7 @@ class ProgressTextView @JvmOverloads constructor(
 
     private val paint = Paint().also {
             it.style = Paint.Style.STROKE
-            it.strokeWidth = 2.dp
+            it.strokeWidth = 2.dpFloat
             it.color = MKApplication.appContext.resources.getColor(R.color.primary_accent)
         }
 

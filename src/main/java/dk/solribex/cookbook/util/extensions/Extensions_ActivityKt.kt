@@ -36,13 +36,13 @@ fun setAllSubscriber(value: Boolean) {
     Prefs.putBoolean(allInSubscriberKey, value)
     // The logger always receives both flags, so the other flag's current stored value is sent
     // along.
-    Logger.UserObserver.updateSubscriptionStatus(allIn = value, basic = isBasicSubscriber())
+    Logger.UserObserver.updateSubscriptionStatus(hasAllIn = value, hasBasic = isBasicSubscriber())
 }
 
 fun isBasicSubscriber() : Boolean = Prefs.getBoolean(basicSubscriberKey, false)
 fun setBasicSubscriber(value: Boolean) {
         Prefs.putBoolean(basicSubscriberKey, value)
-        Logger.UserObserver.updateSubscriptionStatus(allIn = isAllSubscriber(), basic = value)
+        Logger.UserObserver.updateSubscriptionStatus(hasAllIn = isAllSubscriber(), hasBasic = value)
     }
 
 var showSubscriptionOnLaunch: Boolean

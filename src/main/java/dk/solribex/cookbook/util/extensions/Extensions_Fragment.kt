@@ -323,11 +323,11 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, page: PageV2? = null, fetch
                 startActivity(intent)
             }
         } else if (page?.content_type == ContentType.DEEPLINK_WELCOME.typeName) {
-            // Unlike the other overloads, this one navigates to the welcome graph with showLogin =
-            // true instead of showing the onboarding dialog.
+            // Unlike the other overloads, this one navigates to the welcome graph with
+            // showTakeGuideButton = true instead of showing the onboarding dialog.
             findNavController().navigate(
                 R.id.welcome_page_graph,
-                ShowOnboardingVideoDialogArgs(showLogin = true).toBundle()
+                ShowOnboardingVideoDialogArgs(showTakeGuideButton = true).toBundle()
             )
         } else if (page?.content_type == ContentType.DEEPLINK_NOTIFICATION.typeName) {
             // Same action-based navigation as elsewhere: only valid from a destination that

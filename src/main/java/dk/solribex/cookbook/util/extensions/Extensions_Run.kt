@@ -38,9 +38,9 @@ fun playSound(audioManager: AudioManager, mediaPlayer: MediaPlayer, distanceRepe
         val sound : String =
 
             if (distanceRepeater != null) {
-                distanceRepeater.audio_file
+                distanceRepeater.audio_file ?: return
             } else if (timeRepeater != null) {
-                timeRepeater.audio_file
+                timeRepeater.audio_file ?: return
             } else {
                 return
             }

@@ -108,7 +108,7 @@ private fun View.roundHelper(
             // With no radius the ends become semicircles, e.g. height 48 gives radius 24. Computed
             // here so the laid-out height is used.
             val r = radius ?: height / 2
-            outline?.setRoundRect(0, 0, width, height, r)
+            outline?.setRoundRect(0, 0, width, height, r.toFloat())
             if (bordercolor != null && borderWidth != null) {
                 // Runs on every outline computation, so the border background is reapplied each
                 // time.
@@ -127,7 +127,7 @@ fun View.roundTop(radius: Int?) {
             val r = radius ?: height / 2
             // The rectangle extends r past the bottom edge, so the bottom corners are clipped away
             // and only the top ones show. With height 100 and r 16 it spans 0 to 116.
-            outline?.setRoundRect(0, 0, view!!.width, height + r, r)
+            outline?.setRoundRect(0, 0, view!!.width, height + r, r.toFloat())
         }
     }
 }
@@ -138,7 +138,7 @@ fun View.roundBottom(radius: Int?) {
         override fun getOutline(view: View?, outline: Outline?) {
             val r = radius ?: height / 2
             // Starts r above the view so only the bottom corners stay rounded.
-            outline?.setRoundRect(0, 0 - r, view!!.width, height, r)
+            outline?.setRoundRect(0, 0 - r, view!!.width, height, r.toFloat())
         }
     }
 }
@@ -149,7 +149,7 @@ fun View.roundLeft(radius: Int?) {
         override fun getOutline(view: View?, outline: Outline?) {
             val r = radius ?: height / 2
             // Extends r past the right edge so only the left corners stay rounded.
-            outline?.setRoundRect(0, 0, view!!.width + r, height, r)
+            outline?.setRoundRect(0, 0, view!!.width + r, height, r.toFloat())
         }
     }
 }
@@ -160,7 +160,7 @@ fun View.roundRight(radius: Int?) {
         override fun getOutline(view: View?, outline: Outline?) {
             val r = radius ?: height / 2
             // Starts r left of the view so only the right corners stay rounded.
-            outline?.setRoundRect(0 - r, 0, view!!.width, height, r)
+            outline?.setRoundRect(0 - r, 0, view!!.width, height, r.toFloat())
         }
     }
 }

@@ -30,7 +30,7 @@ class ItemsRepository (private val dao: ItemsDao) {
      * The limit goes to the DAO query unchanged. Nothing is trimmed here.
      */
     fun getByIDsOrderByTitleAsc(ids: Array<String>, limit: Long = -1): List<RoomItemWithRoomCategories> {
-        return dao.getByIDsOrderByTitleAsc(*ids, limit = limit)
+        return dao.getByIDsOrderByTitleAsc(ids, limit = limit)
     }
 
     fun getByItemTypeOrderByTitleAsc(itemType: String, limit: Long = -1): List<RoomItemWithRoomCategories> {

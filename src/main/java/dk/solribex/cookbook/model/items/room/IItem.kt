@@ -22,7 +22,7 @@ interface IItem : Parcelable, IFavourable {
 	val computed_count: Double?
 	val content_elements: List<ContentElement>?
 	val thumbnails: List<String>?
-	val images: List<String>?
+	val images: List<String>
 	val content_url: String?
 
     override val isFavourite: Boolean

@@ -90,10 +90,10 @@ data class FirestoreWorkoutVideo(
     override val iTitle: CharSequence
         get() = myTitle
 
-    override val iDescription: CharSequence?
+    override val iDescription: CharSequence
         get() = myDescription ?: ""
 
-    override val iSalesDescription: CharSequence?
+    override val iSalesDescription: CharSequence
         get() = mySalesDescription ?: ""
 
     // Only the seconds of the Timestamp are kept; the nanosecond part is dropped.

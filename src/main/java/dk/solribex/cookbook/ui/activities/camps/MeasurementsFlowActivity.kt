@@ -218,8 +218,8 @@ class MeasurementsFlowActivity : BaseActivity() {
                         clearFocus()
                         binding.keyboard.attachTo(
                             this,
-                            requestFocus = false,
-                            onEditTextFocused = object : NumberKeyboardView.EditTextCallbacks() {
+                            focusInputImmediately = false,
+                            editTextCallbacks = object : NumberKeyboardView.EditTextCallbacks() {
                                 override fun onFocusChange(v: View, hasFocus: Boolean) {
                                     selectedFragment.loadImage()
                                 }
@@ -325,9 +325,9 @@ class MeasurementsFlowActivity : BaseActivity() {
                     }
                 } else {
                     viewModel.updateRecord(
-                        campRecord = campRecord,
+                        record = campRecord,
                         day = measurementsForDay.day,
-                        valuePairs = valuePairs
+                        data = valuePairs
                     )
                     // Dismissing can throw once the activity state is saved, so any error is
                     // ignored.
@@ -372,7 +372,7 @@ class MeasurementsFlowActivity : BaseActivity() {
         }
     }
 
-    private val flowListener = object : FlowInputFragment.AttendeeInfoRecordFragmentListener {
+    private val flowListener = object : FlowInputFragment.AttendeeInfoRecordFragmentListener() {
         override fun onAdvancePressed(fragment: Fragment, flow: Flow) {
             advanceStep()
         }
@@ -389,8 +389,8 @@ class MeasurementsFlowActivity : BaseActivity() {
             if (fragment == activeFragment) {
                 binding.keyboard.attachTo(
                     input,
-                    requestFocus = false,
-                    onEditTextFocused = object : NumberKeyboardView.EditTextCallbacks() {
+                    focusInputImmediately = false,
+                    editTextCallbacks = object : NumberKeyboardView.EditTextCallbacks() {
                         override fun onFocusChange(v: View, hasFocus: Boolean) {
                             (fragment as? FlowInputFragment)?.loadImage()
                         }

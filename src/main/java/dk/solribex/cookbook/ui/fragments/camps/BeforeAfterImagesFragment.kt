@@ -52,7 +52,7 @@ class BeforeAfterImagesFragment : Fragment() {
             // The flows query runs on the IO dispatcher so it doesn't block the main thread;
             // setData then runs back on Main.
             val contents = withContext(Dispatchers.IO) { MKApplication.db.flowsRepo.all() }
-            controller.setData(campRecord = args.campRecord, flows = contents)
+            controller.setData(args.campRecord, contents)
         }
     }
 }

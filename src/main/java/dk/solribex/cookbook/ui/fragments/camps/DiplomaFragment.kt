@@ -53,7 +53,7 @@ class DiplomaFragment : Fragment() {
         controller.setData(args.diplomaImageUrl)
     }
 
-    private val controllerListener: DiplomaFragmentEpoxyController.Listener = object : DiplomaFragmentEpoxyController.Listener {
+    private val controllerListener: DiplomaFragmentEpoxyController.Listener = object : DiplomaFragmentEpoxyController.Listener() {
         override fun onRoundedButtonClicked() {
             // The image shared is the same URL that was displayed, read again from the navigation
             // arguments.

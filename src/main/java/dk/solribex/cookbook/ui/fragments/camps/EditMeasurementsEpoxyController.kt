@@ -130,7 +130,7 @@ class EditMeasurementsEpoxyController (
             TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
             parcel.readInt(),
             TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
-            DocumentReferenceParceler.create(parcel),
+            DocumentReferenceParceler.create(parcel)!!,
             parcel.readValue(IntRow::class.java.classLoader) as RowUpdater<Int>
           )
         }
@@ -172,7 +172,7 @@ class EditMeasurementsEpoxyController (
               TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
               parcel.readDouble(),
               TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
-              DocumentReferenceParceler.create(parcel),
+              DocumentReferenceParceler.create(parcel)!!,
               parcel.readValue(DoubleRow::class.java.classLoader) as RowUpdater<Double>
           )
         }

@@ -126,13 +126,13 @@ class EditMeasurementsFragment : FullscreenModalDialogFragment() {
                     findNavController().navigate(
                         if (activity is MainActivity) {
                             CampsGraphDirections.actionGlobalProgressBarDialogFragment(
-                                message = getString(
+                                title = getString(
                                     R.string.UPLOADING_INFO
                                 )
                             )
                         } else {
                             TooearlyDirections.actionGlobalProgressBarDialogFragment(
-                                message = getString(
+                                title = getString(
                                     R.string.UPLOADING_INFO
                                 )
                             )
@@ -198,10 +198,10 @@ class EditMeasurementsFragment : FullscreenModalDialogFragment() {
                 // The picker allows 0 to 3600 seconds, so the value always fits in an Int when
                 // converted below.
                 val config = DurationPickerBottomsheetDialog.DurationPickerConfig(
-                    minSeconds = 0,
-                    maxSeconds = 3600,
-                    initialValueInSeconds = row.numericValue,
-                    message = getString(R.string.TOTAL_TIME)
+                    min = 0,
+                    max = 3600,
+                    value = row.numericValue,
+                    title = getString(R.string.TOTAL_TIME)
                 )
                 val listener = object : DurationPickerBottomsheetDialog.Listener() {
                     override fun onDurationSelected(seconds: Long) {

@@ -65,7 +65,7 @@ class MeasurementsStatusController : TypedEpoxyController<MeasurementsStatusCont
                         ShareManager.shareImage(
                             context = view.context,
                             imageUrl = image.imageUrl,
-                            shareString = getString(R.string.SHARE)
+                            shareSheetTitle = getString(R.string.SHARE)
                         )
                     }
             }
@@ -422,7 +422,7 @@ class MeasurementsStatusController : TypedEpoxyController<MeasurementsStatusCont
                     }
 
                     EditMeasurementsEpoxyController.Table(
-                        mid = tableName,
+                        name = tableName,
                         rows = intRows + lengthRows + weightRows,
                         updater = updater
                     )

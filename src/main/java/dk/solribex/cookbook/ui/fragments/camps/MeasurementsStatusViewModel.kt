@@ -81,7 +81,7 @@ class MeasurementsStatusViewModel(private val status: MeasurementsStatusControll
       val imagesList = withContext(Dispatchers.IO) {
         mapCurrentStatusImagesToMeasurementImages(beforeAfterImages)
       }
-      model.liveData.postValue(model.status.copy(measurementImages = imagesList))
+      model.liveData.postValue(model.status.copy(images = imagesList))
       data.removeObserver(observer)
     }
   }

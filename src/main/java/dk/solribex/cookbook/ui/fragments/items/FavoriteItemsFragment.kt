@@ -72,7 +72,7 @@ class FavoriteItemsFragment : Fragment() {
             // then sorted by title.
             val itemsAndCategories = withContext(Dispatchers.IO) {
                 getKoinScope().get<ItemsRepository>()
-                    .getByIDsOrderByTitleAsc(*favouriteItemIDs.toTypedArray())
+                    .getByIDsOrderByTitleAsc(favouriteItemIDs.toTypedArray())
             }
                 .map { ItemAndCategoryWrapper(category = it.categories.firstOrNull(), item = it) }
                 .sortedBy { it.item.title }

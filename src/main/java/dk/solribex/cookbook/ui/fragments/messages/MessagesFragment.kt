@@ -56,7 +56,7 @@ class MessagesFragment : Fragment() {
         (activity as? MainActivity)?.run {
             // The indicator stays on until the observer in loadData sees the first inserted range.
             if (containsNewMessages) {
-                binding.swipeRefreshLayout.isRefreshing = true
+                this@MessagesFragment.binding.swipeRefreshLayout.isRefreshing = true
             }
         }
 
@@ -79,7 +79,7 @@ class MessagesFragment : Fragment() {
                         // Only jumps to the top when the activity flags new messages. Otherwise
                         // the user's scroll position is kept.
                         if (containsNewMessages) {
-                            val manager = binding.epoxyRecycler.layoutManager
+                            val manager = this@MessagesFragment.binding.epoxyRecycler.layoutManager
                             (manager as? LinearLayoutManager)?.scrollToPositionWithOffset(0, 0)
                         }
                     }

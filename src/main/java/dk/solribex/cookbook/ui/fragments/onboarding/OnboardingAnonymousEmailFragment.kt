@@ -40,7 +40,7 @@ class OnboardingAnonymousEmailFragment : DataBindingFragment<FragmentOnboardingA
         }
 
         binding.skipButton.setOnClickListener {
-            val updates = hashMapOf<String, Any>("onboardingEmailSkipped" to true)
+            val updates = hashMapOf<String, Any?>("onboardingEmailSkipped" to true)
 
             viewModel.setUserInfo(updates) {
                 // The page advances only in the callback, after setUserInfo has been given the
@@ -95,6 +95,6 @@ class OnboardingAnonymousEmailFragment : DataBindingFragment<FragmentOnboardingA
 
         // The box starts 5dp left of the word's x offset and extends 5dp below. For example, with
         // "gratis" at 120px and density 2, the left margin is 110px.
-        binding.yellowBox.setMargins(left = pointX.toInt() - 5.dp, top = 0, right = 0, bottom = (-5).dp)
+        binding.yellowBox.setMargins(start = pointX.toInt() - 5.dp, top = 0, end = 0, bottom = (-5).dp)
     }
 }

@@ -109,7 +109,7 @@ class OnboardingConfirmEmailFragment : DataBindingFragment<FragmentOnboardingCon
     }
 
     private fun resendEmail() {
-        viewModel.sendValidationEmail("", true, is2FA = true, isSignIn = true, onSuccess = {
+        viewModel.sendValidationEmail("", true, validated = true, showErrorMessage = true, onSuccess = {
             onSuccess()
         })
     }

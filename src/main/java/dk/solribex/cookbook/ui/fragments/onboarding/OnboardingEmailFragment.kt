@@ -60,10 +60,10 @@ class OnboardingEmailFragment :
             viewModel.sendValidationEmail(
                 email = binding.inputField.text.toString().trim(),
                 newsletter = viewModel.termsAccepted.value,
-                loggingIn = false,
-                afterOnboarding = true,
-                callbackToSender = { onEmailSent() },
-                callbackToError = { onEmailError() }
+                validated = false,
+                showErrorMessage = true,
+                onSuccess = { onEmailSent() },
+                onError = { onEmailError() }
             )
         }
         binding.fakeButton.setOnClickListener {

@@ -35,7 +35,7 @@ class OnboardingGuideFragment
     // Lazy so the binding exists by first use, which is the first guides emission after
     // onViewCreated.
     private val controller by lazy {
-        binding.epoxyRecycler.withController {
+        binding.epoxyRecycler.withController<List<GuidesRepository.Guide?>> {
             it?.forEach {
                 val guide = it
                 GoalBindingModel_().apply {

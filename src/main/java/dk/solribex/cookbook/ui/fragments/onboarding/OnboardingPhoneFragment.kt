@@ -73,7 +73,7 @@ class OnboardingPhoneFragment :
         collectWithLifecycle(viewModel.authStateFlow) { state ->
             Timber.d("Onboarding: state $state")
             binding.state = state?.let { stateAsEnum(it) }
-            binding.loading = state is AuthState.Loading<*, *>
+            binding.loading = state is AuthState.Loading<*>
             // This runs on every emission of this state, restarting the timer and advancing the
             // page each time.
             if (state is AuthState.EnterSignInVerificationCode) {

@@ -99,9 +99,9 @@ class StartFragment : DataBindingFragment<StartFragmentBinding>(StartFragmentBin
             // Camps or content that are absent are treated as empty lists.
             val data = viewModel.getMessages(campRecordMessages.camps ?: emptyList(),
                                              campRecordMessages.allContent ?: emptyList(),
-                                             onClickListener = { camp -> (activity as MainActivity).goToCamp(camp.mId) },
-                                             onClickStartListener = { start -> handleStartClick(start) },
-                                             onAllContentClickListener = { content ->
+                                             campClicked = { camp -> (activity as MainActivity).goToCamp(camp.mId) },
+                                             onStartClicked = { start -> handleStartClick(start) },
+                                             onAllContentClicked = { content ->
                                                  if (content.content_type == "about") {
                                                      lifecycleScope.launch {
                                                          val doc =
@@ -124,7 +124,7 @@ class StartFragment : DataBindingFragment<StartFragmentBinding>(StartFragmentBin
                                                      navigateWithDeeplink(content.deeplink, content)
                                                  }
                                              },
-                                             onSeeAllListener = {
+                                             onSeeAllClicked = {
                                                  findNavController().navigate(R.id.action_startFragment_to_see_all)
                                              })
 
@@ -291,9 +291,9 @@ class StartFragment : DataBindingFragment<StartFragmentBinding>(StartFragmentBin
                         // tap does nothing.
                         if (start.content_url != null && start.title != null) {
                             val navId = DeeplinkWithNavId(
-                                deeplink = Deeplink(controller = "web"),
-                                dest = R.id.webview,
-                                args = bundleOf("title" to start.title!!,
+                                deeplink = Deeplink(type = "web"),
+                                navId = R.id.webview,
+                                bundle = bundleOf("title" to start.title!!,
                                                 "content" to start.content_url!!)
                             )
                             tryNavigateWithAnimations(navId)

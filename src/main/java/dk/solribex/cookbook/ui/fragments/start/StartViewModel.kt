@@ -76,8 +76,8 @@ class StartViewModel(
     }
 
     suspend fun getMessages(
-        camps: List<Camp>?,
-        allContent: List<AllContent>?,
+        camps: List<Camp>,
+        allContent: List<AllContent>,
         campClicked: (Camp) -> Unit,
         onStartClicked: (Start) -> Unit,
         onAllContentClicked: (AllContent) -> Unit,

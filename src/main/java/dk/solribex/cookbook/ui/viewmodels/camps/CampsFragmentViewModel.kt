@@ -74,7 +74,7 @@ class CampsFragmentViewModel(
 
             launch(IO) {
                 futureCampsChannel.collect { campWrappers ->
-                    val campsAdapterItems = campWrappers.toMutableList()
+                    val campsAdapterItems = campWrappers.toMutableList<CampsAdapterItem>()
 
                     val activeCamps :Int
                     var completedCamps = 0

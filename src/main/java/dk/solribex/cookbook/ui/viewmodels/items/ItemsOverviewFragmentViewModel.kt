@@ -46,7 +46,7 @@ class ItemsOverviewFragmentViewModel : LoaderViewModel(), KoinComponent {
 
         _recipeFrontpage =
             Firebase.firestore.collection("meta").document("recipe_frontpage")
-                .flow<RecipeFrontpage>().flowOn(Dispatchers.IO)
+                .flow(RecipeFrontpage::class.java).flowOn(Dispatchers.IO)
 
         // combine emits only after both sources have emitted once. Before billing finishes, the
         // frontpage is filled from an empty RecipeData. The sections are changed in place, and the

@@ -25,7 +25,7 @@ class CampPeptalksFragment : Fragment(), KoinComponent {
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Lets this Fragment add items to the options menu.
         setHasOptionsMenu(true)
         // Reading args resolves the navigation arguments, so a missing or null peptalk throws
@@ -37,9 +37,9 @@ class CampPeptalksFragment : Fragment(), KoinComponent {
         // Only the container view is returned; this Fragment keeps no reference to the
         // PeptalksFragmentView.
         return PeptalksFragmentView(
-                binding = binding,
+                startView = binding,
                 viewModel = viewModel,
-                peptalk = args.peptalk
+                campDeliveryExp = args.peptalk
         ).containerView
     }
 }

@@ -19,7 +19,7 @@ class SeeAllViewModel(
      * Collection starts with the first subscriber and lasts for the ViewModel's life; the value is
      * null until the repository emits.
      */
-    val campTemplate: StateFlow<CampTemplate?> = campsRepository.getCampTemplate().stateIn(
+    val campTemplate: StateFlow<CampTemplate?> = campsRepository.campTemplate.stateIn(
             viewModelScope, SharingStarted.Lazily, null
     )
 

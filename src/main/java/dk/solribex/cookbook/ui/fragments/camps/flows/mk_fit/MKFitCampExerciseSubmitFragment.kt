@@ -81,10 +81,10 @@ class MKFitCampExerciseSubmitFragment : Fragment(), TimedResultFlowable{
             (DurationPickerBottomsheetDialog()
                 .applyArgs(DurationPickerBottomsheetDialogArgs(
                     config = DurationPickerBottomsheetDialog.DurationPickerConfig(
-                        start = 0,
-                        end   = 60 * 60,
-                        initialTickValue = binding.timeValue,
-                        placeholderTitle = this@MKFitCampExerciseSubmitFragment.getString(R.string.TOTAL_TIME)
+                        min = 0,
+                        max   = 60 * 60,
+                        value = binding.timeValue,
+                        title = this@MKFitCampExerciseSubmitFragment.getString(R.string.TOTAL_TIME)
                     ),
                     listener = object : DurationPickerBottomsheetDialog.Listener() {
                         override fun onDurationSelected(durationSeconds: Long) {
