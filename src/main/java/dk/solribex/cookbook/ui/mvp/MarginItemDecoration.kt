@@ -36,7 +36,7 @@ class MarginItemDecoration(
         @LayoutRes
         vararg appliedModelLayoutRes: Int = emptyModelLayoutRes
     ) : this(
-        paddingResId,
+        paddingStartResId = paddingResId,
         paddingResId,
         paddingResId,
         paddingResId,

@@ -39,7 +39,7 @@ object NotificationScheduler {
             .transformLatest {
                 // With no collection this emits null. The update then schedules nothing and only
                 // runs the cleanup.
-                val activeWorkoutProgramListFlow = it?.let { flow(it, WorkoutProgram::class.java) }
+                val activeWorkoutProgramListFlow = it?.let { it.flow(WorkoutProgram::class.java) }
                 // Only the first active program gets notifications.
                 emitAll(
                     activeWorkoutProgramListFlow?.map { it.firstOrNull() } ?: flowOf(null)
@@ -128,10 +128,10 @@ object NotificationScheduler {
             channel,
             NotificationScheduleData(
                 nextStart.timeInMillis,
-                repeatIntervalMillis = 1000L * 60 * 60 * 24 * 7 // 1 week
+                intervalMillis = 1000L * 60 * 60 * 24 * 7 // 1 week
             ),
             exact = true,
-            repeat = true,
+            requirePremium = true,
             tag = 3659715
         )
         schedule(context, notificationData)
@@ -175,10 +175,10 @@ object NotificationScheduler {
             channel,
             NotificationScheduleData(
                 nextStart.timeInMillis,
-                repeatIntervalMillis = 1000L * 60 * 60 * 24 * 7 // 1 week
+                intervalMillis = 1000L * 60 * 60 * 24 * 7 // 1 week
             ),
             exact = true,
-            repeat = true,
+            requirePremium = true,
             tag = 3659715
         )
         schedule(context, notificationData)

@@ -64,7 +64,7 @@ internal class SendNotificationReceiver : BroadcastReceiver() {
             // The channel is set up before the notification is posted to it.
             setupNotificationChannel(context, notificationData.channel)
             context.showNotification(
-                smallIcon = R.drawable.ic_notification,
+                notificationIcon = R.drawable.ic_notification,
                 channelId = notificationData.channel.channelId,
                 notificationId = notificationData.notificationId
             ) {
@@ -82,9 +82,9 @@ internal class SendNotificationReceiver : BroadcastReceiver() {
 
     fun setupNotificationChannel(context: Context, channel: NotificationChannelData) {
         context.createNotificationChannel(
-            id = channel.channelId,
-            name = channel.channelName,
-            importance = channel.channelImportance
+            channelId = channel.channelId,
+            channelName = channel.channelName,
+            channelImportance = channel.channelImportance
         ) {
             description = channel.channelDescription
         }

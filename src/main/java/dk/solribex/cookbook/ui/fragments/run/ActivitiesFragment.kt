@@ -246,7 +246,7 @@ class ActivitiesFragment : Fragment(){
             title = getString(R.string.DELETE_ACTIVITY)
             message = getString(R.string.DELETE_ACTIVITY_TEXT)
 
-            positiveButton(title = getString(R.string.YES)) {
+            positiveButton(text = getString(R.string.YES)) {
                 // Without a signed-in user or a document id, the dialog closes and nothing is
                 // deleted.
                 val userId = UserController.getCurrentUserId() ?: return@positiveButton
@@ -264,7 +264,7 @@ class ActivitiesFragment : Fragment(){
 
             }
 
-            negativeButton(title = getString(R.string.NO)) { it.dismiss() }
+            negativeButton(text = getString(R.string.NO)) { it.dismiss() }
         }.show()
     }
 

@@ -130,13 +130,13 @@ class ProgramsFragment : DialogFragment() {
         args.addInfo?.let { addInfo ->
             program.id?.let { id ->
                 WorkoutType.RunWithMK(
-                    program = WorkoutFirestoreRepo.runProgramRef(id)
+                    ref = WorkoutFirestoreRepo.runProgramRef(id)
                 ).also { type ->
                     program.type?.toActivityType().also { selectedType ->
                         WorkoutGraphDirections.actionGlobalWorkoutProgramAddConfigureFragment(
-                            configType = WorkoutProgramAddConfigureFragment.ConfigureType.Add(
+                            configureType = WorkoutProgramAddConfigureFragment.ConfigureType.Add(
                                 addInfo = addInfo,
-                                type = type,
+                                workoutType = type,
                                 activityType = selectedType
                             )
                         ).also { directions ->

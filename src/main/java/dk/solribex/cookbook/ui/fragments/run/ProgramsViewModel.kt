@@ -42,13 +42,13 @@ class ProgramsViewModel : ViewModel() {
 
     val filteredProgramsAndCamp: Flow<ModelData> = combine(activityType, programSettings, allPrograms, nextRunCamp) { type, settings, programs, camp ->
 
-        // Resolve each referenced program; null where no loaded program matches
+        // Resolve each referenced program; references with no loaded program are dropped
         val filteredPrograms = when (type) {
             // A null list here means settings have not loaded, unlike an empty list.
             RunActivityType.running -> settings?.running_programs
             RunActivityType.walking -> settings?.walking_programs
             RunActivityType.cycling -> settings?.cycling_programs
-        }?.map { programRef ->
+        }?.mapNotNull { programRef ->
             programs.find { it.id == programRef.id }
         }
 

@@ -63,7 +63,7 @@ class RunFragmentDirections private constructor() {
     /**
      * Delegates to RunDirections, so this uses that action's id and arguments.
      */
-    fun actionGlobalSubscriptionFragment(campWrapper: CampWrapper): NavDirections =
+    fun actionGlobalSubscriptionFragment(campWrapper: CampWrapper?): NavDirections =
         RunDirections.actionGlobalSubscriptionFragment(
         campWrapper)
   }

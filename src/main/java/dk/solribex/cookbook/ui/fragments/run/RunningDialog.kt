@@ -58,8 +58,8 @@ class RunningDialog :
     MADialogFragment(
         Config(
             cancelable = true,
-            canceledOnTouchOutside = false,
-            colorRes = R.color.black
+            navigationBarColor = R.color.black,
+            statusBarColor = R.color.black
         )
     ) {
 
@@ -471,7 +471,7 @@ class RunningDialog :
      * With no current user id nothing is written and neither callback runs, so the dialog stays
      * open.
      */
-    private fun saveActivityData(data: Map<String, Any>, onSuccess: () -> Unit, onFailure: () -> Unit) {
+    private fun saveActivityData(data: Map<String, Any?>, onSuccess: () -> Unit, onFailure: () -> Unit) {
         UserController.getCurrentUserId()?.let {
             Firebase.firestore.collection("users")
                 .document(it)

@@ -17,6 +17,6 @@ internal suspend fun FlowCollector<List<WorkoutProgram>>.emitMyWorkoutPlans(
     reference: CollectionReference?
 ) {
     emitAll(reference?.let { ref ->
-        flow(ref, WorkoutProgram::class.java)
+        ref.flow(WorkoutProgram::class.java)
     } ?: flowOf(emptyList()))
 }

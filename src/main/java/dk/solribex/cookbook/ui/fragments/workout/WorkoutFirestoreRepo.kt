@@ -64,7 +64,7 @@ class WorkoutFirestoreRepo(internal val configRepo: ConfigRepo) {
          * references for auth events with the same uid.
          */
         val userActivitiesCollectionFlow =
-            UserController.authUserFlow.map { it.uid }.distinctUntilChanged()
+            UserController.authUserFlow.mapNotNull { it?.uid }.distinctUntilChanged()
                 .map {
                     firestore.collection("users").document(it).collection("activities")
                 }
@@ -92,7 +92,7 @@ class WorkoutFirestoreRepo(internal val configRepo: ConfigRepo) {
          */
         val workoutProgramsCollectionFlow: Flow<CollectionReference>
             get() = UserController.authUserFlow
-                .map { it.uid }
+                .mapNotNull { it?.uid }
                 .distinctUntilChanged()
                 .map { userId ->
                     firestore.collection("users").document(userId).collection("workout_plans")
@@ -171,7 +171,7 @@ class WorkoutFirestoreRepo(internal val configRepo: ConfigRepo) {
      * user's listener when the uid changes.
      */
     private val sharedWorkoutFavorites: SharedFlow<WorkoutFavoritesData> = UserController.authUserFlow
-        .map { it.uid }
+        .mapNotNull { it?.uid }
         .distinctUntilChanged()
         .map { userId ->
             firestore.collection("users").document(userId).collection("favorites")
@@ -273,17 +273,17 @@ class WorkoutFirestoreRepo(internal val configRepo: ConfigRepo) {
         } else null
         return if (userId == null) null else {
             val activity = Activity(
-                startTime = Timestamp.now(),
+                date = Timestamp.now(),
                 distance = 0,
-                duration = durationSeconds,
-                type = "workout",
+                totalTime = durationSeconds,
+                _type = "workout",
                 tags = getWorkoutTags(workout.id),
                 workout = workoutRef(workout.id),
             )
             val snapshot = firestore.collection("users").document(userId).collection("activities")
                 .add(activity).await()
             UpdatableWorkoutActivity(
-                activityDoc = snapshot,
+                ref = snapshot,
             )
         }
     }
@@ -326,7 +326,7 @@ class WorkoutFirestoreRepo(internal val configRepo: ConfigRepo) {
     fun unlockedAchievementsFlow(): Flow<List<WorkoutAchievementUnlockedInfo>> {
         // Restarts on uid changes and reads the current user's collection. Emits an empty list
         // while logged out.
-        return UserController.authUserFlow.map { it.uid }.distinctUntilChanged().flatMapLatest {
+        return UserController.authUserFlow.map { it?.uid }.distinctUntilChanged().flatMapLatest {
             unlockedAchievementsCollection?.flow(WorkoutAchievementUnlockedInfo::class.java)
                 ?: flowOf(emptyList())
         }
@@ -502,7 +502,7 @@ class WorkoutFirestoreRepo(internal val configRepo: ConfigRepo) {
     private suspend fun setWorkoutProgram(plan: WorkoutProgram) {
         // Does nothing when no user is signed in. Every write stamps updated with the current
         // time.
-        workoutProgramsCollection?.document(plan.id)?.set(plan.copy(updated = Timestamp.now()))?.await()
+        workoutProgramsCollection?.document(plan.id)?.set(plan.copy(updatedTimestamp = Timestamp.now()))?.await()
     }
 
     fun workoutProgramFlow(id: String): Flow<WorkoutProgram> {
@@ -519,28 +519,28 @@ class WorkoutFirestoreRepo(internal val configRepo: ConfigRepo) {
     suspend fun addWorkoutToProgram(planId: String, day: WorkoutDay?, workout: PlannedWorkout) {
         // When no plan day matches, the program is still rewritten, with only updated changed.
         modifyWorkoutProgram(planId) { program ->
-            program.copy(plan = program.plan.map { planDay ->
+            program.copy(days = program.days.map { planDay ->
                 // Append the workout to the chosen day
-                if (planDay.day == day?.day) planDay.copy(workouts = planDay.workouts + workout) else planDay
+                if (planDay.day == day?.fbValue) planDay.copy(workouts = planDay.workouts + workout) else planDay
             })
         }
     }
 
     suspend fun updateWorkoutOnProgram(planId: String, newDay: WorkoutDay, workout: PlannedWorkout) {
         modifyWorkoutProgram(planId) { program ->
-            program.copy(plan = program.plan.map { planDay ->
+            program.copy(days = program.days.map { planDay ->
                 // Move the workout to the new day
                 val others = planDay.workouts.filterNot { it.id == workout.id }
                 // The workout is removed from every day by id and then appended to the target day,
                 // so it moves there and ends up last.
-                planDay.copy(workouts = if (planDay.day == newDay.day) others + workout else others)
+                planDay.copy(workouts = if (planDay.day == newDay.fbValue) others + workout else others)
             })
         }
     }
 
     suspend fun removeWorkoutFromProgram(planId: String, workout: PlannedWorkout) {
         modifyWorkoutProgram(planId) { program ->
-            program.copy(plan = program.plan.map { planDay ->
+            program.copy(days = program.days.map { planDay ->
                 planDay.copy(workouts = planDay.workouts.filterNot { it.id == workout.id })
             })
         }
@@ -595,7 +595,7 @@ class WorkoutFirestoreRepo(internal val configRepo: ConfigRepo) {
         // document() generates the id on the device, so it can be stored inside the program before
         // the write.
         val programRef = workoutProgramsCollection?.document() ?: throw IllegalStateException("Not logged in")
-        val program = WorkoutProgram(id = programRef.id, created = Timestamp.now(), updated = Timestamp.now(), name = name, active = false, plan = emptyList())
+        val program = WorkoutProgram(id = programRef.id, creationTimestamp = Timestamp.now(), updatedTimestamp = Timestamp.now(), name = name, active = false, days = emptyList())
         programRef.set(program).await()
         // Log that a program was created
         Logger.logWorkoutProgramCreated()

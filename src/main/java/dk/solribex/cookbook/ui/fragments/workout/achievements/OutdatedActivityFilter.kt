@@ -8,7 +8,7 @@ internal val outdatedActivityFilter: (WorkoutAchievement) -> ((Activity) -> Bool
         activity.date?.let {
             // True only for activities dated strictly after startDate; undated activities give
             // false.
-            it > achievement.startDate
+            it > achievement.startDate!!
         } == true
     }
 }

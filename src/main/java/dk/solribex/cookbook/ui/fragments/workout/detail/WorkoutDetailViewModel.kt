@@ -105,7 +105,7 @@ class WorkoutDetailViewModel(
     }.distinctUntilChanged().flatMapLatest { casting ->
         if (casting) {
             castHelper.flatMapLatest { ch ->
-                ch?.get()?.elapsedTime ?: flowOf(0L)
+                ch?.get()?.videoProgress ?: flowOf(0L)
             }
         } else {
             localElapsedTime
@@ -127,7 +127,7 @@ class WorkoutDetailViewModel(
             for (i in steps.indices) {
                 val currentStep = steps[i]
                 val nextStepTimestamp =
-                    steps.getOrNull(i + 1)?.timestamp?.seconds ?: workout.duration?.toLong() ?: 999999999999
+                    steps.getOrNull(i + 1)?.timestamp?.seconds?.toLong() ?: workout.duration?.toLong() ?: 999999999999
                 if (elapsed / 1000 >= currentStep.timestamp.seconds && elapsed / 1000 < nextStepTimestamp) {
                     return@combine i
                 }
@@ -140,9 +140,9 @@ class WorkoutDetailViewModel(
     val musicEnabled: StateFlow<Boolean> = _musicEnabled
 
     val showMusicEnabledButton =
-        combine(musicEnabled, workout) { muted, workout -> muted && workout?.musicPlaylistUrl != null }
+        combine(musicEnabled, workout) { muted, workout -> muted && workout?.silentVideoUrl != null }
     val showMusicDisabledButton =
-        combine(musicEnabled, workout) { muted, workout -> !muted && workout?.musicPlaylistUrl != null }
+        combine(musicEnabled, workout) { muted, workout -> !muted && workout?.silentVideoUrl != null }
 
     val videoState = MutableStateFlow(WorkoutDetailVideoState.CHOOSE)
 
@@ -414,11 +414,11 @@ class WorkoutDetailViewModel(
                 } else {
                     if (videoPlayerView != null && !new.videoUrl.isNullOrBlank()) {
                         VideoPlayerController.preparePlayer(
-                            view = videoPlayerView,
+                            playerView = videoPlayerView,
                             context = videoPlayerView.context,
-                            lifecycleOwner = currentFragment,
+                            fragment = currentFragment,
                             videoUrl = new.videoUrl,
-                            initialPosition = elapsedTime.toInt() / 1000,
+                            newStartPosition = elapsedTime.toInt() / 1000,
                         )
                     }
 
@@ -509,11 +509,11 @@ class WorkoutDetailViewModel(
     }
 
     fun goToTrainerClickHandler(view: View, trainer: Trainer) {
-        handleStopViewIfNeeded(view) { view.findFragment<Fragment>().goToTrainerDetailScreen(trainer) }
+        handleStopViewIfNeeded(view, GoToTrainerClickHandler(trainer, view))
     }
 
     fun goToWorkoutClickHandler(view: View, workout: Workout) {
-        handleStopViewIfNeeded(view) { view.findFragment<Fragment>().goToWorkoutDetail(workout) }
+        handleStopViewIfNeeded(view, GoToWorkoutClickHandler(workout, view))
     }
 
     fun onBackPressed(fragment: Fragment) =

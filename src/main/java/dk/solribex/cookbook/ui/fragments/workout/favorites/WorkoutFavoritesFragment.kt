@@ -65,9 +65,9 @@ class WorkoutFavoritesFragment : Fragment() {
                     add(WorkoutFavoriteBindingModel_().apply {
                         defaultSetup(
                             context = ctx,
-                            workoutLite = config,
-                            gridify = true,
-                            singleClickable = info != null
+                            config = config,
+                            isFavorite = true,
+                            showAdd = info != null
                         ) {
                             handleWorkoutClick(config.workout, info)
                         }
@@ -84,12 +84,12 @@ class WorkoutFavoritesFragment : Fragment() {
     fun handleWorkoutClick(workout: Workout, addInfo: PlannedWorkoutCreateInfo?) {
         (addInfo?.let {
             val workoutRef = WorkoutType.WorkoutWithMK(
-                workoutRef = WorkoutFirestoreRepo.workoutRef(workout.id)
+                ref = WorkoutFirestoreRepo.workoutRef(workout.id)
             )
             WorkoutGraphDirections.actionGlobalWorkoutProgramAddConfigureFragment(
                WorkoutProgramAddConfigureFragment.ConfigureType.Add(
                     addInfo = it,
-                    workout = workoutRef,
+                    workoutType = workoutRef,
                     activityType = ActivityType.workout
                 )
             )

@@ -120,7 +120,7 @@ class WorkoutHomeViewModel(
             runCatching {
                 view.findFragment<Fragment>()
                     .findNavController()
-                    .navigate(WorkoutGraphDirections.actionGlobalSubscriptionFragment())
+                    .navigate(WorkoutGraphDirections.actionGlobalSubscriptionFragment(null))
             }.onFailure {
                 Timber.e(it)
             }
@@ -142,7 +142,7 @@ class WorkoutHomeViewModel(
             runCatching {
                 view.findFragment<Fragment>()
                     .findNavController()
-                    .navigate(WorkoutGraphDirections.actionGlobalSubscriptionFragment())
+                    .navigate(WorkoutGraphDirections.actionGlobalSubscriptionFragment(null))
             }.onFailure {
                 Timber.e(it)
             }

@@ -74,8 +74,8 @@ class WorkoutSearchFragment : Fragment() {
                         workoutHybridCell {
                             defaultSetup(
                                 context = context,
-                                workoutConfig = config,
-                                showIcon = addInfo != null
+                                config = config,
+                                showAdd = addInfo != null
                             ) {
                                 // addInfo may be null here; handleWorkoutSelected then opens the
                                 // detail screen.
@@ -109,8 +109,8 @@ class WorkoutSearchFragment : Fragment() {
         val nextDirections = addInfo?.let {
             WorkoutGraphDirections.actionGlobalWorkoutProgramAddConfigureFragment(
                 configureType = WorkoutProgramAddConfigureFragment.ConfigureType.Add(
-                    workoutAddInfo = addInfo,
-                    workout = WorkoutType.WorkoutWithMK(WorkoutFirestoreRepo.workoutRef(workout.id)),
+                    addInfo = addInfo,
+                    workoutType = WorkoutType.WorkoutWithMK(WorkoutFirestoreRepo.workoutRef(workout.id)),
                     activityType = ActivityType.workout
                 )
             )

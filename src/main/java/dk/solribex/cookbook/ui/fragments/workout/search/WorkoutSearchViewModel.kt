@@ -33,8 +33,8 @@ class WorkoutSearchViewModel(private val firestoreRepo: WorkoutFirestoreRepo) : 
                     Pair(
                         WorkoutHybridCellConfig(
                             workout = it,
-                            mainCategory = firestoreRepo.getMainCategory(it),
-                            equipments = firestoreRepo.getEquipments(it)
+                            category = firestoreRepo.getMainCategory(it),
+                            equipment = firestoreRepo.getEquipments(it)
                         ),
                         it.trainer?.id?.let { id -> firestoreRepo.getTrainer(id) }
                     )

@@ -39,7 +39,7 @@ class IngredientDetailFragment : Fragment(), IngredientDetailView {
 		// Created in onCreate so the same controller survives view recreation; each new recycler
 		// is attached to it in setupEpoxyRecyclerView.
 		epoxyController = IngredientDetailEpoxyController(
-			listener = ::onClickItem
+			onClickItem = ::onClickItem
 		)
 		
 		// Loading waits for RESUMED, which comes after onViewCreated has called setView, so

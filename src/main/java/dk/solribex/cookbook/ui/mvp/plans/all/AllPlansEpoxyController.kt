@@ -25,7 +25,7 @@ class AllPlansEpoxyController(private val onClickPlan: Action1<Plan>, private va
                 CampsDetailItemModel_()
                         .id("campsDetailItem")
                         .title(getString(R.string.MY_PLANS))
-                        .subtitle(MKApplication.appContext.getString(R.string.NUMBER_OF_PLANS, data.ownedPlans.size))
+                        .subtitle(MKApplication.appContext.getString(R.string.NUMBER_OF_PLANS, it.ownedPlans.size))
                         .drawableRes(R.drawable.ic_my_food_plan)
                         .click {
                             onClickMyPlans.onClick()

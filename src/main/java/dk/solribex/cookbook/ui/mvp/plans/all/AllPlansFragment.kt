@@ -88,18 +88,18 @@ class AllPlansFragment: Fragment(), AllPlansView {
     private fun setupEpoxyRecyclerView() {
         binding.epoxyRecycler.setController(epoxyController)
 
-        // Card spacing and padding apply only to image cells.
+        // Card radius and elevation apply only to image cells.
         binding.epoxyRecycler.addItemDecoration(
             CardItemDecoration(
-                spacingRes = R.dimen.content_spacing_half,
-                paddingRes = R.dimen.content_spacing_half,
-                layout = R.layout.epoxy_binding_img_cell
+                radiusResId = R.dimen.content_spacing_half,
+                elevationResId = R.dimen.content_spacing_half,
+                appliedModelLayoutRes = *intArrayOf(R.layout.epoxy_binding_img_cell)
             ))
-        // Side margins apply to every row except image cells and big headers.
+        // Side margins apply to every row except image cells and big headers: the "my plans" row.
         binding.epoxyRecycler.addItemDecoration(MarginItemDecoration(
             R.dimen.content_spacing_normal,
-            edgeEndRes = R.dimen.content_spacing_normal,
-            exceptForEdge = intArrayOf(R.layout.epoxy_binding_img_cell, R.layout.cell_big_header)))
+            paddingEndResId = R.dimen.content_spacing_normal,
+            appliedModelLayoutRes = *intArrayOf(R.layout.cell_camp_detail_item)))
 
         binding.epoxyRecycler.setItemSpacingRes(R.dimen.content_spacing_normal)
     }

@@ -73,7 +73,7 @@ class AllPlansPresenterImpl() : ViewModel(), AllPlansPresenter, KoinComponent {
                      viewModelScope.launch(Dispatchers.Main) {
                           val allPlansChannel = withContext(Dispatchers.IO) {
                                MKApplication.db.plansRepository.observe {
-                                    orderBy(
+                                    it.orderBy(
                                          "creation_timestamp",
                                           Query.Direction.DESCENDING
                                     )
@@ -133,7 +133,7 @@ class AllPlansPresenterImpl() : ViewModel(), AllPlansPresenter, KoinComponent {
 
                           val channel = withContext(Dispatchers.IO) {
                                MKApplication.db.plansRepository.observe {
-                                    orderBy(
+                                    it.orderBy(
                                          "creation_timestamp",
                                           Query.Direction.DESCENDING
                                     )

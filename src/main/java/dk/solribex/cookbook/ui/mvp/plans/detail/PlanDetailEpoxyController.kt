@@ -46,7 +46,7 @@ class PlanDetailEpoxyController(private val onDeliveryClicked: Action1<Delivery>
 
     private fun buildFaceBookModels(campTemplate: CampTemplate) {
         // Only adds the item when both the facebook and the messages meta are present
-        notNull(campTemplate.facebookMeta, campTemplate.messagesMeta)?.apply {
+        notNull<Any>(campTemplate.facebookMeta, campTemplate.messagesMeta)?.apply {
             val (facebookMeta, messagesMeta) = this
             add(
                     FacebookItem_()

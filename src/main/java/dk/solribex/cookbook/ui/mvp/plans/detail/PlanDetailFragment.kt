@@ -1,6 +1,5 @@
 package dk.solribex.cookbook.ui.mvp.plans.detail
 
-import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcel
 import android.view.LayoutInflater
@@ -83,9 +82,9 @@ class PlanDetailFragment : Fragment(), PlanDetailView {
         presenter = ViewModelProvider(this).get(PlanDetailPresenterImpl::class.java)
 
         epoxyController = PlanDetailEpoxyController(
-            onClickDelivery = onClickDelivery,
-            onClickSegment = onClickSegment,
-            onClickRecipes = onClickRecipes
+            onDeliveryClicked = onClickDelivery,
+            onSegmentClicked = onClickSegment,
+            onRecipesClicked = onClickRecipes
         )
 
         // Runs once per fragment instance, only after resume, so onViewCreated has already given
@@ -123,8 +122,7 @@ class PlanDetailFragment : Fragment(), PlanDetailView {
 
         binding.epoxyRecycler.addItemDecoration(
             CardItemDecoration(
-                color = Color.WHITE,
-                dimensarionResId = R.dimen.content_spacing_eighth
+                radiusResId = R.dimen.content_spacing_eighth
             )
         )
         binding.epoxyRecycler.setItemSpacingRes(R.dimen.content_spacing_normal)

@@ -55,14 +55,14 @@ class PlanDetailPresenterImpl : ViewModel(), PlanDetailPresenter, KoinComponent 
             } else {
                 val facebook = withContext(Dispatchers.IO) {
                     return@withContext MKApplication.db.metaRepo.document(
-                        objectID = "facebook",
-                        kClass = FacebookMeta::class.java
+                        documentPath = "facebook",
+                        clazz = FacebookMeta::class.java
                     )
                 }
                 val messageMeta = withContext(Dispatchers.IO) {
                     return@withContext MKApplication.db.metaRepo.document(
-                        objectID = "messages",
-                        kClass = MessageMetaObject::class.java
+                        documentPath = "messages",
+                        clazz = MessageMetaObject::class.java
                     )
                 }
                 val detail = PlanDetail(data1, items)
@@ -80,7 +80,7 @@ class PlanDetailPresenterImpl : ViewModel(), PlanDetailPresenter, KoinComponent 
             Delivery.ContentType.WEB -> navigator.navigate(
                 PlansGraphDirections.actionGlobalWebViewPdfFragment(
                     null,
-                    contentUrl = obj.contentUrl,
+                    html = obj.contentUrl,
                     title = obj.title
                 )
             )

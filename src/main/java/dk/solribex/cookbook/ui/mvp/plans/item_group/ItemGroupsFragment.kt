@@ -82,7 +82,7 @@ class ItemGroupsFragment : Fragment(), ItemGroupsView {
     private fun setupEpoxyRecyclerView() {
         binding.epoxyRecycler.setController(epoxyController)
         binding.epoxyRecycler.addItemDecoration(
-            CardItemDecoration(eightSpace = R.dimen.content_spacing_eighth)
+            CardItemDecoration(radiusResId = R.dimen.content_spacing_eighth)
         )
         binding.epoxyRecycler.setItemSpacingRes(R.dimen.content_spacing_normal)
     }

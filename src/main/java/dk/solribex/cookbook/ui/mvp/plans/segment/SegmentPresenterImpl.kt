@@ -65,7 +65,7 @@ class SegmentPresenterImpl : ViewModel(), SegmentPresenter, KoinComponent {
 
                         val itemsForItemGroup = withContext(Dispatchers.IO) {
                             get<ItemsRepository>().getByIDsOrderByTitleAsc(
-                                *itemGroup.itemsReferences.map { it.id }.toTypedArray()
+                                itemGroup.itemsReferences.map { it.id }.toTypedArray()
                             )
                         }
 

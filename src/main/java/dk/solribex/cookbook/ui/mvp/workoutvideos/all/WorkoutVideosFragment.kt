@@ -67,23 +67,23 @@ class WorkoutVideosFragment : Fragment(), WorkoutVideosView {
 
     private fun setupEpoxyRecyclerView() {
         binding.epoxyRecycler.setController(epoxyController)
-        // The vertical half spacing applies only to video items. The horizontal margins below
+        // The half radius and elevation apply only to video items. The horizontal margins below
         // cover both video and title rows.
         binding.epoxyRecycler.addItemDecoration(
             CardItemDecoration(
-                layoutRes = R.layout.epoxy_binding_workout_video_item,
-                topMarginRes = R.dimen.content_spacing_half,
-                bottomMarginRes = R.dimen.content_spacing_half
+                appliedModelLayoutRes = *intArrayOf(R.layout.epoxy_binding_workout_video_item),
+                radiusResId = R.dimen.content_spacing_half,
+                elevationResId = R.dimen.content_spacing_half
             )
         )
         binding.epoxyRecycler.addItemDecoration(
             MarginItemDecoration(
-                layoutRes = intArrayOf(
+                appliedModelLayoutRes = *intArrayOf(
                     R.layout.epoxy_binding_workout_video_item,
                     R.layout.epoxy_binding_title_subtitle_item
                 ),
-                leftMarginRes = R.dimen.content_spacing_normal,
-                rightMarginRes = R.dimen.content_spacing_normal
+                paddingStartResId = R.dimen.content_spacing_normal,
+                paddingEndResId = R.dimen.content_spacing_normal
             )
         )
         binding.epoxyRecycler.setItemSpacingRes(R.dimen.content_spacing_normal)

@@ -74,16 +74,16 @@ class WorkoutVideosPresenterImpl : ViewModel(), WorkoutVideosPresenter, KoinComp
                 isBasicSubscriber() || isAllSubscriber() -> {
                     view.showData(
                         WorkoutVideosEpoxyController.Configuration(
-                            ownedWorkoutVideos = emptyList(),
-                            otherWorkoutVideos = allVideos
+                            ownedVideos = emptyList(),
+                            unownedVideos = allVideos
                         )
                     )
                 }
                 else -> {
                     view.showData(
                         WorkoutVideosEpoxyController.Configuration(
-                            ownedWorkoutVideos = ownedVideos,
-                            otherWorkoutVideos = otherVideos
+                            ownedVideos = ownedVideos,
+                            unownedVideos = otherVideos
                         )
                     )
                 }

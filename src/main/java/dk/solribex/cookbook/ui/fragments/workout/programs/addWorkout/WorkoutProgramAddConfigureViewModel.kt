@@ -80,7 +80,7 @@ class WorkoutProgramAddConfigureViewModel(
                         ),
                         pushEnabled = isNotificationEnabled.value,
                         pushDayBeforeEnabled = isNotificationDayBeforeEnabled.value,
-                        workoutType = WorkoutType.SerializableWrapper(type.workoutType)
+                        _workout = WorkoutType.SerializableWrapper(type.workoutType)
                     )
                     firestoreRepo.addWorkoutToProgram(planId, _selectedDay.value, plannedWorkout)
                     Logger.logWorkoutAddedToWorkoutProgram(type.workoutType, type.activityType)

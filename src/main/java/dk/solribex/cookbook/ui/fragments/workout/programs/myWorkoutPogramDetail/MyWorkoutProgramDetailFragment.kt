@@ -99,8 +99,8 @@ class MyWorkoutProgramDetailFragment : Fragment() {
                             onClickListener(EpoxyOnClickListener(workout) { view ->
 
                                 viewModel.handleWorkoutTap(
-                                    name = workout.name,
-                                    workoutPlanWorkout = workout.underlyingPlannedWorkout,
+                                    title = workout.name,
+                                    workout = workout.underlyingPlannedWorkout,
                                     view = view!!
                                 )
                             })
@@ -110,9 +110,9 @@ class MyWorkoutProgramDetailFragment : Fragment() {
                                 val navDirection =
                                         WorkoutGraphDirections.actionGlobalWorkoutProgramAddConfigureFragment(
                                                 configureType = WorkoutProgramAddConfigureFragment.ConfigureType.Edit(
-                                                        plannedWorkout = workout.underlyingPlannedWorkout,
-                                                        programId = args.program.id,
-                                                        workoutDay = day.day,
+                                                        workoutProgram = workout.underlyingPlannedWorkout,
+                                                        planId = args.program.id,
+                                                        day = day.day,
                                                 )
                                         )
                                 v!!.findNavController().navigate(navDirection)

@@ -86,7 +86,7 @@ class MyWorkoutProgramDetailViewModel(
             program?.let { plan ->
                 coroutineScope {
                     MyWorkoutProgramDetailFragment.WorkoutPlanDisplayInfo(
-                        name = plan.name,
+                        programName = plan.name,
                         isActive = plan.active,
                         days = WorkoutDay.values().map { day: WorkoutDay ->
                             async {
@@ -102,9 +102,9 @@ class MyWorkoutProgramDetailViewModel(
                                 }?.awaitAll()?.filterNotNull()?.sortedBy { it.underlyingPlannedWorkout.time }
                                     ?: emptyList()
                                 MyWorkoutProgramDetailFragment.WorkoutPlanDisplayInfo.ProgramDay(
-                                    displayablePlannedWorkouts = displayable,
-                                    day = context.getString(day.displayNameRes).replaceFirstChar(Char::uppercase),
-                                    workoutDay = day
+                                    workouts = displayable,
+                                    displayName = context.getString(day.displayNameRes).replaceFirstChar(Char::uppercase),
+                                    day = day
                                 )
                             }
                         }.awaitAll()
@@ -265,7 +265,7 @@ class MyWorkoutProgramDetailViewModel(
                     )
                 }
             }
-            is WorkoutType.Custom -> {
+            is WorkoutType.Custom, null -> {
                 // Do nothing
             }
         }
@@ -275,8 +275,8 @@ class MyWorkoutProgramDetailViewModel(
         // Without a program this does nothing.
         val programRef = _baseProgram.value?.id ?: return
         val action = WorkoutGraphDirections.actionGlobalWorkoutProgramChooseAddTypeFragment(
-            args = PlannedWorkoutCreateInfo(
-                programRef = programRef,
+            addInfo = PlannedWorkoutCreateInfo(
+                workoutPlanId = programRef,
                 day = day
             )
         )

@@ -49,9 +49,9 @@ class WorkoutTrainerDetailViewModel(
                 VideoPlayerController.preparePlayer(videoView.context,
                     fragment,
                     videoView,
-                    url = url,
+                    videoUrl = url,
                     // elapsed time is kept in milliseconds, the player starts from seconds
-                    startedPosition = lastElapsedTime?.toInt()?.div(1000)
+                    newStartPosition = lastElapsedTime?.toInt()?.div(1000)
                 )
                 VideoPlayerController.stop()
 
