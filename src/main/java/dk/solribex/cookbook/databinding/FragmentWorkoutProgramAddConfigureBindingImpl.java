@@ -550,10 +550,10 @@ public class FragmentWorkoutProgramAddConfigureBindingImpl extends FragmentWorko
         if ((dirtyFlags & 0x200L) != 0) {
 
                 dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setRound(this.mboundView0, this.mboundView0.getResources().getDimension(R.dimen.corner_radius_large), dk.solribex.cookbook.util.databinding.Corners.Top);
-                // A null OnCheckedChanged is passed so that only the inverse listener reacts to
+                // A null OnCheckedChangeListener is passed so that only the inverse listener reacts to
                 // the user toggling the switch.
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notificationDayBeforeSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, notificationDayBeforeSwitchandroidCheckedAttrChanged);
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notificationSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, notificationSwitchandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notificationDayBeforeSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, notificationDayBeforeSwitchandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notificationSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, notificationSwitchandroidCheckedAttrChanged);
                 // A null radius is passed for the save button. The adapter decides the radius for
                 // that case.
                 dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setRound(this.workoutButton, (java.lang.Float)null, dk.solribex.cookbook.util.databinding.Corners.All);

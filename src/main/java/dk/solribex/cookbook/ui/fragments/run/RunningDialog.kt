@@ -69,7 +69,7 @@ class RunningDialog :
     private lateinit var campWrapper: CampWrapper
     private var job: Job? = null
     private val configRepo by inject<ConfigRepo>()
-    lateinit var runningTest: RunningTest
+    private lateinit var runningTest: RunningTest
     /**
      * Guards against stacking stop confirmations. It is reset only when the user declines or taps
      * the background.
