@@ -17,5 +17,6 @@ object DocumentReferenceParceler : Parceler<DocumentReference?> {
         parcel.writeString(this?.path)
     }
 
+    @JvmName("writeReference")
     fun write(reference: DocumentReference?, parcel: Parcel, flags: Int) = reference.write(parcel, flags)
 }
