@@ -482,4 +482,12 @@ public class BR {
   public static final int yearlyPricePerMonth = 239;
 
   public static final int yearlySubPriceTag = 240;
+
+  public static final int isShareFrontCapable = 241;
+
+  public static final int isSidePictureAvailable = 242;
+
+  public static final int userPictures = 243;
+
+  public static final int userPicturesError = 244;
 }

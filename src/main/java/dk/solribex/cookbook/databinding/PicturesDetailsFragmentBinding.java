@@ -153,6 +153,24 @@ public abstract class PicturesDetailsFragmentBinding extends ViewDataBinding {
   @Bindable
   protected String mTitle;
 
+  @Bindable
+  protected boolean mLoading;
+
+  @Bindable
+  protected boolean mError;
+
+  @Bindable
+  protected boolean mIsShareFrontCapable;
+
+  @Bindable
+  protected boolean mIsSidePictureAvailable;
+
+  @Bindable
+  protected boolean mUserPictures;
+
+  @Bindable
+  protected boolean mUserPicturesError;
+
   /**
    * _localFieldCount is passed unchanged to ViewDataBinding, which sizes its tracking of
    * observable fields from it. The views must come from this layout in this parameter order.
@@ -310,6 +328,42 @@ public abstract class PicturesDetailsFragmentBinding extends ViewDataBinding {
   @Nullable
   public String getTitle() {
     return mTitle;
+  }
+
+  public abstract void setLoading(boolean loading);
+
+  public boolean getLoading() {
+    return mLoading;
+  }
+
+  public abstract void setError(boolean error);
+
+  public boolean getError() {
+    return mError;
+  }
+
+  public abstract void setIsShareFrontCapable(boolean isShareFrontCapable);
+
+  public boolean getIsShareFrontCapable() {
+    return mIsShareFrontCapable;
+  }
+
+  public abstract void setIsSidePictureAvailable(boolean isSidePictureAvailable);
+
+  public boolean getIsSidePictureAvailable() {
+    return mIsSidePictureAvailable;
+  }
+
+  public abstract void setUserPictures(boolean userPictures);
+
+  public boolean getUserPictures() {
+    return mUserPictures;
+  }
+
+  public abstract void setUserPicturesError(boolean userPicturesError);
+
+  public boolean getUserPicturesError() {
+    return mUserPicturesError;
   }
 
   @NonNull

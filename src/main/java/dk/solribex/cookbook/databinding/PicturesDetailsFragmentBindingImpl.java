@@ -11,8 +11,8 @@ import dk.solribex.cookbook.R;
 import dk.solribex.cookbook.util.databinding.BindingAdaptersKt;
 
 /**
- * Binds the pictures details layout. Each of the 16 variables has one dirty bit, and flag 16
- * forces a full rebind. The four included layouts have their own bindings, which this class feeds
+ * Binds the pictures details layout. Each of the 22 variables has one dirty bit (flags 0-15 and
+ * 25-30), and flag 16 forces a full rebind. The four included layouts have their own bindings, which this class feeds
  * and then executes.
  */
 public class PicturesDetailsFragmentBindingImpl extends PicturesDetailsFragmentBinding {
@@ -233,6 +233,24 @@ public class PicturesDetailsFragmentBindingImpl extends PicturesDetailsFragmentB
         else if (75 == variableId) {
             setFirstFrontPicture((java.lang.String) variable);
         }
+        else if (110 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else if (69 == variableId) {
+            setError((boolean) variable);
+        }
+        else if (241 == variableId) {
+            setIsShareFrontCapable((boolean) variable);
+        }
+        else if (242 == variableId) {
+            setIsSidePictureAvailable((boolean) variable);
+        }
+        else if (243 == variableId) {
+            setUserPictures((boolean) variable);
+        }
+        else if (244 == variableId) {
+            setUserPicturesError((boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -389,6 +407,60 @@ public class PicturesDetailsFragmentBindingImpl extends PicturesDetailsFragmentB
         super.requestRebind();
     }
 
+    @Override
+    public void setLoading(boolean Loading) {
+        this.mLoading = Loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000000L;
+        }
+        notifyPropertyChanged(110);
+        super.requestRebind();
+    }
+    @Override
+    public void setError(boolean Error) {
+        this.mError = Error;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000000L;
+        }
+        notifyPropertyChanged(69);
+        super.requestRebind();
+    }
+    @Override
+    public void setIsShareFrontCapable(boolean IsShareFrontCapable) {
+        this.mIsShareFrontCapable = IsShareFrontCapable;
+        synchronized(this) {
+            mDirtyFlags |= 0x8000000L;
+        }
+        notifyPropertyChanged(241);
+        super.requestRebind();
+    }
+    @Override
+    public void setIsSidePictureAvailable(boolean IsSidePictureAvailable) {
+        this.mIsSidePictureAvailable = IsSidePictureAvailable;
+        synchronized(this) {
+            mDirtyFlags |= 0x10000000L;
+        }
+        notifyPropertyChanged(242);
+        super.requestRebind();
+    }
+    @Override
+    public void setUserPictures(boolean UserPictures) {
+        this.mUserPictures = UserPictures;
+        synchronized(this) {
+            mDirtyFlags |= 0x20000000L;
+        }
+        notifyPropertyChanged(243);
+        super.requestRebind();
+    }
+    @Override
+    public void setUserPicturesError(boolean UserPicturesError) {
+        this.mUserPicturesError = UserPicturesError;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000000L;
+        }
+        notifyPropertyChanged(244);
+        super.requestRebind();
+    }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
@@ -599,5 +671,11 @@ public class PicturesDetailsFragmentBindingImpl extends PicturesDetailsFragmentB
         flag 14 (0x4000L): title
         flag 15 (0x8000L): firstFrontPicture
         flag 16 (0x10000L): null
+        flag 25 (0x2000000L): loading
+        flag 26 (0x4000000L): error
+        flag 27 (0x8000000L): isShareFrontCapable
+        flag 28 (0x10000000L): isSidePictureAvailable
+        flag 29 (0x20000000L): userPictures
+        flag 30 (0x40000000L): userPicturesError
     flag mapping end*/
 }
