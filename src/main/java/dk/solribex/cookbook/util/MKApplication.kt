@@ -26,6 +26,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import timber.log.Timber
 
 /**
@@ -93,5 +94,17 @@ class MKApplication : Application(), KoinComponent {
         Logger.UserObserver.startObserving()
         NotificationScheduler.startGlobalWorkoutProgramNotificationsListener(this)
         anrSupervisor.start()
+    }
+
+    /**
+     * Takes down what onCreate set up for the whole process. A device never calls this; a host that runs
+     * one application after another in the same process (Robolectric, one for each test) does, before it
+     * creates the next.
+     */
+    override fun onTerminate() {
+        anrSupervisor.stop()
+        stopKoin()
+        Timber.uprootAll()
+        super.onTerminate()
     }
 }

@@ -96,7 +96,7 @@ class ErrorHandlingTest {
 
     @Test
     fun treeRecordsErrorsWithAThrowableExceptCancellation() {
-        Timber.plant(ErrorHandlingTree(debug = false))
+        // The tree is the one the application planted.
         val failure = RuntimeException("boom")
         Timber.e(failure)
         Timber.e(CancellationException("left"))
