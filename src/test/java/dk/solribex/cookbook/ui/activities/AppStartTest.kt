@@ -66,41 +66,41 @@ class AppStartTest {
         root.draw(Canvas(screen))
         File("target/start/screen.png").outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+}
 
-    /** A returning user: signed in anonymously before, with the onboarding's questions skipped. */
-    private fun signInUserWhoFinishedOnboarding() {
-        val auth = FirebaseAuth.getInstance()
-        auth.signInAnonymously()
-        FirebaseFirestore.getInstance().collection("users").document(auth.currentUser!!.uid).set(
-            mapOf(
-                "onboardingGuideSkipped" to true,
-                "onboardingNameSkipped" to true,
-                "onboardingBirthdaySkipped" to true,
-                "onboardingEmailSkipped" to true
-            ),
-            SetOptions.merge()
-        )
-    }
+/** A returning user: signed in anonymously before, with the onboarding's questions skipped. */
+internal fun signInUserWhoFinishedOnboarding() {
+    val auth = FirebaseAuth.getInstance()
+    auth.signInAnonymously()
+    FirebaseFirestore.getInstance().collection("users").document(auth.currentUser!!.uid).set(
+        mapOf(
+            "onboardingGuideSkipped" to true,
+            "onboardingNameSkipped" to true,
+            "onboardingBirthdaySkipped" to true,
+            "onboardingEmailSkipped" to true
+        ),
+        SetOptions.merge()
+    )
+}
 
-    /**
-     * Runs the main looper, advancing its clock, until [result] gives a value, while the app's background work
-     * goes on; fails with [failure] after a minute.
-     */
-    private fun <T> waitFor(failure: () -> String, result: () -> T?): T {
-        val end = System.currentTimeMillis() + 60_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            result()?.let { return it }
-            check(System.currentTimeMillis() < end, failure)
-            Thread.sleep(20)
-        }
+/**
+ * Runs the main looper, advancing its clock, until [result] gives a value, while the app's background work
+ * goes on; fails with [failure] after a minute.
+ */
+internal fun <T> waitFor(failure: () -> String, result: () -> T?): T {
+    val end = System.currentTimeMillis() + 60_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        result()?.let { return it }
+        check(System.currentTimeMillis() < end, failure)
+        Thread.sleep(20)
     }
+}
 
-    /** The texts of the text views shown within the window, in layout order. */
-    private fun textsOnScreen(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { textsOnScreen(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(Rect()) -> listOf(view.text.toString())
-        else -> emptyList()
-    }
+/** The texts of the text views shown within the window, in layout order. */
+internal fun textsOnScreen(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is ViewGroup -> (0 until view.childCount).flatMap { textsOnScreen(view.getChildAt(it)) }
+    view is TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(Rect()) -> listOf(view.text.toString())
+    else -> emptyList()
 }
