@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +33,11 @@ class OnboardingTest {
     private val firestore = FirebaseFirestore.getInstance()
     private val guides = firestore.collection("guides")
 
+    private var app: ActivityController<Activity>? = null
+
     @After
-    fun removeGuides() {
+    fun closeAppAndRemoveGuides() {
+        app?.pause()?.stop()?.destroy()
         listOf("goal", "goal-weight", "goal-strength").forEach { guides.document(it).delete() }
     }
 
@@ -84,7 +88,7 @@ class OnboardingTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(launcher, launch).setup().get() as FragmentActivity
+        return Robolectric.buildActivity(launcher, launch).also { app = it }.setup().get() as FragmentActivity
     }
 
     private fun onboarding(activity: FragmentActivity) =
