@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.google.firebase.functions.FirebaseFunctions
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.DialogNotMyMailBinding
@@ -93,8 +92,7 @@ class NotMyMailDialog : DialogFragment() {
         // Receivers must register the exact action string "invalidateData" to drop their cached
         // data.
         requireActivity().sendBroadcast(Intent("invalidateData"))
-        // Pops this dialog off the navigation back stack after logout.
-        findNavController().popBackStack()
+        dismiss()
     }
 
     override fun getTheme() = R.style.OverlayDialog

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 
 import dk.solribex.android_ktx.clearFocusAndHideKeyboard
 import dk.solribex.android_ktx.collectWithLifecycle
@@ -15,7 +14,6 @@ import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.FragmentOnboardingConfirmEmailBinding
 import dk.solribex.cookbook.util.databinding.DataBindingFragment
 import dk.solribex.cookbook.util.extensions.alert
-import dk.solribex.cookbook.util.extensions.tryNavigate
 
 import kotlinx.coroutines.launch
 
@@ -73,9 +71,9 @@ class OnboardingConfirmEmailFragment : DataBindingFragment<FragmentOnboardingCon
         binding.notMyMailView.run {
             paintFlags = Paint.UNDERLINE_TEXT_FLAG
             setOnClickListener {
-                findNavController().tryNavigate(
-                    OnboardingFragmentDirections.actionOnboardingFragmentToNotMyMailDialog()
-                )
+                // Shown over the onboarding dialog, which is not a navigation destination when
+                // MainActivity.startOnboarding shows it.
+                NotMyMailDialog().show(childFragmentManager, null)
             }
         }
 

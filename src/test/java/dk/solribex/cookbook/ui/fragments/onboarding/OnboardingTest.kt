@@ -1,22 +1,31 @@
 package dk.solribex.cookbook.ui.fragments.onboarding
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.user.User
+import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.ui.fragments.pages.ShowOnboardingVideoDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +34,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.ZoneId
+import java.util.Date
 
+/** The onboarding and login flows (B1-B11) from where their users start: the app's launch or its log-in call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class OnboardingTest {
@@ -41,8 +55,9 @@ class OnboardingTest {
         listOf("goal", "goal-weight", "goal-strength").forEach { guides.document(it).delete() }
     }
 
+    /** B7, B8, B1 and B11: a new user answers the guide and gives their name; the onboarding closes on the guide's video. */
     @Test
-    fun aNewUserAnswersTheGuideAndIsAskedTheirName() {
+    fun aNewUserAnswersTheGuideAndGivesTheirNameThenSeesTheGuidesVideo() {
         guides.document("goal").set(mapOf("published" to true, "question" to "Hvad er dit mål?"))
         guides.document("goal-weight").set(
             mapOf(
@@ -54,22 +69,114 @@ class OnboardingTest {
         guides.document("goal-strength").set(
             mapOf("published" to true, "name" to "Styrke", "sort_order" to 2, "parent" to guides.document("goal"))
         )
-        val uid = signIn(anonymous = true, userDocument = emptyMap())
+        val uid = signIn(anonymous = true, mapOf("email" to "anna@example.com", "birthday" to Timestamp(Date(0))))
 
         val activity = startApp()
         waitFor({ "The guide's question is not shown: ${onboardingTexts(activity)}" }) {
             onboardingTexts(activity).takeIf { it.containsAll(listOf("Hvad er dit mål?", "Vægttab", "Styrke")) }
         }
+        assertEquals(2, onboarding(activity)!!.requireView().findViewById<ViewGroup>(R.id.progressContainer).childCount)
         val guidePage = page<OnboardingGuideFragment>(activity)
-        val answers = guidePage.requireView().findViewById<RecyclerView>(R.id.epoxyRecycler)
-        answers.getChildAt(0).performClick()
-        waitFor({ "The answer is not taken" }) { guidePage.requireView().findViewById<View>(R.id.continueButton).takeIf { it.isEnabled } }
-            .performClick()
+        guidePage.requireView().findViewById<RecyclerView>(R.id.epoxyRecycler).getChildAt(0).performClick()
+        enabled(guidePage, R.id.continueButton).performClick()
 
-        val user = waitFor({ "The answer is not stored" }) { userDocument(uid).takeIf { it.guide_answers != null } }
-        assertEquals(listOf("goal-weight"), user.guide_answers)
-        val namePage = waitFor({ "The name page is not shown" }) { currentPage(activity) as? OnboardingNameFragment }
+        assertEquals(listOf("goal-weight"), waitFor({ "The answer is not stored" }) { userDocument(uid).guide_answers })
+        val namePage = page<OnboardingNameFragment>(activity)
         assertEquals("Dit navn...", namePage.requireView().findViewById<EditText>(R.id.inputField).hint)
+        namePage.requireView().findViewById<EditText>(R.id.inputField).setText("Anna")
+        enabled(namePage, R.id.continueButton).performClick()
+
+        waitFor({ "The onboarding does not close" }) { activity.takeIf { onboarding(it) == null } }
+        assertEquals("Anna", userDocument(uid).name)
+        val video = waitFor({ "The guide's video is not offered" }) {
+            fragments(activity.supportFragmentManager).filterIsInstance<ShowOnboardingVideoDialog>().singleOrNull()
+        }
+        assertEquals(
+            listOf("Velkommen til vægttab", "Sådan kommer du i gang"),
+            waitFor({ "The video's texts are not shown" }) {
+                textsOnScreen(video.dialog!!.window!!.decorView).takeIf { "Velkommen til vægttab" in it }
+            }.filter { it.startsWith("Velkommen") || it.startsWith("Sådan") }
+        )
+    }
+
+    /** B9 and B10: the birthday is stored, then the e-mail for the free e-book is sent on (the server is a stand-in). */
+    @Test
+    fun aNewUserGivesTheirBirthdayAndAnEmailForTheFreeEbook() {
+        val uid = signIn(anonymous = true, mapOf("guide_answers" to listOf("goal-strength"), "name" to "Bo"))
+
+        val activity = startApp()
+        val birthdayPage = page<OnboardingBirthdayFragment>(activity)
+        assertFalse(birthdayPage.requireView().findViewById<View>(R.id.continueButton).isEnabled)
+        birthdayPage.requireView().findViewById<DatePicker>(R.id.datePicker).updateDate(1985, 4, 17)
+        enabled(birthdayPage, R.id.continueButton).performClick()
+
+        val birthday = waitFor({ "The birthday is not stored" }) { userDocument(uid).birthday }
+        assertEquals(1985, birthday.toDate().toInstant().atZone(ZoneId.systemDefault()).year)
+        val emailPage = page<OnboardingAnonymousEmailFragment>(activity)
+        emailPage.requireView().findViewById<EditText>(R.id.inputField).setText("bo@example.com")
+        emailPage.requireView().findViewById<View>(R.id.terms_checkbox).performClick()
+        enabled(emailPage, R.id.continueButton).performClick()
+
+        waitFor({ "No progress is shown" }) { emailPage.requireView().findViewById<View>(R.id.progressIndicator).takeIf { it.isShown } }
+        assertFalse(emailPage.requireView().findViewById<View>(R.id.errorCode).isShown)
+    }
+
+    /** B2 and B3: an anonymous user logs in with their phone number and the SMS code (Twilio functions stand-in). */
+    @Test
+    fun anAnonymousUserLogsInWithTheirPhoneNumberAndTheSmsCode() {
+        signIn(anonymous = true, finishedOnboarding)
+        val activity = startApp()
+        waitFor({ "The shell does not start" }) { activity.findViewById<View>(R.id.activity_main_bottomnavigation) }
+        (activity as MainActivity).startOnboarding(loggingIn = true)
+
+        val phonePage = page<OnboardingPhoneFragment>(activity)
+        assertEquals("+ 45", phonePage.requireView().findViewById<Spinner>(R.id.spinner).selectedItem)
+        phonePage.requireView().findViewById<EditText>(R.id.inputField).setText("12 34 56 78")
+        enabled(phonePage, R.id.continueButton).performClick()
+        val codePage = page<OnboardingConfirmPhoneFragment>(activity)
+        assertTrue(onboardingTexts(activity).any { it.startsWith("Vi har sendt en sms-kode til 12 34 56 78") })
+        codePage.requireView().findViewById<EditText>(R.id.pinView).setText("123456")
+
+        val user = waitFor({ "The user is not logged in" }) { FirebaseAuth.getInstance().currentUser?.takeIf { !it.isAnonymous } }
+        assertEquals("+4512345678", user.phoneNumber)
+        page<OnboardingEmailFragment>(activity)
+        assertTrue("Log ind med e-mail" in onboardingTexts(activity))
+    }
+
+    /** B4 and B5: a user without a stored login gives their e-mail and confirms the e-mailed code. */
+    @Test
+    fun aUserLogsInWithTheCodeSentToTheirEmail() {
+        signIn(anonymous = false, finishedOnboarding)
+        val activity = startApp()
+
+        val emailPage = page<OnboardingEmailFragment>(activity)
+        assertTrue("Din e-mail" in onboardingTexts(activity))
+        emailPage.requireView().findViewById<EditText>(R.id.inputField).setText("carl@example.com")
+        enabled(emailPage, R.id.continueButton).performClick()
+        val codePage = page<OnboardingConfirmEmailFragment>(activity)
+        codePage.requireView().findViewById<EditText>(R.id.pinView).setText("4821")
+
+        waitFor({ "The login is not stored" }) { prefs(activity).getBoolean("isLoggedIn", false).takeIf { it } }
+    }
+
+    /** B6: a user whose login e-mail is not theirs deletes the account and starts over as a new anonymous user. */
+    @Test
+    fun aUserWhoseEmailIsNotTheirsDeletesTheAccountAndStartsOver() {
+        val uid = signIn(anonymous = false, finishedOnboarding + mapOf("email" to "dora@example.com", "enabled_2fa" to true))
+        val activity = startApp()
+
+        val codePage = page<OnboardingConfirmEmailFragment>(activity)
+        waitFor({ "No 'not my e-mail' link" }) { codePage.requireView().findViewById<View>(R.id.notMyMailView).takeIf { it.isShown } }
+            .performClick()
+        val notMyMail = waitFor({ "The 'not my e-mail' dialog is not shown" }) {
+            fragments(activity.supportFragmentManager).filterIsInstance<NotMyMailDialog>().singleOrNull()?.takeIf { it.isResumed }
+        }
+        notMyMail.requireView().findViewById<View>(R.id.continueButton).performClick()
+        (waitFor({ "No confirmation" }) { ShadowDialog.getLatestDialog() as? AlertDialog }).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        waitFor({ "No toast" }) { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Din bruger er slettet" } }
+        val user = waitFor({ "No new user" }) { FirebaseAuth.getInstance().currentUser?.takeIf { it.uid != uid } }
+        assertTrue(user.isAnonymous)
     }
 
     private fun signIn(anonymous: Boolean, userDocument: Map<String, Any>): String {
@@ -79,6 +186,13 @@ class OnboardingTest {
         firestore.collection("users").document(uid).set(userDocument, SetOptions.merge())
         return uid
     }
+
+    private val finishedOnboarding = mapOf(
+        "onboardingGuideSkipped" to true, "onboardingNameSkipped" to true,
+        "onboardingBirthdaySkipped" to true, "onboardingEmailSkipped" to true
+    )
+
+    private fun prefs(activity: Activity) = activity.getSharedPreferences("MK", Context.MODE_PRIVATE)
 
     private fun userDocument(uid: String): User =
         firestore.collection("users").document(uid).get().result.toObject(User::class.java)!!
@@ -96,6 +210,12 @@ class OnboardingTest {
 
     private fun onboardingTexts(activity: FragmentActivity): List<String> =
         onboarding(activity)?.dialog?.window?.decorView?.let { textsOnScreen(it) } ?: emptyList()
+
+    private fun enabled(page: Fragment, id: Int): View =
+        waitFor({ "${page.javaClass.simpleName}'s button is not enabled" }) { page.requireView().findViewById<View>(id).takeIf { it.isEnabled } }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> page(activity: FragmentActivity): T =
         waitFor({ "No ${T::class.simpleName} is shown" }) { currentPage(activity) as? T }
