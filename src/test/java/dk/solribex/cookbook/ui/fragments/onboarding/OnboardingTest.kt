@@ -8,18 +8,19 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.user.User
-import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.pages.ShowOnboardingVideoDialog
@@ -71,7 +72,7 @@ class OnboardingTest {
         )
         val uid = signIn(anonymous = true, mapOf("email" to "anna@example.com", "birthday" to Timestamp(Date(0))))
 
-        val activity = startApp()
+        val activity = startApp().also { app = it }.get() as FragmentActivity
         waitFor({ "The guide's question is not shown: ${onboardingTexts(activity)}" }) {
             onboardingTexts(activity).takeIf { it.containsAll(listOf("Hvad er dit mål?", "Vægttab", "Styrke")) }
         }
@@ -104,7 +105,7 @@ class OnboardingTest {
     fun aNewUserGivesTheirBirthdayAndAnEmailForTheFreeEbook() {
         val uid = signIn(anonymous = true, mapOf("guide_answers" to listOf("goal-strength"), "name" to "Bo"))
 
-        val activity = startApp()
+        val activity = startApp().also { app = it }.get() as FragmentActivity
         val birthdayPage = page<OnboardingBirthdayFragment>(activity)
         assertFalse(birthdayPage.requireView().findViewById<View>(R.id.continueButton).isEnabled)
         birthdayPage.requireView().findViewById<DatePicker>(R.id.datePicker).updateDate(1985, 4, 17)
@@ -121,13 +122,14 @@ class OnboardingTest {
         assertFalse(emailPage.requireView().findViewById<View>(R.id.errorCode).isShown)
     }
 
-    /** B2 and B3: an anonymous user logs in with their phone number and the SMS code (Twilio functions stand-in). */
+    /** T2, B2 and B3: an anonymous user logs in from the More tab with their phone number and the SMS code (Twilio functions stand-in). */
     @Test
     fun anAnonymousUserLogsInWithTheirPhoneNumberAndTheSmsCode() {
         signIn(anonymous = true, finishedOnboarding)
-        val activity = startApp()
-        waitFor({ "The shell does not start" }) { activity.findViewById<View>(R.id.activity_main_bottomnavigation) }
-        (activity as MainActivity).startOnboarding(loggingIn = true)
+        val activity = startApp().also { app = it }.get() as FragmentActivity
+        waitFor({ "No tabs" }) { activity.findViewById<BottomNavigationView>(R.id.activity_main_bottomnavigation) }.selectedItemId = R.id.more
+        val logIn = waitFor({ "No log-in action" }) { activity.findViewById<TextView>(R.id.textViewStartMenu)?.takeIf { it.text == "Log ind" } }
+        (logIn.parent as View).performClick()
 
         val phonePage = page<OnboardingPhoneFragment>(activity)
         assertEquals("+ 45", phonePage.requireView().findViewById<Spinner>(R.id.spinner).selectedItem)
@@ -147,7 +149,7 @@ class OnboardingTest {
     @Test
     fun aUserLogsInWithTheCodeSentToTheirEmail() {
         signIn(anonymous = false, finishedOnboarding)
-        val activity = startApp()
+        val activity = startApp().also { app = it }.get() as FragmentActivity
 
         val emailPage = page<OnboardingEmailFragment>(activity)
         assertTrue("Din e-mail" in onboardingTexts(activity))
@@ -163,7 +165,7 @@ class OnboardingTest {
     @Test
     fun aUserWhoseEmailIsNotTheirsDeletesTheAccountAndStartsOver() {
         val uid = signIn(anonymous = false, finishedOnboarding + mapOf("email" to "dora@example.com", "enabled_2fa" to true))
-        val activity = startApp()
+        val activity = startApp().also { app = it }.get() as FragmentActivity
 
         val codePage = page<OnboardingConfirmEmailFragment>(activity)
         waitFor({ "No 'not my e-mail' link" }) { codePage.requireView().findViewById<View>(R.id.notMyMailView).takeIf { it.isShown } }
@@ -179,43 +181,11 @@ class OnboardingTest {
         assertTrue(user.isAnonymous)
     }
 
-    private fun signIn(anonymous: Boolean, userDocument: Map<String, Any>): String {
-        val auth = FirebaseAuth.getInstance()
-        if (anonymous) auth.signInAnonymously() else auth.signInWithCustomToken("user-${System.nanoTime()}")
-        val uid = auth.currentUser!!.uid
-        firestore.collection("users").document(uid).set(userDocument, SetOptions.merge())
-        return uid
-    }
-
-    private val finishedOnboarding = mapOf(
-        "onboardingGuideSkipped" to true, "onboardingNameSkipped" to true,
-        "onboardingBirthdaySkipped" to true, "onboardingEmailSkipped" to true
-    )
-
-    private fun prefs(activity: Activity) = activity.getSharedPreferences("MK", Context.MODE_PRIVATE)
-
-    private fun userDocument(uid: String): User =
-        firestore.collection("users").document(uid).get().result.toObject(User::class.java)!!
-
-    private fun startApp(): FragmentActivity {
-        val application = RuntimeEnvironment.getApplication()
-        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(launcher, launch).also { app = it }.setup().get() as FragmentActivity
-    }
-
     private fun onboarding(activity: FragmentActivity) =
         activity.supportFragmentManager.findFragmentByTag("OnboardingFragment") as? DialogFragment
 
     private fun onboardingTexts(activity: FragmentActivity): List<String> =
         onboarding(activity)?.dialog?.window?.decorView?.let { textsOnScreen(it) } ?: emptyList()
-
-    private fun enabled(page: Fragment, id: Int): View =
-        waitFor({ "${page.javaClass.simpleName}'s button is not enabled" }) { page.requireView().findViewById<View>(id).takeIf { it.isEnabled } }
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> page(activity: FragmentActivity): T =
         waitFor({ "No ${T::class.simpleName} is shown" }) { currentPage(activity) as? T }
@@ -224,3 +194,38 @@ class OnboardingTest {
     private fun currentPage(activity: FragmentActivity) =
         onboarding(activity)?.childFragmentManager?.fragments?.singleOrNull { it.isResumed }
 }
+
+/** Signs in a new user, anonymous or with an account, whose document holds [userDocument]; gives its uid. */
+internal fun signIn(anonymous: Boolean, userDocument: Map<String, Any>): String {
+    val auth = FirebaseAuth.getInstance()
+    if (anonymous) auth.signInAnonymously() else auth.signInWithCustomToken("user-${System.nanoTime()}")
+    val uid = auth.currentUser!!.uid
+    FirebaseFirestore.getInstance().collection("users").document(uid).set(userDocument, SetOptions.merge())
+    return uid
+}
+
+internal val finishedOnboarding = mapOf(
+    "onboardingGuideSkipped" to true, "onboardingNameSkipped" to true,
+    "onboardingBirthdaySkipped" to true, "onboardingEmailSkipped" to true
+)
+
+internal fun prefs(context: Context) = context.getSharedPreferences("MK", Context.MODE_PRIVATE)
+
+internal fun userDocument(uid: String): User =
+    FirebaseFirestore.getInstance().collection("users").document(uid).get().result.toObject(User::class.java)!!
+
+/** The app from its launcher intent, as AppStartTest starts it; a test closes it after itself. */
+internal fun startApp(): ActivityController<Activity> {
+    val application = RuntimeEnvironment.getApplication()
+    val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val launcher = Class.forName(launch.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(launcher, launch).setup()
+}
+
+internal fun enabled(page: Fragment, id: Int): View =
+    waitFor({ "${page.javaClass.simpleName}'s button is not enabled" }) { page.requireView().findViewById<View>(id).takeIf { it.isEnabled } }
+
+/** Every fragment under [manager], nested ones included. */
+internal fun fragments(manager: FragmentManager): List<Fragment> =
+    manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
