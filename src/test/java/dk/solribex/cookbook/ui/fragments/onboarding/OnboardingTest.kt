@@ -161,6 +161,24 @@ class OnboardingTest {
         waitFor({ "The login is not stored" }) { prefs(activity).getBoolean("isLoggedIn", false).takeIf { it } }
     }
 
+    /** The e-mail login takes only a valid address: until then the continue button is off and a tap asks for the e-mail. */
+    @Test
+    fun theEmailLoginRefusesAnInvalidAddress() {
+        signIn(anonymous = false, finishedOnboarding)
+        val activity = startApp().also { app = it }.get() as FragmentActivity
+
+        val emailPage = page<OnboardingEmailFragment>(activity)
+        val continueButton = emailPage.requireView().findViewById<View>(R.id.continueButton)
+        for (address in listOf("", "carl@", "carl example.com")) {
+            emailPage.requireView().findViewById<EditText>(R.id.inputField).setText(address)
+            waitFor({ "The continue button is not off for '$address'" }) { continueButton.takeIf { !it.isEnabled } }
+        }
+        emailPage.requireView().findViewById<View>(R.id.fakeButton).performClick()
+        assertEquals("Skriv din e-mail", ShadowToast.getTextOfLatestToast())
+        emailPage.requireView().findViewById<EditText>(R.id.inputField).setText(" carl@example.com ")
+        enabled(emailPage, R.id.continueButton)
+    }
+
     /** B6: a user whose login e-mail is not theirs deletes the account and starts over as a new anonymous user. */
     @Test
     fun aUserWhoseEmailIsNotTheirsDeletesTheAccountAndStartsOver() {
