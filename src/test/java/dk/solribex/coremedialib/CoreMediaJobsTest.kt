@@ -1,7 +1,10 @@
 package dk.solribex.coremedialib
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -9,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import dk.solribex.coremedialib.ui.adapters.GalleryAdapter
 import dk.solribex.coremedialib.ui.adapters.Image
 import dk.solribex.coremedialib.ui.views.GalleryView
+import dk.solribex.coremedialib.util.ImageManager
 import dk.solribex.coremedialib.util.ShareManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CoreMediaJobsTest {
@@ -69,5 +74,27 @@ class CoreMediaJobsTest {
         assertEquals("image/jpeg", send.type)
         assertEquals(uri, send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
         assertEquals("Mit diplom", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    // W12: an image by URL is cached as a JPEG that the app's FileProvider hands out as a content URI
+    @Test
+    fun cacheImageGivesAContentUriOfTheImage() {
+        val activity = activity()
+        val source = File(activity.filesDir, "diploma.png")
+        source.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        var cached: Uri? = null
+        ImageManager.cacheImage(activity, Uri.fromFile(source).toString()) { cached = it }
+        repeat(500) { if (cached == null) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+
+        assertEquals("content", cached!!.scheme)
+        assertEquals("dk.solribex.cookbook.fileprovider", cached!!.authority)
+        val file = File(activity.cacheDir, "images/" + cached!!.lastPathSegment)
+        val image = BitmapFactory.decodeFile(file.path)
+        assertEquals(40 to 30, image.width to image.height)
+        // the provider knows the file behind the URI
+        activity.contentResolver.query(cached!!, null, null, null, null)!!.use {
+            it.moveToFirst()
+            assertEquals(file.length(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
+        }
     }
 }

@@ -1,6 +1,8 @@
 package dk.solribex.malog
 
 import android.util.Log
+import com.google.firebase.FirebaseApp
+import dk.solribex.malog.crashlyticslogger.CrashlyticsLoggingProcessor
 import dk.solribex.malog.model.Severity
 import dk.solribex.malog.processor.LogCatLoggingProcessor
 import dk.solribex.malog.processor.LoggingProcessor
@@ -83,5 +85,26 @@ class MalogJobsTest {
         assertEquals(1, printed.size)
         assertEquals(Log.ERROR, printed[0].type)
         assertTrue(printed[0].msg.startsWith("failed\njava.lang.RuntimeException: boom"))
+    }
+
+    // W23: Crashlytics gets each log as a line of the session's log, the static keys as custom keys and a
+    // critical log as a non-fatal report with its throwable
+    @Test
+    fun crashlyticsProcessorRecordsLogsKeysAndNonFatals() {
+        val processor = CrashlyticsLoggingProcessor()
+        runBlocking {
+            processor.log(dk.solribex.malog.model.Log(Severity.WARNING, "Card declined", "now", "Payment", "Checkout", null, mapOf("cartId" to 42)), null)
+            processor.log(dk.solribex.malog.model.Log(Severity.CRITICAL, "Lost", "now", null, "Checkout", null, mapOf("cartId" to 42)), IllegalStateException("Order gone"))
+        }
+
+        // Crashlytics keeps the open session in the files of the Firebase app (the process's first application)
+        fun recorded(file: String, text: String) = waitFor {
+            FirebaseApp.getInstance().applicationContext.filesDir.walkTopDown()
+                .filter { it.isFile && it.parentFile?.parentFile?.name == "open-sessions" && it.name.startsWith(file) }
+                .any { text in it.readBytes().toString(Charsets.UTF_8) }.takeIf { it }
+        }
+        recorded("userlog", "WARNING: Checkout/Payment: Card declined")
+        recorded("keys", "\"cartId\":\"42\"")
+        recorded("event", "java.lang.IllegalStateException: Order gone")
     }
 }
