@@ -22,6 +22,7 @@ import dk.solribex.malog.crashlyticslogger.CrashlyticsLoggingProcessor
 import dk.solribex.malog.googlecloudconsolelogger.GoogleCloudConsoleLoggingProcessor
 import dk.solribex.malog.processor.LogCatLoggingProcessor
 import dk.solribex.video_player2.controller.VideoPlayerController
+import kotlinx.coroutines.Job
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -52,6 +53,7 @@ class MKApplication : Application(), KoinComponent {
     }
 
     private val anrSupervisor = AnrSupervisor()
+    private var workoutProgramReminders: Job? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -92,7 +94,7 @@ class MKApplication : Application(), KoinComponent {
         registerActivityLifecycleCallbacks(get<ActivityCallbacks>())
         VideoPlayerController.initialize(this)
         Logger.UserObserver.startObserving()
-        NotificationScheduler.startGlobalWorkoutProgramNotificationsListener(this)
+        workoutProgramReminders = NotificationScheduler.startGlobalWorkoutProgramNotificationsListener(this)
         anrSupervisor.start()
     }
 
@@ -103,6 +105,7 @@ class MKApplication : Application(), KoinComponent {
      */
     override fun onTerminate() {
         anrSupervisor.stop()
+        workoutProgramReminders?.cancel()
         stopKoin()
         Timber.uprootAll()
         super.onTerminate()

@@ -18,6 +18,7 @@ import dk.solribex.cookbook.util.notifications.room.NotificationScheduleData
 import dk.solribex.cookbook.util.notifications.room.NotificationsDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -31,10 +32,10 @@ import java.util.Calendar
 import java.util.Date
 
 object NotificationScheduler {
-    fun startGlobalWorkoutProgramNotificationsListener(context: Context) {
+    fun startGlobalWorkoutProgramNotificationsListener(context: Context): Job {
         // transformLatest drops the previous query's flow when the collection changes. Any error
         // reaching catch ends this listener for good.
-        WorkoutFirestoreRepo.workoutProgramsCollectionFlow
+        return WorkoutFirestoreRepo.workoutProgramsCollectionFlow
             .map { it?.whereEqualTo("active", true) }
             .transformLatest {
                 // With no collection this emits null. The update then schedules nothing and only
