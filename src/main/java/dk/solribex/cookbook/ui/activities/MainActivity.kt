@@ -320,7 +320,7 @@ class MainActivity : BaseActivity(), KoinComponent {
         when (contentType) {
             MyMessagingService.ContentType.CAMP.typeName -> goToCamp(contentId)
             MyMessagingService.ContentType.RECIPE.typeName -> goToRecipe(contentId)
-            MyMessagingService.ContentType.DEEPLINK_WORKOUT_VIDEO.typeName -> goToWorkout(contentId)
+            MyMessagingService.ContentType.DEEPLINK_WORKOUT.typeName -> goToWorkout(contentId)
             MyMessagingService.ContentType.DEEPLINK_WORKOUT_TRAINER.typeName -> goToTrainer(contentId)
             MyMessagingService.ContentType.MESSAGE.typeName -> goToMessage(contentId)
             MyMessagingService.ContentType.DEEPLINK_RECIPE.typeName -> goToRecipe(contentId)

@@ -56,7 +56,7 @@ class MainActivityGoToWorkoutVideoListener(val id: String?, private val activity
                         // A failed navigation is swallowed and leaves the graph showing.
                         runCatching {
                             controller.navigate(
-                                R.id.action_global_workoutVideosFragment,
+                                R.id.action_global_workoutVideoListingFragment,
                                 bundleOf("listing" to listing, "title" to "${video.iTitle}")
                             )
                         }

@@ -1,6 +1,7 @@
 package dk.solribex.cookbook.ui.mvp.workoutvideos.all
 
 import android.content.Context
+import com.airbnb.epoxy.AutoModel
 import com.airbnb.epoxy.TypedEpoxyController
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.TitleSubtitleItemBindingModel_
@@ -20,7 +21,9 @@ class WorkoutVideosEpoxyController(
      * Both models must be assigned before building. The header is always read; the summary card
      * only when owned videos exist.
      */
+    @AutoModel
     lateinit var myVideosModel: CampsDetailItemModel_
+    @AutoModel
     lateinit var headerModel: TitleSubtitleItemBindingModel_
 
     override fun buildModels(data: Configuration?) {

@@ -39,12 +39,6 @@ class WorkoutVideoListingFragment : FullscreenModalDialogFragment(), WorkoutVide
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         epoxyController = WorkoutVideoListingEpoxyController(requireActivity())
-        // loadData writes to _binding, which is only set in onCreateContainerView, so it is held
-        // back until the fragment is resumed. Because it is launched from onCreate, it runs once
-        // per fragment instance, not on every resume.
-        lifecycleScope.launchWhenResumed {
-            loadData()
-        }
     }
 
     override fun onCreateContainerView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -58,6 +52,11 @@ class WorkoutVideoListingFragment : FullscreenModalDialogFragment(), WorkoutVide
         presenter.setView(this, findNavController())
         Logger.log(args.listing.video.logSalesPageVisit)
         setupUI()
+        // loadData writes to _binding, which is only set in onCreateContainerView, the posted step
+        // that comes after onViewCreated, so it is launched from here.
+        lifecycleScope.launchWhenResumed {
+            loadData()
+        }
     }
 
     private fun setupUI() {

@@ -1,0 +1,77 @@
+/* Test helpers shared by the app's tests, beside those of AppStartTest: starting the app as a device does, the paid path, reading and tapping the windows shown. */
+package dk.solribex.cookbook.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.firebase.auth.FirebaseAuth
+import com.revenuecat.purchases.VerificationResult
+import com.revenuecat.purchases.common.CustomerInfoFactory
+import dk.solribex.cookbook.model.user.User
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** The launcher intent of the app, as the device's launcher sends it. */
+internal fun launcherIntent(): Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }
+
+/** Starts the app from its launcher intent, as a device does (README, "Start"). */
+internal fun startApp(): MainActivity = startApp(launcherIntent()).get()
+
+/** Starts the app from [launch] (the launcher intent with a deep link's extras, say), in the manifest's launcher activity. */
+internal fun startApp(launch: Intent): ActivityController<MainActivity> {
+    // As on a device, an uncaught exception ends the run with its own trace (Crashlytics hands it on to this handler).
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
+    @Suppress("UNCHECKED_CAST")
+    val launcher = Class.forName(launcherIntent().component!!.className) as Class<MainActivity>
+    return Robolectric.buildActivity(launcher, launch).setup()
+}
+
+/**
+ * The paid path, opened only by a test (nothing can be bought here: RevenueCat has no store and stays unpaid): the
+ * user logs in to an account ([uid], not anonymous, as after the app's own login) and the app's own entitlement
+ * callback, the one MainActivity hands RevenueCat, gets the answer the store gives for an active subscription
+ * ([entitlement] "mk_allin" or "mk_basic").
+ */
+internal fun MainActivity.subscribe(uid: String = "subscriber", entitlement: String = "mk_allin") {
+    FirebaseAuth.getInstance().signInWithCustomToken(uid)
+    val since = "2025-01-01T00:00:00Z"
+    val answer = JSONObject(mapOf("request_date" to since, "subscriber" to mapOf(
+        "original_app_user_id" to uid, "first_seen" to since, "non_subscriptions" to emptyMap<String, Any>(),
+        "entitlements" to mapOf(entitlement to mapOf("product_identifier" to "basic_monthly", "purchase_date" to since)),
+        "subscriptions" to mapOf("basic_monthly" to mapOf(
+            "purchase_date" to since, "original_purchase_date" to since, "period_type" to "normal", "store" to "play_store", "is_sandbox" to false
+        ))
+    )))
+    CustomerInfoCallback(User(id = uid), this, System.currentTimeMillis()) {}
+        .onReceived(CustomerInfoFactory.buildCustomerInfo(answer, null, VerificationResult.NOT_REQUESTED))
+}
+
+/** The windows shown: the activity's and those of the dialogs open over it, topmost last. */
+private fun windows(activity: Activity): List<View> =
+    listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+/** The texts shown by the activity and by each dialog open over it, topmost last. */
+internal fun textsOnScreen(activity: Activity): List<String> = windows(activity).flatMap { textsOnScreen(it) }
+
+/**
+ * Taps the shown text [text], in the topmost window that shows it, as a user does: on the nearest clickable view that
+ * holds it, or else on the first clickable view of the nearest enclosing view that has one (a list row whose image
+ * takes the taps).
+ */
+internal fun tapText(activity: Activity, text: String) {
+    fun find(view: View, match: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+    var view: View? = windows(activity).reversed().firstNotNullOfOrNull { window -> find(window) { it is TextView && it.text.toString() == text } }
+        ?: error("\"$text\" is not on the screen: ${textsOnScreen(activity)}")
+    while (view != null && find(view) { it.isClickable } == null) view = view.parent as? View
+    find(view!!) { it.isClickable }!!.performClick()
+}
