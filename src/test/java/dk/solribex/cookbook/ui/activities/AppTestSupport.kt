@@ -22,13 +22,21 @@ internal fun launcherIntent(): Intent = RuntimeEnvironment.getApplication().let 
 /** Starts the app from its launcher intent, as a device does (README, "Start"). */
 internal fun startApp(): MainActivity = startApp(launcherIntent()).get()
 
+private val apps = mutableListOf<ActivityController<MainActivity>>()
+
+/** Closes the apps that the test started, as their user leaves them, so that their listeners do not outlive the test. */
+internal fun closeApps() {
+    apps.forEach { runCatching { it.pause().stop().destroy() } }
+    apps.clear()
+}
+
 /** Starts the app from [launch] (the launcher intent with a deep link's extras, say), in the manifest's launcher activity. */
 internal fun startApp(launch: Intent): ActivityController<MainActivity> {
     // As on a device, an uncaught exception ends the run with its own trace (Crashlytics hands it on to this handler).
     Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
     @Suppress("UNCHECKED_CAST")
     val launcher = Class.forName(launcherIntent().component!!.className) as Class<MainActivity>
-    return Robolectric.buildActivity(launcher, launch).setup()
+    return Robolectric.buildActivity(launcher, launch).also { apps += it }.setup()
 }
 
 /**

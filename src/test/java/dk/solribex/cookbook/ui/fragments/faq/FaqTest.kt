@@ -6,6 +6,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.android_ktx.ThemedWebViewBaseWithScrolling
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
 import dk.solribex.cookbook.ui.activities.startApp
 import dk.solribex.cookbook.ui.activities.tapText
@@ -40,6 +41,7 @@ class FaqTest {
 
     @After
     fun removeSection() {
+        closeApps()
         section.delete()
     }
 

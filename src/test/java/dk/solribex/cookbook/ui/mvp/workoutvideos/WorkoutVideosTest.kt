@@ -10,6 +10,7 @@ import dk.solribex.cookbook.R
 import dk.solribex.cookbook.WorkoutvideosGraphDirections
 import dk.solribex.cookbook.model.workoutvideos.WorkoutVideoListing
 import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.launcherIntent
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
 import dk.solribex.cookbook.ui.activities.startApp
@@ -73,6 +74,7 @@ class WorkoutVideosTest {
 
     @After
     fun removeVideos() {
+        closeApps()
         documents.forEach { it.delete() }
         VideoPlayerController.releaseVideoPlayer()
     }
