@@ -4,7 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentId
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.PropertyName
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import dk.solribex.cookbook.util.extensions.FirestoreModel
+import kotlinx.coroutines.tasks.await
 
 /**
  * Every property has a default so Firestore can build the object with no arguments.
@@ -49,7 +54,7 @@ data class Message(
     @get:PropertyName("hidden_to_public")
     @set:PropertyName("hidden_to_public")
     var hiddenToPublic: Boolean = false,
-) : Parcelable {
+) : Parcelable, FirestoreModel {
     /**
      * Values compared against attachmentType.
      */
@@ -57,6 +62,12 @@ data class Message(
         const val IMAGE = "image"
         const val VIDEO = "video"
     }
+
+    /**
+     * The message's own document in "messages", the key its list pages by.
+     */
+    override suspend fun getDocumentSnapshot(): DocumentSnapshot =
+        Firebase.firestore.collection("messages").document(id).get().await()
 
     override fun describeContents(): Int = 0
 

@@ -69,7 +69,7 @@ class MessagesFragment : Fragment() {
 
     private fun loadData() {
         // Each call adds one more observer to the adapter, including every call from a refresh.
-        // Nothing in this method requests data. Any insert clears the refresh indicator.
+        // Any insert clears the refresh indicator.
         controller.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -86,12 +86,18 @@ class MessagesFragment : Fragment() {
                 }
             }
         })
+        viewModel.refresh()
     }
 
     private fun setupRecycler() {
         binding.epoxyRecycler.run {
             setController(controller)
             setItemSpacingRes(R.dimen.content_spacing_normal)
+        }
+        // The messages are built once the controller has the meta object that each of them shows
+        viewModel.messageMetaObject.observe(viewLifecycleOwner) {
+            controller.setMetaObject(it)
+            viewModel.messages.observe(viewLifecycleOwner, controller::submitList)
         }
     }
 

@@ -72,6 +72,8 @@ class WebViewMessageFragment : Fragment() {
         // Reset title
         requireActivity().title = ""
 
+        // Images tapped on the page open in the viewer of this fragment's open_imageview receiver
+        binding.webView.setFragment(this)
         args.message.contentUrl?.let {
             binding.webView.loadUrl(it)
         }

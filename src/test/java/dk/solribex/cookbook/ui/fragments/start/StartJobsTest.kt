@@ -1,0 +1,274 @@
+package dk.solribex.cookbook.ui.fragments.start
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.RemoteMessage
+import dk.solribex.cookbook.R
+import dk.solribex.cookbook.model.pages.AllContent
+import dk.solribex.cookbook.model.pages.StartSlide
+import dk.solribex.cookbook.model.start.Start
+import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
+import dk.solribex.cookbook.ui.activities.textsOnScreen
+import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.ui.fragments.WebviewFragment
+import dk.solribex.cookbook.ui.fragments.camps.CampPageFragment
+import dk.solribex.cookbook.ui.fragments.faq.FaqFragment
+import dk.solribex.cookbook.ui.fragments.onboarding.OnboardingFragmentArgs
+import dk.solribex.cookbook.ui.fragments.pages.ProfileFragment
+import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
+import dk.solribex.cookbook.util.extensions.isAllSubscriber
+import dk.solribex.cookbook.util.extensions.isBasicSubscriber
+import dk.solribex.cookbook.util.pendingIntent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The start tab's jobs (C1–C8), from the tab as AppStartTest opens it, on the documents of
+ * stubs/firestore-seed.json and the ones each test writes (and removes again).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class StartJobsTest {
+
+    private val firestore = FirebaseFirestore.getInstance()
+    private val written = mutableListOf<String>()
+    private var app: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeAppAndRemoveDocuments() {
+        app?.pause()?.stop()?.destroy()
+        written.forEach { firestore.document(it).delete() }
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @Test
+    fun theFeedShowsTheSlidesInOrderPagesOnAndReloadsWhenTheDataChanges() {
+        write("start_slides/t-first", mapOf("title" to "Først", "sort_order" to 0, "visibility" to "all"))
+        (1..12).forEach { write("start/t-$it", mapOf("title" to "Besked $it", "type" to "web", "sort_order" to 100 + it)) }
+        val activity = open()
+
+        val slides = activity.findViewById<ViewPager2>(R.id.viewPager).adapter as StartFragment.CampViewPagerAdapter
+        assertEquals(listOf("t-first", "welcome"), slides.startSlides.map { it.id })
+        val feed = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor({ "The second page is not shown: ${textsOnScreen(feed)}" }) {
+            feed.scrollBy(0, 2000)
+            textsOnScreen(feed).takeIf { "Besked 12" in it }
+        }
+
+        write("start/t-0", mapOf("title" to "Ny besked", "type" to "web", "sort_order" to -1))
+        activity.sendBroadcast(Intent("invalidateData"))
+        feed.scrollToPosition(0)
+        waitFor({ "The new message is not shown: ${textsOnScreen(feed)}" }) { textsOnScreen(feed).takeIf { "Ny besked" in it } }
+    }
+
+    @Test
+    fun aSlideOpensTheScreenOfItsDeeplink() {
+        write("start_slides/t-faq", mapOf("title" to "Spørgsmål", "deeplink" to "t-faq", "sort_order" to 0, "visibility" to "all"))
+        write("deeplinks/t-faq", mapOf("type" to "deeplink_faq"))
+        val activity = open()
+
+        activity.findViewById<ViewPager2>(R.id.viewPager).findViewById<View>(R.id.imageView).performClick()
+
+        screen<FaqFragment>(activity)
+    }
+
+    @Test
+    fun aWebCellOpensItsPage() {
+        val activity = open()
+
+        activity.window.decorView.tap("Ugens madplan er klar")
+
+        val page = screen<WebviewFragment>(activity)
+        assertEquals("https://example.com/madplan", shadowOf(page.requireView().findViewById<WebView>(R.id.fragment_webview_webview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun seeAllShowsAllContentInAGrid() {
+        (1..3).forEach { write("all_content/t-$it", mapOf("title" to "Indhold $it", "content_type" to "deeplink_faq", "sort_order" to 10 + it)) }
+        val activity = open()
+
+        activity.window.decorView.tap("Se alt →")
+
+        val grid = screen<SeeAllStartFragment>(activity).requireView()
+        waitFor({ "The content is not all shown: ${textsOnScreen(grid)}" }) {
+            textsOnScreen(grid).takeIf { it == listOf("Opskrifter", "Træning", "Spørgsmål og svar", "Indhold 1", "Indhold 2", "Indhold 3") }
+        }
+    }
+
+    @Test
+    fun anOngoingCampOpensItsCampPage() {
+        write("camp_templates/t-template", mapOf("primary_color" to "#2E7D32", "days" to (0..4).associate { "$it" to emptyMap<String, Any>() }))
+        write("camps/t-camp", mapOf(
+            "title" to "Forårskur",
+            "camp_template_ref" to firestore.document("camp_templates/t-template"),
+            "start_time" to Timestamp(Timestamp.now().seconds - 2 * 24 * 3600, 0)
+        ))
+        write("users/t-camper/camp_records/t-camp", mapOf("completed" to false))
+        signInLoggedInUser("t-camper")
+        val activity = open()
+
+        waitFor({ "The camp is not shown: ${textsOnScreen(activity.window.decorView)}" }) {
+            textsOnScreen(activity.window.decorView).takeIf { it.containsAll(listOf("Dag 3", "Forårskur")) }
+        }
+        activity.window.decorView.tap("Forårskur")
+
+        assertEquals("t-camp", screen<CampPageFragment>(activity).args.campId)
+        assertEquals(R.id.camps_graph, activity.binding!!.activityMainBottomnavigation.selectedItemId)
+    }
+
+    @Test
+    fun aLoggedInUserOpensTheirProfileFromTheTopBar() {
+        signInLoggedInUser("t-profile")
+        val activity = open()
+
+        activity.window.decorView.tap("Profil")
+
+        screen<ProfileFragment>(activity)
+    }
+
+    @Test
+    fun anAnonymousUserLogsInFromTheTopBar() {
+        val activity = open()
+
+        activity.window.decorView.tap("Log ind")
+
+        val onboarding = waitFor({ "No onboarding is shown" }) {
+            activity.supportFragmentManager.findFragmentByTag("OnboardingFragment") as? DialogFragment
+        }
+        assertTrue(OnboardingFragmentArgs.fromBundle(onboarding.requireArguments()).loggingIn)
+    }
+
+    @Test
+    fun theFreeTrialButtonOpensThePaywall() {
+        val activity = open()
+
+        activity.window.decorView.tap("Prøv gratis de første 7 dage")
+
+        val start = screen<StartFragment>(activity)
+        val paywall = waitFor({ "The paywall is not shown" }) {
+            (start.childFragmentManager.findFragmentByTag("SubscriptionFragment") as? SubscriptionFragment)?.takeIf { it.dialog?.isShowing == true }
+        }
+        assertFalse(isAllSubscriber() || isBasicSubscriber())
+    }
+
+    @Test
+    fun aStartDeeplinkOpensItsCell() {
+        val activity = open()
+
+        tapPush("deeplink_start", "workouts")
+
+        val page = screen<WebviewFragment>(activity)
+        assertEquals("https://example.com/traening", shadowOf(page.requireView().findViewById<WebView>(R.id.fragment_webview_webview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun eachItemIsShownToItsAudience() {
+        val private = Private(testUserPhoneNumbers = listOf("12345678"))
+        val cells = listOf(
+            Start(id = "all"), Start(id = "subscribers", visibility = "subscribers"),
+            Start(id = "others", visibility = "non_subscribers"), Start(id = "hidden", hidden_to_public = true)
+        )
+        val slides = listOf(StartSlide(id = "all", visibility = "all"), StartSlide(id = "hidden", visibility = "all", hidden_to_public = true))
+        val content = listOf(AllContent(id = "all"), AllContent(id = "hidden", hidden_to_public = true))
+
+        FirebaseAuth.getInstance().signInAnonymously()
+        assertEquals(listOf("all", "others"), cells.getFiltered(private).map { it.id })
+        assertEquals(listOf("all"), slides.getSlidesFiltered(private.testUserPhoneNumbers!!).map { it.id })
+        assertEquals(listOf("all"), content.getAllContentFiltered(private.testUserPhoneNumbers!!).map { it.id })
+
+        FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential("+4512345678", "1234"))
+        assertEquals(listOf("all", "others", "hidden"), cells.getFiltered(private).map { it.id })
+        assertEquals(listOf("all", "hidden"), slides.getSlidesFiltered(private.testUserPhoneNumbers!!).map { it.id })
+        assertEquals(listOf("all", "hidden"), content.getAllContentFiltered(private.testUserPhoneNumbers!!).map { it.id })
+    }
+
+    @Test
+    fun aCellWithoutATargetShowsAnErrorOrNothing() {
+        write("start/t-nowhere", mapOf("title" to "Ingen steder", "type" to "deeplink", "deeplink_id" to "nowhere", "sort_order" to -2))
+        write("start/t-no-address", mapOf("title" to "Uden adresse", "type" to "web", "sort_order" to -1))
+        val activity = open()
+
+        activity.window.decorView.tap("Uden adresse")
+        activity.window.decorView.tap("Ingen steder")
+
+        val alert = waitFor({ "No error is shown" }) { ShadowDialog.getLatestDialog() as? AlertDialog }
+        assertEquals("Nav graph not supported", shadowOf(alert).message)
+        screen<StartFragment>(activity)
+    }
+
+    private fun write(path: String, fields: Map<String, Any>) {
+        firestore.document(path).set(fields)
+        written += path
+    }
+
+    /** A user who logged in with their account (e-mail validated, second factor on) and went through onboarding. */
+    private fun signInLoggedInUser(uid: String) {
+        FirebaseAuth.getInstance().signInWithCustomToken(uid)
+        write("users/$uid", listOf("Guide", "Name", "Birthday", "Email").associate { "onboarding${it}Skipped" to true } + ("enabled_2fa" to true))
+        RuntimeEnvironment.getApplication().getSharedPreferences("MK", 0).edit().putBoolean("isLoggedIn", true).commit()
+    }
+
+    private fun open(): MainActivity {
+        if (FirebaseAuth.getInstance().currentUser == null) signInUserWhoFinishedOnboarding()
+        return openApp().also { app = it }.get()
+    }
+}
+
+/** The app opened from its launcher intent, as AppStartTest opens it, once the start tab's feed is shown. */
+internal fun openApp(): ActivityController<MainActivity> {
+    val application = RuntimeEnvironment.getApplication()
+    val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+    val app = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+    val root = app.get().window.decorView
+    waitFor({ "The start tab is not shown: ${textsOnScreen(root)}" }) { textsOnScreen(root).takeIf { "Nyt fra Eksempel" in it } }
+    return app
+}
+
+/** Taps the text shown within this view, or the nearest of its parents that takes taps, once it is shown. */
+internal fun View.tap(text: String) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var view = waitFor({ "\"$text\" is not shown: ${textsOnScreen(this)}" }) { find(this) }
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+}
+
+/** Taps the notification of a push that names content by [contentType] and [contentId]. */
+internal fun tapPush(contentType: String, contentId: String) {
+    RemoteMessage.Builder("app@fcm.example").addData("contentType", contentType).addData("contentId", contentId)
+        .build().pendingIntent!!.send()
+}
+
+/** The screen that the current tab shows, once it is a [T]. */
+internal inline fun <reified T : Fragment> screen(activity: MainActivity): T =
+    waitFor({ "No ${T::class.simpleName} is shown" }) {
+        activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment as? T
+    }
