@@ -47,7 +47,8 @@ class AppStartTest {
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(launcher, launch).setup().get()
+        val app = Robolectric.buildActivity(launcher, launch).setup()
+        val activity = app.get()
 
         val root = activity.window.decorView
         val texts = waitFor({ "The start tab's messages are not on the screen: ${textsOnScreen(root)}" }) {
@@ -65,6 +66,8 @@ class AppStartTest {
         val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(screen))
         File("target/start/screen.png").outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // Closed as its user leaves it: an app left open past the test keeps listeners whose work never runs again.
+        app.pause().stop().destroy()
     }
 }
 
