@@ -2,7 +2,9 @@
 // process only and every call completes locally as a real Task, so that the code's own sign-in flows run:
 // anonymous users, custom tokens (the token is the user's uid, as the Functions stand-in hands it out for a phone
 // number), e-mail and password (an e-mail is never verified, as no mail is sent), phone numbers (any code is
-// accepted, as no SMS is sent) and SMS second factors. Auth state listeners are called on the main looper.
+// accepted, as no SMS is sent) and SMS second factors. Auth state listeners are called on the main looper, those of
+// the running application only: a host that runs one application after another in this process (Robolectric) ends
+// the earlier one's listeners with it, as a device does its process.
 package com.google.firebase.auth
 
 import android.os.Handler
@@ -19,6 +21,7 @@ class FirebaseAuth private constructor() {
 
     private val users = mutableListOf<FirebaseUser>()
     private val listeners = mutableListOf<AuthStateListener>()
+    private val applications = mutableMapOf<AuthStateListener, Any?>()
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     var currentUser: FirebaseUser? = null
@@ -58,12 +61,12 @@ class FirebaseAuth private constructor() {
 
     /** Like the real service, a listener is called once at once and then on every sign-in and sign-out. */
     fun addAuthStateListener(listener: AuthStateListener) {
-        synchronized(listeners) { listeners += listener }
+        synchronized(listeners) { listeners += listener; applications[listener] = runningApplication() }
         mainHandler.post { listener.onAuthStateChanged(this) }
     }
 
     fun removeAuthStateListener(listener: AuthStateListener) {
-        synchronized(listeners) { listeners -= listener }
+        synchronized(listeners) { listeners -= listener; applications -= listener }
     }
 
     /** The custom token (the uid) of the account with this phone number, made when there is none. */
@@ -87,13 +90,18 @@ class FirebaseAuth private constructor() {
     ) = FirebaseUser(uid, anonymous, phoneNumber, email, password).also { synchronized(users) { users += it } }
 
     private fun notifyListeners() {
-        for (listener in synchronized(listeners) { listeners.toList() }) {
+        val application = runningApplication()
+        for (listener in synchronized(listeners) { listeners.filter { applications[it] === application } }) {
             mainHandler.post { if (synchronized(listeners) { listener in listeners }) listener.onAuthStateChanged(this) }
         }
     }
 
     companion object {
         private val instance = FirebaseAuth()
+
+        /** The application running in this process now (android.app.ActivityThread's, a hidden call). */
+        internal fun runningApplication(): Any? =
+            Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null)
 
         @JvmStatic
         fun getInstance() = instance

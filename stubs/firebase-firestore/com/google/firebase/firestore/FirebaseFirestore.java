@@ -1,7 +1,8 @@
 // Stand-in for Cloud Firestore's com.google.firebase.firestore.FirebaseFirestore (working replacement): one
 // in-memory document store for the process, needing no FirebaseApp. Reads and writes complete at once as real
 // Tasks; snapshot listeners get their events posted to the main looper, a first one at once and then one for
-// each write that changes what they see. When the system property "firestore.data" names a JSON file, the store
+// each write that changes what they see, those of the running application only (a host that runs one application
+// after another in this process, as Robolectric does, ends the earlier one's listeners with it). When the system property "firestore.data" names a JSON file, the store
 // starts with its documents: {"collection/id": {"field": value, ...}, ...}, where {"$timestamp": "<ISO-8601>"}
 // stands for a Timestamp and {"$ref": "collection/id"} for a DocumentReference.
 package com.google.firebase.firestore;
@@ -117,9 +118,19 @@ public class FirebaseFirestore {
         return registration;
     }
 
+    /** The application running in this process now (android.app.ActivityThread's, a hidden call). */
+    private static Object runningApplication() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private final class Registration implements ListenerRegistration {
         private final Object target;
         private final EventListener<Object> listener;
+        private final Object application = runningApplication();
         private Object last;
         private volatile boolean removed;
 
@@ -135,7 +146,7 @@ public class FirebaseFirestore {
             last = next;
             if (mainHandler == null) mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(() -> {
-                if (!removed) listener.onEvent(next, null);
+                if (!removed && application == runningApplication()) listener.onEvent(next, null);
             });
         }
 
