@@ -197,11 +197,12 @@ final class BeanMapper {
                 || type == DocumentReference.class && value instanceof DocumentReference) {
             return value;
         }
-        if ((type == Integer.class || type == Long.class) && value instanceof Long) {
-            long number = (Long) value;
-            if (type == Long.class) return number;
-            if (number == (int) number) return (int) number;
-            throw new RuntimeException("Could not deserialize object. " + number + " does not fit an int (found in field '"
+        if ((type == Integer.class || type == Long.class) && (value instanceof Long || value instanceof Double)) {
+            // A double is cut to its whole part, as Firestore's own mapper does.
+            double number = ((Number) value).doubleValue();
+            if (type == Long.class && number >= Long.MIN_VALUE && number <= Long.MAX_VALUE) return ((Number) value).longValue();
+            if (type == Integer.class && number >= Integer.MIN_VALUE && number <= Integer.MAX_VALUE) return ((Number) value).intValue();
+            throw new RuntimeException("Could not deserialize object. " + value + " does not fit an int (found in field '"
                     + path + "')");
         }
         if (type == Double.class && value instanceof Number) return ((Number) value).doubleValue();
@@ -257,6 +258,8 @@ final class BeanMapper {
     private static Map<String, Property> discover(Class<?> type) {
         Map<String, Property> properties = new TreeMap<>();
         Set<String> excluded = new HashSet<>();
+        // an excluded getter leaves out no other getter that @PropertyName gives its name (Kotlin's _type as "type")
+        Set<String> named = new HashSet<>();
         for (Method method : type.getMethods()) {
             String base = accessorBase(method, 0, "get", "is");
             if (base == null || method.getReturnType() == void.class) continue;
@@ -265,6 +268,7 @@ final class BeanMapper {
                 excluded.add(name);
                 continue;
             }
+            if (annotation(type, method, PropertyName.class) != null) named.add(name);
             Property property = properties.computeIfAbsent(name, key -> new Property());
             property.getter = method;
             property.documentId |= annotation(type, method, DocumentId.class) != null;
@@ -276,6 +280,7 @@ final class BeanMapper {
             if (field.isAnnotationPresent(Exclude.class)) excluded.add(name);
             else properties.computeIfAbsent(name, key -> new Property()).field = field;
         }
+        excluded.removeAll(named);
         properties.keySet().removeAll(excluded);
         for (Method method : type.getMethods()) {
             String base = accessorBase(method, 1, "set");
