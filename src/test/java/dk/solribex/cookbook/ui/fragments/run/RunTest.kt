@@ -5,25 +5,31 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import com.google.android.gms.maps.MapView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
+import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
+import dk.solribex.cookbook.ui.activities.startApp
+import dk.solribex.cookbook.ui.activities.subscribe
+import dk.solribex.cookbook.ui.activities.tapText
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.ui.fragments.onboarding.fragments
 import dk.solribex.cookbook.util.BackgroundTrackingService
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,27 +41,33 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Run with MK (P1–P3, P7): the run screen from the More tab, and a run in progress taken up again. */
+/** Run with MK (P1–P4, P7): the run screen from the More tab, its programs, and a run in progress taken up again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class RunTest {
 
     private val application = RuntimeEnvironment.getApplication()
+    private val db = FirebaseFirestore.getInstance()
+
+    /** Closes the app (its auth listeners would outlive the test) and takes the More tab's run page away. */
+    @After
+    fun closeApp() {
+        closeApps()
+        listOf("meta/morev2", "more_pages/run").forEach { db.document(it).delete() }
+    }
 
     @Test
     fun theRunScreenShowsTheMapAsksForTheLocationAndStartsTheChosenActivity() {
         val activity = openRunScreen()
 
         assertTrue(activity.findViewById<MapView>(R.id.mapsView).isShown)
-        val permissions = shadowOf(activity).nextStartedActivity.getStringArrayExtra(
-            "androidx.activity.result.contract.extra.PERMISSIONS"
-        )
+        val permissions = shadowOf(activity).nextStartedActivity.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), permissions?.toList())
-        assertTrue("Start løbetur" in textsOnScreen(activity.window.decorView))
+        assertTrue("Start løbetur" in textsOnScreen(activity))
         activity.findViewById<View>(R.id.walkCircle).performClick()
-        waitFor({ "no walk" }) { textsOnScreen(activity.window.decorView).takeIf { "Start gåtur" in it } }
+        waitFor({ "no walk" }) { textsOnScreen(activity).takeIf { "Start gåtur" in it } }
         activity.findViewById<View>(R.id.bikeCircle).performClick()
-        waitFor({ "no ride" }) { textsOnScreen(activity.window.decorView).takeIf { "Start cykeltur" in it } }
+        waitFor({ "no ride" }) { textsOnScreen(activity).takeIf { "Start cykeltur" in it } }
     }
 
     @Test
@@ -63,9 +75,9 @@ class RunTest {
         val activity = openRunScreen()
         val navController = Navigation.findNavController(activity, R.id.activity_main_nav_host_container)
 
-        for (view in listOf(textView(activity.window.decorView, "Start løbetur"), activity.findViewById(R.id.programsView),
-                activity.findViewById(R.id.allActivitiesView))) {
-            view.performClick()
+        for (tap in listOf({ tapText(activity, "Start løbetur") }, { activity.findViewById<View>(R.id.programsView).performClick() },
+                { activity.findViewById<View>(R.id.allActivitiesView).performClick() })) {
+            tap()
             waitFor({ "no pay wall" }) { navController.currentDestination?.takeIf { it.id == R.id.subscriptionFragment } }
             navController.popBackStack()
         }
@@ -107,31 +119,48 @@ class RunTest {
 
         screen.findViewById<View>(R.id.finishTrainingButton).performClick()
         waitFor({ "The service is not stopped" }) { shadowOf(service.get()).isStoppedBySelf.takeIf { it } }
-        val saved = FirebaseFirestore.getInstance().collection("users/$uid/activities").get().result.documents.single()
+        val saved = db.collection("users/$uid/activities").get().result.documents.single()
         assertEquals("running", saved.get("type"))
         assertEquals(1000.0, saved.get("distance") as Double, 5.0)
         service.destroy()
     }
 
-    /** A returning user opens the run screen from the More tab's "Løb med MK". */
-    private fun openRunScreen(): Activity {
+    // P4: a subscriber's programs of the chosen kind, with the next running camp; a program starts a run with it
+    @Test
+    fun theProgramsListTheChosenKindAndStartARunWithTheProgram() {
+        db.document("programs/run-5k").set(mapOf("title" to "5 km på 8 uger", "type" to "running"))
+        db.document("programs/walk-10k").set(mapOf("title" to "10.000 skridt", "type" to "walking"))
+        db.document("meta/programs_settings").set(mapOf("running_programs" to listOf(db.document("programs/run-5k")),
+            "walking_programs" to listOf(db.document("programs/walk-10k"))))
+        db.document("camps/run-camp").set(mapOf("title" to "Løbeforløb", "camp_template_ref" to db.document("camp_templates/14711"),
+            "start_time" to Timestamp(Timestamp.now().seconds + 86_400, 0)))
+        val activity = openRunScreen()
+        activity.subscribe("runner-${System.nanoTime()}")
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+
+        activity.findViewById<View>(R.id.programsView).performClick()
+        val texts = waitFor({ "No programs: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Løbeforløb" in it } }
+        assertTrue("5 km på 8 uger" in texts && "10.000 skridt" !in texts)
+        tapText(activity, "5 km på 8 uger")
+        tapText(activity, "Ja")
+        tapText(activity, "Start")
+        val run = waitFor({ "The run does not start" }) { fragment<RunningDialog>(activity) }
+        assertEquals("run-5k", RunningDialogArgs.fromBundle(run.requireArguments()).programId)
+        listOf("programs/run-5k", "programs/walk-10k", "meta/programs_settings", "camps/run-camp").forEach { db.document(it).delete() }
+    }
+
+    /** A returning user, who has answered the notification question, opens the run screen from the More tab's "Løb med MK". */
+    private fun openRunScreen(): MainActivity {
         signInUserWhoFinishedOnboarding()
-        val db = FirebaseFirestore.getInstance()
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         db.document("more_pages/run").set(mapOf("content_type" to "deeplink_run_with_mk", "design_type" to "icon", "title" to "Løb med MK"))
         db.document("meta/morev2").set(mapOf("sections" to listOf(mapOf("title" to "Træning", "pages" to listOf(db.document("more_pages/run"))))))
         val activity = startApp()
         waitFor({ "No tabs" }) { activity.findViewById<BottomNavigationView>(R.id.activity_main_bottomnavigation) }.selectedItemId = R.id.more
-        val page = waitFor({ "No run page on the More tab" }) { textViewOrNull(activity.window.decorView, "Løb med MK") }
-        generateSequence<View>(page) { it.parent as? View }.first { it.isClickable }.performClick()
+        waitFor({ "No run page on the More tab" }) { textsOnScreen(activity).takeIf { "Løb med MK" in it } }
+        tapText(activity, "Løb med MK")
         waitFor({ "No run screen" }) { fragment<RunFragment>(activity)?.view?.takeIf { it.isShown } }
         return activity
-    }
-
-    private fun startApp(): FragmentActivity {
-        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(launch.component!!.className) as Class<FragmentActivity>
-        return Robolectric.buildActivity(launcher, launch).setup().get()
     }
 
     private fun location(latitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
@@ -143,15 +172,4 @@ class RunTest {
 
     private inline fun <reified T : Fragment> fragment(activity: Activity): T? =
         fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<T>().firstOrNull()
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun textView(view: View, text: String): View = textViewOrNull(view, text)!!
-
-    private fun textViewOrNull(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textViewOrNull(view.getChildAt(it), text) }
-        else -> null
-    }
 }
