@@ -8,7 +8,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.os.PowerManager
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -41,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Run with MK (P1–P4, P7): the run screen from the More tab, its programs, and a run in progress taken up again. */
+/** Run with MK (P1–P5, P7, P9): the run screen from the More tab, its programs and activities, and a run in progress taken up again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class RunTest {
@@ -125,6 +127,21 @@ class RunTest {
         service.destroy()
     }
 
+    // P9: with power saving on, a subscriber's start warns first that it may stop the tracking: to the settings, or on
+    @Test
+    fun withPowerSavingOnTheStartWarnsFirst() {
+        val activity = openRunScreen()
+        activity.subscribe("runner-${System.nanoTime()}")
+        shadowOf(application.getSystemService(PowerManager::class.java)).setIsPowerSaveMode(true)
+
+        tapText(activity, "Start løbetur")
+        tapText(activity, "Gå til indstillinger")
+        waitFor({ "No settings" }) { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Settings.ACTION_BATTERY_SAVER_SETTINGS } }
+        tapText(activity, "Start løbetur")
+        tapText(activity, "Fortsæt alligevel")
+        waitFor({ "No start dialog: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Vil du have en træningsmakker med på løbeturen?" in it } }
+    }
+
     // P4: a subscriber's programs of the chosen kind, with the next running camp; a program starts a run with it
     @Test
     fun theProgramsListTheChosenKindAndStartARunWithTheProgram() {
@@ -147,6 +164,31 @@ class RunTest {
         val run = waitFor({ "The run does not start" }) { fragment<RunningDialog>(activity) }
         assertEquals("run-5k", RunningDialogArgs.fromBundle(run.requireArguments()).programId)
         listOf("programs/run-5k", "programs/walk-10k", "meta/programs_settings", "camps/run-camp").forEach { db.document(it).delete() }
+    }
+
+    // P5: a subscriber's activities of this week by kind, with their totals; one is deleted
+    @Test
+    fun myActivitiesShowTheWeeksRunsWithTheirTotalsAndOneIsDeleted() {
+        val activity = openRunScreen()
+        val uid = "runner-${System.nanoTime()}"
+        activity.subscribe(uid)
+        val now = Timestamp.now().seconds
+        val activities = db.collection("users/$uid/activities")
+        activities.document("run-1").set(mapOf("type" to "running", "distance" to 5000, "time" to 1500, "date" to Timestamp(now - 60, 0)))
+        activities.document("run-2").set(mapOf("type" to "running", "distance" to 3000, "time" to 900, "date" to Timestamp(now - 30, 0)))
+        activities.document("walk-1").set(mapOf("type" to "walking", "distance" to 2000, "time" to 1200, "date" to Timestamp(now, 0)))
+
+        activity.findViewById<View>(R.id.allActivitiesView).performClick()
+        val texts = waitFor({ "No runs: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "3.00 km" in it } }
+        assertTrue(texts.containsAll(listOf("8.00", "2", "00:40:00", "05:00 min/km")))
+        assertTrue("2.00 km" !in texts && "Slet" !in texts)
+        tapText(activity, "Gang")
+        waitFor({ "No walks: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "2.00 km" in it && "3.00 km" !in it } }
+        activity.findViewById<View>(R.id.moreView).performClick()
+        tapText(activity, "Slet")
+        tapText(activity, "Ja")
+        waitFor({ "Not deleted" }) { activities.get().result.documents.map { it.id }.takeIf { it == listOf("run-1", "run-2") } }
+        activities.get().result.documents.forEach { it.reference.delete() }
     }
 
     /** A returning user, who has answered the notification question, opens the run screen from the More tab's "Løb med MK". */
