@@ -218,7 +218,7 @@ class MoreRepository {
             else trySend(State.success(pictures!!))
 
             snapshotListener = pictureRef
-                ?.orderBy("created_date")
+                ?.orderBy("created_date", Query.Direction.DESCENDING)
                 ?.addSnapshotListener { value, error ->
                     if (error != null) {
                         trySend(State.failed(error.message ?: "Error collecting pictures items"))
