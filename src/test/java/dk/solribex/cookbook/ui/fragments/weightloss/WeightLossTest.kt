@@ -1,6 +1,7 @@
 package dk.solribex.cookbook.ui.fragments.weightloss
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -50,10 +52,12 @@ class WeightLossTest {
 
     private val db = FirebaseFirestore.getInstance()
     private val day = 86_400L
+    private val built = mutableListOf<ActivityController<*>>()
 
     @After
     fun closeApp() {
         closeApps()
+        built.forEach { runCatching { it.pause().stop().destroy() } }
         listOf("0Rw2riOCS1oBltI9FOlz", "hip", "waist", "front", "side").forEach { db.document("flows/$it").delete() }
         db.document("meta/weight_loss").delete()
     }
@@ -71,7 +75,7 @@ class WeightLossTest {
         val fullScreen = shadowOf(activity).nextStartedActivity
         val entries = Gson().fromJson(fullScreen.getStringExtra("ENTRIES"), List::class.java)
         assertEquals(listOf(80.0, 78.5), entries.map { (it as Map<*, *>)["y"] })
-        val chart = Robolectric.buildActivity(FullScreenChartActivity::class.java, fullScreen).setup().get()
+        val chart = build(FullScreenChartActivity::class.java, fullScreen)
         assertTrue(chart.findViewById<LineChart>(R.id.chart).data != null)
 
         activity.findViewById<View>(R.id.buttonShare).performClick()
@@ -89,11 +93,11 @@ class WeightLossTest {
 
         tapText(activity, "Indtast her")
         val intent = waitFor({ "No weighing" }) { shadowOf(activity).nextStartedActivity }
-        val flow = Robolectric.buildActivity(MeasurementsFlowActivity::class.java, intent).setup()
-        val input = waitFor({ "No input" }) { flow.get().findViewById<EditText>(R.id.cell_info_record_input) }
+        val flow = build(MeasurementsFlowActivity::class.java, intent)
+        val input = waitFor({ "No input" }) { flow.findViewById<EditText>(R.id.cell_info_record_input) }
         input.setText("78.5")
-        tapText(flow.get(), "Gem")
-        waitFor({ "Not saved" }) { flow.get().isFinishing.takeIf { it } }
+        tapText(flow, "Gem")
+        waitFor({ "Not saved" }) { flow.isFinishing.takeIf { it } }
         assertEquals(78.5, db.collection("users/$uid/weight_loss").get().result.documents.single().get("weight") as Double, 0.0)
         waitFor({ "Not listed: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "78.5 kg" in it } }
     }
@@ -163,7 +167,7 @@ class WeightLossTest {
             tab.findViewById<View>(R.id.cell_camp_weighin_nudging_set_button).performClick()
             shadowOf(activity).nextStartedActivity
         }
-        val flow = Robolectric.buildActivity(MeasurementsFlowActivity::class.java, intent).setup().get()
+        val flow = build(MeasurementsFlowActivity::class.java, intent)
         val (hip, waist) = waitFor({ "No pages" }) {
             fragments(flow.supportFragmentManager).filterIsInstance<FlowInputFragment>().mapNotNull { it.view }.takeIf { it.size == 2 }
         }
@@ -175,7 +179,7 @@ class WeightLossTest {
         assertEquals(listOf(97.0, 77.0), listOf(saved.get("hip"), saved.get("waist")))
     }
 
-    // Q11, Q12: the progress pictures by weeks since the first, front and side; the newest front picture is shared; a
+    // Q11, Q12: the progress pictures by weeks since the first, front and side; the side pictures are shared; a
     // subscriber goes on to the picture flow of front and side
     @Test
     fun theProgressPicturesAreShownByWeekSharedAndNewOnesTaken() {
@@ -197,19 +201,21 @@ class WeightLossTest {
         val page = waitFor({ "No pictures" }) { fragments(activity.supportFragmentManager).filterIsInstance<PicturesDetailsFragment>().singleOrNull()?.view }
         val weeks = waitFor({ "No pictures: ${texts(page)}" }) { texts(page).filter { it.startsWith("Uge") }.takeIf { it.size == 2 } }
         assertEquals(listOf("Uge 3", "Uge 2"), weeks)
-        page.findViewById<View>(R.id.shareFront).performClick()
+        page.findViewById<View>(R.id.shareSide).performClick()
         val share = waitFor({ "No share sheet" }) { shadowOf(activity).nextStartedActivity }
         assertEquals("image/jpeg", share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.type)
 
         tapText(activity, "Tag billede")
-        val flow = Robolectric.buildActivity(MeasurementsFlowActivity::class.java, waitFor({ "No picture flow" }) { shadowOf(activity).nextStartedActivity })
-            .setup().get()
+        val flow = build(MeasurementsFlowActivity::class.java, waitFor({ "No picture flow" }) { shadowOf(activity).nextStartedActivity })
         val pages = waitFor({ "No pages" }) { fragments(flow.supportFragmentManager).filterIsInstance<FlowInputFragment>().mapNotNull { it.view }.takeIf { it.size == 2 } }
         // Q12 stops at the cropper: the one served (uCrop 2.2.0) is built on the old support library, which this app
         // leaves out, so its activity cannot start; up to there, the picture flow asks for a picture to crop
         pages.first().findViewById<View>(R.id.cell_info_record_pick_image_button).performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(flow).nextStartedActivityForResult.intent.action)
     }
+
+    /** Starts [type] from [intent]; the test closes it after itself. */
+    private fun <T : Activity> build(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).also { built += it }.setup().get()
 
     /** The texts of all text views under [view], shown on the screen or scrolled off it. */
     private fun texts(view: View): List<String> =
