@@ -12,6 +12,7 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
@@ -28,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -41,7 +41,6 @@ class MessagesJobsTest {
 
     private val firestore = FirebaseFirestore.getInstance()
     private val written = mutableListOf<String>()
-    private var app: ActivityController<MainActivity>? = null
 
     @Before
     fun writeMessages() {
@@ -56,7 +55,7 @@ class MessagesJobsTest {
 
     @After
     fun closeAppAndRemoveDocuments() {
-        app?.pause()?.stop()?.destroy()
+        closeApps()
         written.forEach { firestore.document(it).delete() }
     }
 
@@ -120,7 +119,7 @@ class MessagesJobsTest {
 
     private fun open(): MainActivity {
         signInUserWhoFinishedOnboarding()
-        return openApp().also { app = it }.get()
+        return openApp()
     }
 
     /** The messages' texts and senders shown in the list, once there are any. */

@@ -6,7 +6,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.notifications.NotificationChannel
 import dk.solribex.cookbook.repository.controllers.LocalStorageController
-import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.start.openApp
@@ -18,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -32,7 +31,6 @@ class NotificationsJobsTest {
 
     private val firestore = FirebaseFirestore.getInstance()
     private val storage = LocalStorageController.instance
-    private var app: ActivityController<MainActivity>? = null
 
     @Before
     fun writeChannels() {
@@ -44,7 +42,7 @@ class NotificationsJobsTest {
 
     @After
     fun closeAppAndRemoveDocuments() {
-        app?.pause()?.stop()?.destroy()
+        closeApps()
         CHANNELS.keys.forEach { firestore.document("channels/$it").delete() }
         firestore.document("start/t-notifications").delete()
     }
@@ -74,7 +72,7 @@ class NotificationsJobsTest {
     private fun openChannels(): android.view.View {
         firestore.document("start/t-notifications").set(mapOf("title" to "Vælg dine notifikationer", "type" to "notifications", "sort_order" to -1))
         signInUserWhoFinishedOnboarding()
-        val activity = openApp().also { app = it }.get()
+        val activity = openApp()
         activity.window.decorView.tap("Vælg dine notifikationer")
         return screen<NotificationsFragment>(activity).requireView()
     }

@@ -20,13 +20,18 @@ import dk.solribex.cookbook.model.pages.AllContent
 import dk.solribex.cookbook.model.pages.StartSlide
 import dk.solribex.cookbook.model.start.Start
 import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
+import dk.solribex.cookbook.ui.activities.startApp
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.WebviewFragment
 import dk.solribex.cookbook.ui.fragments.camps.CampPageFragment
 import dk.solribex.cookbook.ui.fragments.faq.FaqFragment
 import dk.solribex.cookbook.ui.fragments.onboarding.OnboardingFragmentArgs
+import dk.solribex.cookbook.ui.fragments.onboarding.finishedOnboarding
+import dk.solribex.cookbook.ui.fragments.onboarding.prefs
+import dk.solribex.cookbook.ui.fragments.onboarding.signIn
 import dk.solribex.cookbook.ui.fragments.pages.ProfileFragment
 import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
@@ -38,11 +43,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -56,11 +59,10 @@ class StartJobsTest {
 
     private val firestore = FirebaseFirestore.getInstance()
     private val written = mutableListOf<String>()
-    private var app: ActivityController<MainActivity>? = null
 
     @After
     fun closeAppAndRemoveDocuments() {
-        app?.pause()?.stop()?.destroy()
+        closeApps()
         written.forEach { firestore.document(it).delete() }
         FirebaseAuth.getInstance().signOut()
     }
@@ -127,8 +129,7 @@ class StartJobsTest {
             "camp_template_ref" to firestore.document("camp_templates/t-template"),
             "start_time" to Timestamp(Timestamp.now().seconds - 2 * 24 * 3600, 0)
         ))
-        write("users/t-camper/camp_records/t-camp", mapOf("completed" to false))
-        signInLoggedInUser("t-camper")
+        write("users/${signInLoggedInUser()}/camp_records/t-camp", mapOf("completed" to false))
         val activity = open()
 
         waitFor({ "The camp is not shown: ${textsOnScreen(activity.window.decorView)}" }) {
@@ -142,7 +143,7 @@ class StartJobsTest {
 
     @Test
     fun aLoggedInUserOpensTheirProfileFromTheTopBar() {
-        signInLoggedInUser("t-profile")
+        signInLoggedInUser()
         val activity = open()
 
         activity.window.decorView.tap("Profil")
@@ -226,26 +227,20 @@ class StartJobsTest {
     }
 
     /** A user who logged in with their account (e-mail validated, second factor on) and went through onboarding. */
-    private fun signInLoggedInUser(uid: String) {
-        FirebaseAuth.getInstance().signInWithCustomToken(uid)
-        write("users/$uid", listOf("Guide", "Name", "Birthday", "Email").associate { "onboarding${it}Skipped" to true } + ("enabled_2fa" to true))
-        RuntimeEnvironment.getApplication().getSharedPreferences("MK", 0).edit().putBoolean("isLoggedIn", true).commit()
+    private fun signInLoggedInUser(): String = signIn(anonymous = false, finishedOnboarding + ("enabled_2fa" to true)).also {
+        prefs(RuntimeEnvironment.getApplication()).edit().putBoolean("isLoggedIn", true).commit()
     }
 
     private fun open(): MainActivity {
         if (FirebaseAuth.getInstance().currentUser == null) signInUserWhoFinishedOnboarding()
-        return openApp().also { app = it }.get()
+        return openApp()
     }
 }
 
-/** The app opened from its launcher intent, as AppStartTest opens it, once the start tab's feed is shown. */
-internal fun openApp(): ActivityController<MainActivity> {
-    val application = RuntimeEnvironment.getApplication()
-    val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-    val app = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
-    val root = app.get().window.decorView
-    waitFor({ "The start tab is not shown: ${textsOnScreen(root)}" }) { textsOnScreen(root).takeIf { "Nyt fra Eksempel" in it } }
-    return app
+/** The app started from its launcher intent (closed by closeApps), once the start tab's feed is shown. */
+internal fun openApp(): MainActivity = startApp().also { app ->
+    val root = app.window.decorView
+    waitFor<List<String>>({ "The start tab is not shown: ${textsOnScreen(root)}" }) { textsOnScreen(root).takeIf { "Nyt fra Eksempel" in it } }
 }
 
 /** Taps the text shown within this view, or the nearest of its parents that takes taps, once it is shown. */
