@@ -1,6 +1,7 @@
 package dk.solribex.cookbook.ui.fragments.camps
 
 import android.graphics.Color
+import com.airbnb.epoxy.AutoModel
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.Typed4EpoxyController
 import com.airbnb.epoxy.carousel
@@ -37,10 +38,7 @@ class CampsFragmentController(
 ) :
     Typed4EpoxyController<List<CampsAdapterItem>, List<CampType>?, List<CampCategory>?, List<Camp>?>() {
 
-    /**
-     * This must be assigned before any build with an empty items list. Otherwise reading it throws
-     * UninitializedPropertyAccessException.
-     */
+    @AutoModel
     lateinit var emptyModel: CenteredItalicHeaderModel_
 
     /**
