@@ -1,0 +1,253 @@
+package dk.solribex.cookbook.ui.fragments.camps
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import dk.solribex.cookbook.R
+import dk.solribex.cookbook.repository.controllers.Clock
+import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
+import dk.solribex.cookbook.ui.activities.textsOnScreen
+import dk.solribex.cookbook.ui.activities.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.Date
+
+/**
+ * Camps (F1–F18): from the camps tab to the day programme, on camps, templates and records written into the
+ * Firestore stand-in. Purchases stay unpaid: the user is a free member (no entitlement), and the order function
+ * of the Functions stand-in refuses.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class CampsJobsTest {
+    @get:Rule
+    val camps = CampsApp()
+
+    @Test
+    fun f1CampsTabShowsTheFeaturedCampAndFiltersTypesByCategory() {
+        signInUserWhoFinishedOnboarding()
+        camps.seed("camp_categories/cat-run", mapOf("title" to "Løb", "sort_order" to 1))
+        camps.seed("camp_categories/cat-food", mapOf("title" to "Kost", "sort_order" to 2))
+        camps.seed("camp_types/type-run", mapOf("title" to "Løbecamp", "featured" to true, "sort_order" to 1, "primary_color" to "#DD3300", "categories" to listOf(camps.ref("camp_categories/cat-run"))))
+        camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00", "categories" to listOf(camps.ref("camp_categories/cat-food"))))
+        camps.seedFutureCamp("camp-run", "Løbecamp uge 10", "type-run")
+        camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
+
+        val activity = camps.start()
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        val texts = activity.waitForTexts(activity.getString(R.string.CAMPS_FEATURED_SECTION_TITLE), "Alle", "Løb", "Kost", "Kostcamp")
+        assertEquals(2, texts.count { it == "Løbecamp" })
+
+        activity.window.decorView.clickText("Kost")
+        activity.waitForTexts("Kostcamp")
+        assertEquals(1, textsOnScreen(activity.window.decorView).count { it == "Løbecamp" })
+    }
+
+    @Test
+    fun f1WithoutCampsTheTabSaysThereAreNone() {
+        signInUserWhoFinishedOnboarding()
+
+        val activity = camps.start()
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        activity.waitForTexts(activity.getString(R.string.NO_FUTURE_CAMPS))
+    }
+
+    @Test
+    fun f2AndF4CampTypeListsItsCampsAndTheSalesPageLeadsToThePaywall() {
+        signInUserWhoFinishedOnboarding()
+        camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00"))
+        camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
+
+        val activity = camps.start()
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        activity.waitForTexts("Kostcamp")
+        activity.window.decorView.clickText("Kostcamp")
+        val date = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(camps.inDays(10).toDate())
+        activity.waitForTexts(date)
+
+        activity.window.decorView.clickText(date)
+        activity.waitForTexts(activity.getString(R.string.CAMP))
+        val page = activity.window.decorView.find { it is WebView } as WebView
+        assertTrue(shadowOf(page).lastLoadData.data.contains("Kostcamp uge 12"))
+
+        activity.findViewById<View>(R.id.order_camp_button).performClick()
+        waitForDialogTexts("Kostcamp uge 12")
+    }
+
+    @Test
+    fun f3OwnedCampOpensItsCampPageFromTheOngoingCampCell() {
+        camps.seedOwnedCamp(camps.signInMember())
+
+        val activity = camps.start()
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        activity.waitForTexts(activity.getString(R.string.MY_CAMPS), "Sommercamp")
+        activity.window.decorView.clickText("Sommercamp")
+        activity.waitForTexts("Sommercamp", "DAG 6", activity.getString(R.string.PEPTALKS))
+    }
+
+    @Test
+    fun f5MyCampsListsActiveAndPastCampsInTheirTabs() {
+        val uid = camps.signInMember()
+        camps.seedOwnedCamp(uid)
+        camps.seedOwnedCamp(uid, daysAgo = 30, completed = true, id = "camp-past")
+        camps.firestore.document("camps/camp-past").update("title", "Vintercamp")
+
+        val activity = camps.start()
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        activity.waitForTexts(activity.getString(R.string.MY_CAMPS))
+        activity.window.decorView.clickText(activity.getString(R.string.MY_CAMPS))
+        activity.waitForTexts(activity.getString(R.string.ACTIVE), activity.getString(R.string.PAST), "Sommercamp", "Aktiv")
+
+        activity.window.decorView.clickText(activity.getString(R.string.PAST))
+        val pager = activity.window.decorView.find { it is androidx.viewpager.widget.ViewPager } as androidx.viewpager.widget.ViewPager
+        assertEquals(1, pager.currentItem)
+        pager.scrollTo(pager.width, 0) // where the page slides to, a move that Robolectric does not draw
+        activity.waitForTexts("Vintercamp", "Afsluttet")
+    }
+
+    @Test
+    fun f6AStartedMealPlanCampOpensAsItsPlan() {
+        val uid = camps.signInMember()
+        camps.seedOwnedCamp(uid, type = "meal-plan")
+        camps.seed("plans/camp-plan", mapOf("title" to "Madplan til Sommercamp"))
+        camps.firestore.document("camp_templates/camp-owned-tpl").update("meal_plan_ref", camps.ref("plans/camp-plan"))
+
+        val activity = camps.start()
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        activity.waitForTexts(activity.getString(R.string.MY_CAMPS))
+        activity.window.decorView.clickText(activity.getString(R.string.MY_CAMPS))
+        activity.waitForTexts(activity.getString(R.string.ACTIVE), "Sommercamp")
+        activity.window.decorView.clickText("Sommercamp")
+        activity.waitForTexts("Madplan til Sommercamp")
+    }
+
+    @Test
+    fun f7CampPageShowsThePeptalksUpToTodayAndTheNextOneAfterMidnight() {
+        camps.seedOwnedCamp(camps.signInMember())
+
+        val activity = camps.startOnOwnedCamp()
+        val texts = textsOnScreen(activity.window.decorView)
+        assertTrue(texts.containsAll(listOf("DAG 6", "DAG 5")))
+        assertFalse("DAG 7" in texts)
+        activity.scrollTo("Kostplan")
+        activity.waitForTexts(activity.getString(R.string.GET_STARTED), "Kostplan")
+
+        Clock.setMockDate(Date(System.currentTimeMillis() + camps.day))
+        activity.scrollTo("DAG 7")
+        activity.waitForTexts("DAG 7")
+    }
+
+    @Test
+    fun f8AndF16ADeliveryOpensItsDocumentAndItsPdf() {
+        camps.seedOwnedCamp(camps.signInMember())
+
+        val activity = camps.startOnOwnedCamp()
+        activity.scrollTo("Kostplan")
+        activity.window.decorView.clickText("Kostplan")
+        activity.waitForTexts("Kostplan")
+        val page = activity.window.decorView.find { it is WebView } as WebView
+        assertEquals("<p>Spis grønt</p>", shadowOf(page).lastLoadData.data)
+
+        activity.findViewById<View>(R.id.readPdfButton).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("https://example.com/kost.pdf", view.data.toString())
+    }
+
+    @Test
+    fun f11APeptalkOpensAsTheDaysPage() {
+        camps.seedOwnedCamp(camps.signInMember())
+
+        val activity = camps.startOnOwnedCamp()
+        (activity.window.decorView.withText("DAG 6")!!.parent as View).findViewById<View>(R.id.cell_peptalk_container_image).performClick()
+        activity.waitForTexts(activity.getString(R.string.DAY_WITH_NUMBER, 6))
+        val web = activity.window.decorView.find { it is WebView } as WebView
+        assertEquals("https://example.com/peptalk6", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun f12APeptalkCollectionShowsItsPeptalks() {
+        camps.seedOwnedCamp(camps.signInMember())
+
+        val activity = camps.startOnOwnedCamp()
+        activity.scrollTo("Flere peptalks")
+        activity.window.decorView.clickText("Flere peptalks")
+        activity.waitForTexts("Flere peptalks")
+        val list = waitFor({ "No peptalk in the collection" }) {
+            (activity.window.decorView.find { it is RecyclerView && it.id == R.id.recyclerView } as? RecyclerView)?.takeIf { it.childCount == 1 }
+        }
+        (list.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        activity.waitForTexts("Flere peptalks")
+        val web = waitFor({ "The peptalk did not open" }) { activity.window.decorView.find { it is WebView } as? WebView }
+        assertEquals("https://example.com/extra", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun f13SeeAllListsThePeptalksUpToTodayNewestFirst() {
+        camps.seedOwnedCamp(camps.signInMember())
+
+        val activity = camps.startOnOwnedCamp()
+        activity.scrollTo("Se alle (6)")
+        activity.window.decorView.clickText("Se alle (6)")
+        val list = waitFor({ "Not six peptalks listed" }) {
+            (activity.window.decorView.find { it is RecyclerView && it.id == R.id.recyclerView } as? RecyclerView)
+                ?.takeIf { it.adapter?.itemCount == 6 && it.childCount > 0 }
+        }
+        list.getChildAt(0).findViewById<View>(R.id.cell_peptalk_container_image).performClick()
+        val web = waitFor({ "The peptalk did not open" }) { activity.window.decorView.find { it is WebView } as? WebView }
+        assertEquals("https://example.com/peptalk6", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun f14DeliveriesPageOpensItsSubPages() {
+        camps.seedOwnedCamp(camps.signInMember())
+
+        val activity = camps.startOnOwnedCamp()
+        activity.scrollTo("Guides")
+        activity.window.decorView.clickText("Guides")
+        activity.waitForTexts("Træningsguide")
+        activity.window.decorView.clickText("Træningsguide")
+        val page = waitFor({ "The guide did not open" }) { activity.window.decorView.find { it is WebView } as? WebView }
+        assertEquals("<p>Træn</p>", shadowOf(page).lastLoadData.data)
+    }
+
+    @Test
+    fun f17SendMaterialMailsItAndRefusesAnInvalidAddress() {
+        camps.seedOwnedCamp(camps.signInMember())
+
+        val activity = camps.startOnOwnedCamp()
+        activity.window.decorView.find { it.id == R.id.sendMaterialContainer }!!.performClick()
+        waitForDialogTexts(activity.getString(R.string.SEND_MATERIAL))
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        val email = dialog.window!!.decorView.find { it is com.google.android.material.textfield.TextInputEditText } as TextView
+        email.text = "ikke-en-adresse"
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForDialogTexts(activity.getString(R.string.INVALID_EMAIL))
+
+        email.text = "camper@example.com"
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForDialogTexts(activity.getString(R.string.ALERT_SEND_MATERIAL_SUCCESS_TITLE))
+    }
+
+    @Test
+    fun f18TheCoachsBubbleOpensTheMessageOfTheDay() {
+        camps.seedOwnedCamp(camps.signInMember())
+
+        val activity = camps.startOnOwnedCamp()
+        val bubble = waitFor({ "No message bubble" }) { activity.window.decorView.find { it is dk.solribex.cookbook.ui.views.MessageBubbleView } }
+        bubble.performClick()
+        waitForDialogTexts("Husk at drikke vand i dag")
+    }
+}
