@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.repository.controllers.Clock
+import dk.solribex.cookbook.repository.controllers.LocalStorageController
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
@@ -61,28 +62,6 @@ class CampsJobsTest {
         val activity = camps.start()
         activity.findViewById<View>(R.id.camps_graph).performClick()
         activity.waitForTexts(activity.getString(R.string.NO_FUTURE_CAMPS))
-    }
-
-    @Test
-    fun f2AndF4CampTypeListsItsCampsAndTheSalesPageLeadsToThePaywall() {
-        signInUserWhoFinishedOnboarding()
-        camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00"))
-        camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
-
-        val activity = camps.start()
-        activity.findViewById<View>(R.id.camps_graph).performClick()
-        activity.waitForTexts("Kostcamp")
-        activity.window.decorView.clickText("Kostcamp")
-        val date = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(camps.inDays(10).toDate())
-        activity.waitForTexts(date)
-
-        activity.window.decorView.clickText(date)
-        activity.waitForTexts(activity.getString(R.string.CAMP))
-        val page = activity.window.decorView.find { it is WebView } as WebView
-        assertTrue(shadowOf(page).lastLoadData.data.contains("Kostcamp uge 12"))
-
-        activity.findViewById<View>(R.id.order_camp_button).performClick()
-        waitForDialogTexts("Kostcamp uge 12")
     }
 
     @Test
@@ -164,6 +143,58 @@ class CampsJobsTest {
         val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("https://example.com/kost.pdf", view.data.toString())
+    }
+
+    @Test
+    fun f2F4AndF9ACampTypeListsItsCampsWhoseSalesPageLeadsToThePaywallAndAnUnpaidOrder() {
+        camps.signInMember()
+        camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00"))
+        camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
+        camps.seed("subscriptionsv2/camp-single", mapOf("published" to true, "type" to "mk_single",
+            "subscription_section" to mapOf("subscribe_button" to "Køb forløbet")))
+
+        val activity = camps.start()
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        activity.waitForTexts("Kostcamp")
+        activity.window.decorView.clickText("Kostcamp")
+        val date = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(camps.inDays(10).toDate())
+        activity.waitForTexts(date)
+        activity.window.decorView.clickText(date)
+        activity.waitForTexts(activity.getString(R.string.CAMP))
+        val page = activity.window.decorView.find { it is WebView } as WebView
+        assertTrue(shadowOf(page).lastLoadData.data.contains("Kostcamp uge 12"))
+
+        activity.findViewById<View>(R.id.order_camp_button).performClick()
+        waitForDialogTexts("Kostcamp uge 12", "Køb forløbet")
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText("Køb forløbet")
+        activity.waitForTexts(activity.getString(R.string.PRICE_DKK, 499), activity.getString(R.string.ORDER_ONLINE))
+
+        activity.window.decorView.clickText(activity.getString(R.string.ORDER_ONLINE))
+        waitForDialogTexts(activity.getString(R.string.YOU_NEED_TO_ACCEPT_OUR_TERMS_TITLE))
+        ShadowDialog.getLatestDialog().dismiss()
+        activity.findViewById<View>(R.id.terms_checkbox).performClick()
+        activity.window.decorView.clickText(activity.getString(R.string.ORDER_ONLINE))
+        waitForDialogTexts(activity.getString(R.string.ORDER_ERROR))
+        assertEquals(null, LocalStorageController.instance
+            .getObject(String::class.java, BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY))
+    }
+
+    @Test
+    fun f10AFailedOrderSaysSoWhenTheAppComesBack() {
+        val uid = camps.signInMember()
+        camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
+        camps.seed("orders/order-failed", mapOf("campId" to "camp-food", "status" to "FAILED", "paymentType" to "creditcard",
+            "user" to camps.ref("users/$uid")))
+        LocalStorageController.instance.storeObject("order-failed", BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY)
+
+        val activity = camps.start()
+        val message = activity.getString(R.string.ORDER_ERROR_MESSAGE, activity.getString(R.string.WEBSHOP), "Kostcamp uge 12",
+            activity.getString(R.string.ORDER_ONLINE))
+        waitForDialogTexts(activity.getString(R.string.ORDER_ERROR), message)
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick()
+        waitFor({ "The failed order is still kept" }) {
+            true.takeIf { LocalStorageController.instance.getObject(String::class.java, BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY) == null }
+        }
     }
 
     @Test
