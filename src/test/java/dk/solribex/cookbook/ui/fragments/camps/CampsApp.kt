@@ -13,13 +13,13 @@ import dk.solribex.cookbook.R
 import dk.solribex.cookbook.repository.controllers.Clock
 import dk.solribex.cookbook.repository.controllers.UserController
 import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.closeApps
+import dk.solribex.cookbook.ui.activities.startApp
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
 import org.junit.rules.ExternalResource
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.Date
@@ -32,11 +32,10 @@ import java.util.Date
 class CampsApp : ExternalResource() {
     val firestore: FirebaseFirestore get() = FirebaseFirestore.getInstance()
     private val seeded = mutableListOf<String>()
-    private var app: ActivityController<Activity>? = null
     val day = 86_400_000L
 
     override fun after() {
-        app?.pause()?.stop()?.destroy()
+        closeApps()
         seeded.forEach { firestore.document(it).delete() }
         UserController.selectedFilter = null
         if (Clock.isMocked) Clock.resetToSystemTime()
@@ -97,15 +96,7 @@ class CampsApp : ExternalResource() {
     }
 
     /** The app from its launcher intent, on the start tab. */
-    fun start(): MainActivity {
-        val application = RuntimeEnvironment.getApplication()
-        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(launcher, launch).also { app = it }.setup().get() as MainActivity
-        activity.waitForTexts(activity.getString(R.string.START))
-        return activity
-    }
+    fun start(): MainActivity = startApp().apply { waitForTexts(getString(R.string.START)) }
 
     /** The app on the camp page of the member's camp, reached from its cell on the camps tab. */
     fun startOnOwnedCamp(): MainActivity = start().apply {

@@ -10,6 +10,7 @@ import dk.solribex.cookbook.R
 import dk.solribex.cookbook.repository.controllers.Clock
 import dk.solribex.cookbook.repository.controllers.LocalStorageController
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
+import dk.solribex.cookbook.ui.activities.subscribe
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
 import org.junit.Assert.assertEquals
@@ -177,6 +178,28 @@ class CampsJobsTest {
         waitForDialogTexts(activity.getString(R.string.ORDER_ERROR))
         assertEquals(null, LocalStorageController.instance
             .getObject(String::class.java, BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY))
+    }
+
+    @Test
+    fun f4AnAllInMemberJoinsFromTheSalesPageWithoutThePaywall() {
+        val uid = camps.signInMember()
+        camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00"))
+        camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
+
+        val activity = camps.start()
+        activity.subscribe(uid)
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        activity.waitForTexts("Kostcamp")
+        activity.window.decorView.clickText("Kostcamp")
+        val date = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(camps.inDays(10).toDate())
+        activity.waitForTexts(date)
+        activity.window.decorView.clickText(date)
+        val start = activity.getString(R.string.START) + ": Kostcamp uge 12"
+        activity.waitForTexts(start)
+        activity.window.decorView.clickText(start)
+        // addCamp is the server's: its stand-in makes no camp record, so goToCamp opens the camp's sales page again
+        activity.waitForTexts(start)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     @Test
