@@ -89,7 +89,8 @@ class CampsApp : ExternalResource() {
                 mapOf("title" to "Flere peptalks", "content_type" to "peptalks", "peptalks" to listOf(ref("peptalks/extra")),
                     "sort_order" to 2, "accessible_after_completion" to false),
                 mapOf("title" to "Guides", "content_type" to "deliveries", "sort_order" to 3, "accessible_after_completion" to false,
-                    "deliveries_exp" to listOf(mapOf("title" to "Træningsguide", "content_type" to "web_view", "content_url" to "<p>Træn</p>"))))))
+                    "deliveries_exp" to listOf(mapOf("title" to "Træningsguide", "content_type" to "web_view", "content_url" to "<p>Træn</p>"))),
+                mapOf("title" to "Forløbets opskrifter", "content_type" to "recipes", "sort_order" to 4, "accessible_after_completion" to false))))
         seed("camps/$id", mapOf("title" to "Sommercamp", "start_time" to inDays(-daysAgo), "end_time" to inDays(7 - daysAgo),
             "camp_template_ref" to ref("camp_templates/$id-tpl")))
         seed("users/$uid/camp_records/$id", mapOf("completed" to completed))

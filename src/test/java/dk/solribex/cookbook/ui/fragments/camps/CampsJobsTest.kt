@@ -278,6 +278,17 @@ class CampsJobsTest {
     }
 
     @Test
+    fun f15ACampsRecipesAskForTheCampsPaidOrder() {
+        camps.seedOwnedCamp(camps.signInMember())
+
+        val activity = camps.startOnOwnedCamp()
+        activity.scrollTo("Forløbets opskrifter")
+        activity.window.decorView.clickText("Forløbets opskrifter")
+        // the camp's record is no order: the recipes are the buyers' (a paid order, which nothing here makes)
+        waitForDialogTexts("Sommercamp")
+    }
+
+    @Test
     fun f17SendMaterialMailsItAndRefusesAnInvalidAddress() {
         camps.seedOwnedCamp(camps.signInMember())
 
