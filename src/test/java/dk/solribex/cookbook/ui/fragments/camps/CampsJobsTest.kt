@@ -129,6 +129,25 @@ class CampsJobsTest {
     }
 
     @Test
+    fun f7ACampNotYetStartedCountsDownToItsFirstDay() {
+        camps.seedOwnedCamp(camps.signInMember())
+        camps.firestore.document("camps/camp-owned").update("start_time", com.google.firebase.Timestamp(Date(System.currentTimeMillis() + 30_000)))
+
+        val activity = camps.start()
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        activity.waitForTexts(activity.getString(R.string.MY_CAMPS))
+        activity.window.decorView.clickText(activity.getString(R.string.MY_CAMPS))
+        activity.waitForTexts("Sommercamp")
+        activity.window.decorView.clickText("Sommercamp")
+        activity.waitForTexts(activity.getString(R.string.WELCOME_FORMATTED, "Sommercamp"))
+        assertFalse("DAG 1" in textsOnScreen(activity.window.decorView))
+
+        Clock.setMockDate(Date(System.currentTimeMillis() + 60_000))
+        shadowOf(activity.mainLooper).idleFor(java.time.Duration.ofSeconds(31))
+        activity.waitForTexts("DAG 1")
+    }
+
+    @Test
     fun f8AndF16ADeliveryOpensItsDocumentAndItsPdf() {
         camps.seedOwnedCamp(camps.signInMember())
 
