@@ -1,0 +1,116 @@
+package dk.solribex.cookbook.ui.fragments.search
+
+import android.app.Activity
+import android.os.Looper
+import android.webkit.WebView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.firestore.FirebaseFirestore
+import dk.solribex.cookbook.R
+import dk.solribex.cookbook.ui.activities.AlgoliaSearchActivity
+import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
+import dk.solribex.cookbook.ui.activities.textsOnScreen
+import dk.solribex.cookbook.ui.activities.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * H1, H2: the recipe search, from the recipes tab's search icon, over the InstantSearch stand-in's index, which
+ * the app fills with the Firestore recipes when it starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class SearchRecipesTest {
+
+    private val items = FirebaseFirestore.getInstance().collection("itemsv2")
+    private val meta = FirebaseFirestore.getInstance().collection("meta").document("subscription_nudging")
+    private val ids = (1..12).map { "search-chicken-$it" } + "search-salmon"
+
+    @After
+    fun removeRecipes() {
+        ids.forEach { items.document(it).delete() }
+        meta.delete()
+    }
+
+    @Test
+    fun aQueryListsTheMatchingRecipesPageAfterPage() {
+        val search = openSearch()
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+
+        type(search, "kyllin")
+
+        waitFor({ "The hits are not listed: ${textsOnScreen(search.window.decorView)}" }) {
+            textsOnScreen(search.window.decorView).takeIf { "Kylling nr. 1" in it }
+        }
+        list.scrollToPosition(9)
+        waitFor({ "The second page of ten is not loaded: ${list.adapter?.itemCount}" }) { list.adapter?.itemCount?.takeIf { it == 12 } }
+        assertEquals(ids.dropLast(1).toSet(), (list.adapter as AlgoliaItemAdapter).snapshot().map { it!!.objectID }.toSet())
+    }
+
+    @Test
+    fun aHitOpensItsRecipe() {
+        val search = openSearch()
+        type(search, "laks")
+        val hit = waitFor({ "No hit" }) { search.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0) }
+
+        hit.itemView.findViewById<android.view.View>(R.id.container).performClick()
+
+        val page = waitFor({ "The recipe is not loaded" }) {
+            search.findViewById<WebView>(R.id.fragment_webview_webview)?.takeIf { shadowOf(it).lastLoadedUrl != null }
+        }
+        assertEquals("https://example.com/laks", shadowOf(page).lastLoadedUrl)
+        assertEquals("Opskrift", search.findViewById<Toolbar>(R.id.toolbar).title)
+    }
+
+    @Test
+    fun aQuerySearchesOnceItRestsASecondAndHasTwoLetters() {
+        val search = openSearch()
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+
+        type(search, "laks c")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, list.adapter!!.itemCount)
+        waitFor({ "The hit is not listed" }) { textsOnScreen(search.window.decorView).takeIf { "Laks med citron" in it } }
+
+        type(search, "l")
+        waitFor({ "A one-letter query still lists hits" }) { list.adapter!!.itemCount.takeIf { it == 0 } }
+    }
+
+    private fun openSearch(): Activity {
+        meta.set(mapOf("subscription_sale_page_push_after_x_free_open" to 5, "subscription_sale_page_popup_interval_seconds" to 600))
+        ids.dropLast(1).forEachIndexed { i, id ->
+            items.document(id).set(mapOf("title" to "Kylling nr. ${i + 1}", "item_type" to listOf("free"), "images" to listOf("https://example.com/k.jpg")))
+        }
+        items.document("search-salmon").set(mapOf("title" to "Laks med citron", "item_type" to listOf("free"), "images" to listOf("https://example.com/l.jpg"), "content_url" to "https://example.com/laks"))
+        signInUserWhoFinishedOnboarding()
+        val application = RuntimeEnvironment.getApplication()
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val main = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
+        val tabs = waitFor({ "The shell is not shown" }) { main.findViewById<BottomNavigationView>(R.id.activity_main_bottomnavigation) }
+        tabs.selectedItemId = R.id.recipes_graph
+        waitFor({ "The recipes tab is not shown" }) { main.findViewById<Toolbar>(R.id.activity_main_toolbar).menu.findItem(R.id.app_bar_search) }
+        shadowOf(main).clickMenuItem(R.id.app_bar_search)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(AlgoliaSearchActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(AlgoliaSearchActivity::class.java, intent).setup().get()
+    }
+
+    private fun type(search: Activity, text: String) {
+        val searchView = waitFor({ "No search field" }) {
+            search.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_algolia_search)?.actionView as? SearchView
+        }
+        searchView.setQuery(text, false)
+    }
+}
