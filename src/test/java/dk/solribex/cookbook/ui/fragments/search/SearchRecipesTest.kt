@@ -6,20 +6,18 @@ import android.webkit.WebView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.ui.activities.AlgoliaSearchActivity
-import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.ui.fragments.items.startAppOnTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -94,12 +92,7 @@ class SearchRecipesTest {
             items.document(id).set(mapOf("title" to "Kylling nr. ${i + 1}", "item_type" to listOf("free"), "images" to listOf("https://example.com/k.jpg")))
         }
         items.document("search-salmon").set(mapOf("title" to "Laks med citron", "item_type" to listOf("free"), "images" to listOf("https://example.com/l.jpg"), "content_url" to "https://example.com/laks"))
-        signInUserWhoFinishedOnboarding()
-        val application = RuntimeEnvironment.getApplication()
-        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        val main = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
-        val tabs = waitFor({ "The shell is not shown" }) { main.findViewById<BottomNavigationView>(R.id.activity_main_bottomnavigation) }
-        tabs.selectedItemId = R.id.recipes_graph
+        val main = startAppOnTab(R.id.recipes_graph)
         waitFor({ "The recipes tab is not shown" }) { main.findViewById<Toolbar>(R.id.activity_main_toolbar).menu.findItem(R.id.app_bar_search) }
         shadowOf(main).clickMenuItem(R.id.app_bar_search)
         val intent = shadowOf(main).nextStartedActivity
