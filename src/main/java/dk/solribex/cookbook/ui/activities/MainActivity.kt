@@ -559,7 +559,11 @@ class MainActivity : BaseActivity(), KoinComponent {
     }
 
     private fun goToMealPlan(mealPlanId: String?) {
-        changeNavControllerIfNeeded(R.id.plans_graph, R.id.allPlansFragment, GoToMealPlan(mealPlanId, this))
+        // The plans graph is no tab of its own: the more tab opens it, as its meal plan cell does
+        changeNavControllerIfNeeded(R.id.more, R.id.moreFragment) {
+            it.navigate(R.id.plans_graph)
+            GoToMealPlan(mealPlanId, this)(it)
+        }
     }
 
     private fun goToWorkoutVideo(id: String?) {

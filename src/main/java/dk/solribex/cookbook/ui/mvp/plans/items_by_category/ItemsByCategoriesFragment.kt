@@ -92,7 +92,7 @@ class ItemsByCategoriesFragment : Fragment(), ItemsByCategoriesView {
         binding.epoxyRecycler.setController(epoxyController)
         binding.epoxyRecycler.addItemDecoration(
             CardItemDecoration(
-                0,
+                View.NO_ID,
                 R.dimen.content_spacing_eighth
             )
         )
