@@ -3,32 +3,30 @@ package dk.solribex.cookbook.ui.fragments.items
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
-import dk.solribex.cookbook.model.categories.PremiumPackagesCategory
-import dk.solribex.cookbook.ui.fragments.packages.PackagePageFragment
-import dk.solribex.cookbook.ui.fragments.start.StartFragment
-import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.categories.Category
+import dk.solribex.cookbook.model.categories.PremiumPackagesCategory
 import dk.solribex.cookbook.repository.controllers.LocalStorageController
 import dk.solribex.cookbook.ui.activities.VideoPlayerActivity
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.ui.fragments.packages.PackagePageFragment
+import dk.solribex.cookbook.ui.fragments.start.StartFragment
 import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,10 +38,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
- * The recipes tab (G1–G10, I1), with recipes and a category put into Firestore before the app starts: its splash copies
+ * The recipes tab (G1–G10, G13, I1), with recipes and a category put into Firestore before the app starts: its splash copies
  * them into Room. Play Billing is the real library and has no store here, so nothing is bought.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,10 +58,11 @@ class RecipesTest {
     private val pack = firestore.collection("packages").document("recipes-pack")
 
     @After
-    fun removeRecipes() {
+    fun closeAppAndRemoveRecipes() {
         listOf(dinner, salad, steak, pack, meta.document("principles_video"), meta.document("recipe_frontpage"),
             meta.document("subscription_nudging")).forEach { it.delete() }
         LocalStorageController.instance.setFavouriteItemIDs(emptySet())
+        closeApp()
     }
 
     @Test
@@ -254,6 +255,8 @@ class RecipesTest {
     private fun texts(activity: Activity) = textsOnScreen(activity.window.decorView)
 }
 
+private var startedApp: ActivityController<Activity>? = null
+
 /** Starts the app from its launcher intent as a returning user, as AppStartTest does, and opens the bottom tab [tab]. */
 internal fun startAppOnTab(tab: Int): FragmentActivity {
     signInUserWhoFinishedOnboarding()
@@ -261,10 +264,16 @@ internal fun startAppOnTab(tab: Int): FragmentActivity {
     val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
     @Suppress("UNCHECKED_CAST")
     val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
-        .setup().get() as FragmentActivity
+        .also { startedApp = it }.setup().get() as FragmentActivity
     waitFor({ "The shell is not shown" }) { activity.findViewById<BottomNavigationView>(R.id.activity_main_bottomnavigation) }
         .selectedItemId = tab
     return activity
+}
+
+/** Closes the app that startAppOnTab started, so that its listeners (of the sign-in state and more) end with the test. */
+internal fun closeApp() {
+    startedApp?.pause()?.stop()?.destroy()
+    startedApp = null
 }
 
 /** Clicks, once the text [text] is shown in [root], the view nearest to it that takes clicks (the cell's own, or its image). */

@@ -11,6 +11,7 @@ import dk.solribex.cookbook.R
 import dk.solribex.cookbook.ui.activities.AlgoliaSearchActivity
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.ui.fragments.items.closeApp
 import dk.solribex.cookbook.ui.fragments.items.startAppOnTab
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -31,13 +33,16 @@ import java.time.Duration
 class SearchRecipesTest {
 
     private val items = FirebaseFirestore.getInstance().collection("itemsv2")
+    private var search: ActivityController<AlgoliaSearchActivity>? = null
     private val meta = FirebaseFirestore.getInstance().collection("meta").document("subscription_nudging")
     private val ids = (1..12).map { "search-chicken-$it" } + "search-salmon"
 
     @After
-    fun removeRecipes() {
+    fun closeAppAndRemoveRecipes() {
         ids.forEach { items.document(it).delete() }
         meta.delete()
+        search?.pause()?.stop()?.destroy()
+        closeApp()
     }
 
     @Test
@@ -97,7 +102,7 @@ class SearchRecipesTest {
         shadowOf(main).clickMenuItem(R.id.app_bar_search)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(AlgoliaSearchActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(AlgoliaSearchActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(AlgoliaSearchActivity::class.java, intent).also { search = it }.setup().get()
     }
 
     private fun type(search: Activity, text: String) {

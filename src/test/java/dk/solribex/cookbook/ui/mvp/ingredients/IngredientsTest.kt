@@ -6,6 +6,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.items.clickText
+import dk.solribex.cookbook.ui.fragments.items.closeApp
 import dk.solribex.cookbook.ui.fragments.items.shownFragment
 import dk.solribex.cookbook.ui.fragments.items.shownTexts
 import dk.solribex.cookbook.ui.fragments.items.startAppOnTab
@@ -33,10 +34,11 @@ class IngredientsTest {
     private val meta = firestore.collection("meta").document("subscription_nudging")
 
     @After
-    fun removeIngredients() {
+    fun closeAppAndRemoveIngredients() {
         listOf(ingredients.document("ingredients-basil"), ingredients.document("ingredients-tomato"),
             ingredients.document("ingredients-salt"), items.document("ingredients-soup"), items.document("ingredients-pasta"), meta)
             .forEach { it.delete() }
+        closeApp()
     }
 
     @Test

@@ -19,6 +19,7 @@ import dk.solribex.cookbook.R
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.camps.WebViewPdfFragment
 import dk.solribex.cookbook.ui.fragments.items.clickText
+import dk.solribex.cookbook.ui.fragments.items.closeApp
 import dk.solribex.cookbook.ui.fragments.items.fragments
 import dk.solribex.cookbook.ui.fragments.items.shownFragment
 import dk.solribex.cookbook.ui.fragments.items.shownTexts
@@ -62,9 +63,10 @@ class PlansTest {
     private lateinit var activity: FragmentActivity
 
     @After
-    fun removePlans() {
+    fun closeAppAndRemovePlans() {
         listOf(plans.document("plans-week"), plans.document("plans-month"), plans.document("plans-hidden"),
             items.document("plans-soup"), items.document("plans-stew"), soups).forEach { it.delete() }
+        closeApp()
     }
 
     @Test
