@@ -25,6 +25,7 @@ import dk.solribex.cookbook.ui.fragments.items.shownFragment
 import dk.solribex.cookbook.ui.fragments.items.shownTexts
 import dk.solribex.cookbook.ui.fragments.items.startAppOnTab
 import dk.solribex.cookbook.ui.fragments.more.MoreFragment
+import dk.solribex.cookbook.ui.fragments.packages.PackagePageFragment
 import dk.solribex.cookbook.ui.fragments.start.StartFragment
 import dk.solribex.cookbook.ui.mvp.plans.all.AllPlansFragment
 import dk.solribex.cookbook.ui.mvp.plans.detail.PlanDetailFragment
@@ -148,6 +149,27 @@ class PlansTest {
         val detail = shownFragment<PlanDetailFragment>(activity).requireView()
         waitFor({ "The plan is not shown: ${shownTexts(detail)}" }) { shownTexts(detail).takeIf { "Uge 1" in it } }
         assertEquals(R.id.more, activity.findViewById<BottomNavigationView>(R.id.activity_main_bottomnavigation).selectedItemId)
+    }
+
+    @Test
+    fun deeplinksToAMissingPackageOrPlanOpenOnlyTheirList() {
+        seedPlans()
+        activity = startAppOnTab(R.id.start)
+        shownFragment<StartFragment>(activity)
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.activity_main_bottomnavigation)
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+            Intent(activity, activity.javaClass).putExtra("contentType", "deeplink_package").putExtra("contentId", "plans-no-package"))
+        waitFor({ "The recipes tab is not opened" }) { tabs.selectedItemId.takeIf { it == R.id.recipes_graph } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(fragments(activity.supportFragmentManager).none { it is PackagePageFragment })
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+            Intent(activity, activity.javaClass).putExtra("contentType", "deeplink_meal_plan").putExtra("contentId", "plans-no-plan"))
+
+        shownFragment<AllPlansFragment>(activity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(R.id.more, tabs.selectedItemId)
+        assertEquals(R.id.allPlansFragment, NavHostFragment.findNavController(shownFragment<AllPlansFragment>(activity)).currentDestination!!.id)
     }
 
     @Test
