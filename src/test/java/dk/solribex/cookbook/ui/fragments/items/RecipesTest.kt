@@ -22,7 +22,9 @@ import dk.solribex.cookbook.model.categories.Category
 import dk.solribex.cookbook.model.categories.PremiumPackagesCategory
 import dk.solribex.cookbook.repository.controllers.LocalStorageController
 import dk.solribex.cookbook.ui.activities.VideoPlayerActivity
+import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
+import dk.solribex.cookbook.ui.activities.startApp
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.packages.PackagePageFragment
@@ -34,11 +36,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -62,7 +61,7 @@ class RecipesTest {
         listOf(dinner, salad, steak, pack, meta.document("principles_video"), meta.document("recipe_frontpage"),
             meta.document("subscription_nudging")).forEach { it.delete() }
         LocalStorageController.instance.setFavouriteItemIDs(emptySet())
-        closeApp()
+        closeApps()
     }
 
     @Test
@@ -255,25 +254,13 @@ class RecipesTest {
     private fun texts(activity: Activity) = textsOnScreen(activity.window.decorView)
 }
 
-private var startedApp: ActivityController<Activity>? = null
-
 /** Starts the app from its launcher intent as a returning user, as AppStartTest does, and opens the bottom tab [tab]. */
 internal fun startAppOnTab(tab: Int): FragmentActivity {
     signInUserWhoFinishedOnboarding()
-    val application = RuntimeEnvironment.getApplication()
-    val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-    @Suppress("UNCHECKED_CAST")
-    val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
-        .also { startedApp = it }.setup().get() as FragmentActivity
+    val activity = startApp()
     waitFor({ "The shell is not shown" }) { activity.findViewById<BottomNavigationView>(R.id.activity_main_bottomnavigation) }
         .selectedItemId = tab
     return activity
-}
-
-/** Closes the app that startAppOnTab started, so that its listeners (of the sign-in state and more) end with the test. */
-internal fun closeApp() {
-    startedApp?.pause()?.stop()?.destroy()
-    startedApp = null
 }
 
 /** Clicks, once the text [text] is shown in [root], the view nearest to it that takes clicks (the cell's own, or its image). */

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.ui.activities.AlgoliaSearchActivity
+import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
-import dk.solribex.cookbook.ui.fragments.items.closeApp
 import dk.solribex.cookbook.ui.fragments.items.startAppOnTab
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +42,7 @@ class SearchRecipesTest {
         ids.forEach { items.document(it).delete() }
         meta.delete()
         search?.pause()?.stop()?.destroy()
-        closeApp()
+        closeApps()
     }
 
     @Test

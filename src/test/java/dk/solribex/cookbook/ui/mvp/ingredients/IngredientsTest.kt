@@ -4,9 +4,9 @@ import android.webkit.WebView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
+import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.items.clickText
-import dk.solribex.cookbook.ui.fragments.items.closeApp
 import dk.solribex.cookbook.ui.fragments.items.shownFragment
 import dk.solribex.cookbook.ui.fragments.items.shownTexts
 import dk.solribex.cookbook.ui.fragments.items.startAppOnTab
@@ -38,7 +38,7 @@ class IngredientsTest {
         listOf(ingredients.document("ingredients-basil"), ingredients.document("ingredients-tomato"),
             ingredients.document("ingredients-salt"), items.document("ingredients-soup"), items.document("ingredients-pasta"), meta)
             .forEach { it.delete() }
-        closeApp()
+        closeApps()
     }
 
     @Test

@@ -16,10 +16,10 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.ImgCellBindingModel_
 import dk.solribex.cookbook.R
+import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.camps.WebViewPdfFragment
 import dk.solribex.cookbook.ui.fragments.items.clickText
-import dk.solribex.cookbook.ui.fragments.items.closeApp
 import dk.solribex.cookbook.ui.fragments.items.fragments
 import dk.solribex.cookbook.ui.fragments.items.shownFragment
 import dk.solribex.cookbook.ui.fragments.items.shownTexts
@@ -67,7 +67,7 @@ class PlansTest {
     fun closeAppAndRemovePlans() {
         listOf(plans.document("plans-week"), plans.document("plans-month"), plans.document("plans-hidden"),
             items.document("plans-soup"), items.document("plans-stew"), soups).forEach { it.delete() }
-        closeApp()
+        closeApps()
     }
 
     @Test
