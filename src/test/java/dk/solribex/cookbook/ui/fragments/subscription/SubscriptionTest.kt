@@ -1,0 +1,210 @@
+package dk.solribex.cookbook.ui.fragments.subscription
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import android.view.View
+import androidx.navigation.findNavController
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.PackageType
+import com.revenuecat.purchases.models.Period
+import com.revenuecat.purchases.models.Price
+import com.revenuecat.purchases.models.TestStoreProduct
+import dk.solribex.cookbook.R
+import dk.solribex.cookbook.model.camps.Camp
+import dk.solribex.cookbook.model.camps.CampTemplate
+import dk.solribex.cookbook.model.camps.CampWrapper
+import dk.solribex.cookbook.model.subscription.SalesSection
+import dk.solribex.cookbook.model.subscription.Subscription
+import dk.solribex.cookbook.model.subscription.SubscriptionSection
+import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.closeApps
+import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
+import dk.solribex.cookbook.ui.activities.startApp
+import dk.solribex.cookbook.ui.activities.subscribe
+import dk.solribex.cookbook.ui.activities.launcherIntent
+import dk.solribex.cookbook.ui.activities.tapText
+import dk.solribex.cookbook.ui.activities.textsOnScreen
+import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.ui.fragments.camps.CampsFragmentDirections
+import dk.solribex.cookbook.util.extensions.isAllSubscriber
+import dk.solribex.cookbook.util.extensions.isBasicSubscriber
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
+
+/**
+ * The paywall (U1–U4). RevenueCat is the real library with no store here: offers cannot be fetched and nothing can
+ * be bought, so the user stays unpaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class SubscriptionTest {
+
+    private val db = FirebaseFirestore.getInstance()
+    private val documents = listOf(db.collection("subscriptionsv2").document("subscription-test"))
+
+    @After
+    fun removeDocuments() {
+        closeApps()
+        documents.forEach { it.delete() }
+    }
+
+    private fun writeSubscription() = documents[0].set(mapOf(
+        "published" to true, "sort_order" to 1, "type" to "mk_basic",
+        "banner_section" to mapOf("text" to "Prøv 7 dage gratis"),
+        "sales_section" to mapOf("title" to "Det får du", "points" to listOf("Alle opskrifter", "Alle træningsvideoer")),
+        "subscription_section" to mapOf("subscribe_button" to "Start abonnement", "unsubscribe" to "Opsig når som helst")
+    ))
+
+    /** The start tab's free-trial button opens the paywall, which asks the store for its offers and gets an error. */
+    private fun openPaywallFromFreeTrial(): MainActivity {
+        writeSubscription()
+        signInUserWhoFinishedOnboarding()
+        val activity = startApp()
+        waitFor({ "no start tab: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Prøv gratis de første 7 dage" in it } }
+        tapText(activity, "Prøv gratis de første 7 dage")
+        waitFor({ "no store error: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Fejl ved bestilling" in it } }
+        return activity
+    }
+
+    // U1, U4: the paywall shows the monthly and yearly plans; with no store the offers fail, the error is shown, and
+    // the paywall stays open with the user unpaid
+    @Test
+    fun freeTrialOpensThePaywallWhichShowsTheStoreErrorAndStays() {
+        val activity = openPaywallFromFreeTrial()
+
+        assertTrue(textsOnScreen(activity).containsAll(listOf("Månedlig", "Årlig", "Abonnementet kunne ikke købes. Prøv igen.")))
+        tapText(activity, "OK")
+        val texts = waitFor({ "error not closed" }) { textsOnScreen(activity).takeIf { "Fejl ved bestilling" !in it } }
+        assertTrue(texts.containsAll(listOf("Månedlig", "Årlig")))
+        assertFalse(isAllSubscriber() || isBasicSubscriber())
+    }
+
+    // The plans the store would offer: monthly price and price a day, yearly price a month and a year and its discount,
+    // the sales points; an anonymous user who buys is asked to log in first
+    @Test
+    fun theStoresOfferShowsThePricesAndAnAnonymousBuyerLogsInFirst() {
+        val activity = openPaywallFromFreeTrial()
+        tapText(activity, "OK")
+        fun plan(id: String, kroner: Long, period: String) = Package(id, PackageType.UNKNOWN,
+            TestStoreProduct(id, id, id, Price("$kroner kr.", kroner * 1_000_000, "DKK"), Period.create(period), null, null), "default")
+        val subscription = Subscription(
+            sales_section = SalesSection(points = listOf("Alle opskrifter", "Alle træningsvideoer"), title = "Det får du"),
+            subscription_section = SubscriptionSection(subscribe_button = "Start abonnement")
+        )
+
+        activity.getViewModel<SubscriptionViewModel>().product.value =
+            Product.subscription(plan("basic_monthly", 49, "P1M"), plan("basic_yearly", 299, "P1Y"), subscription)
+        val monthly = waitFor({ "no offer: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Start abonnement" in it } }
+        assertTrue("$monthly", monthly.containsAll(listOf("49%", "49", "DKK/md.", "Under 2 DKK om dagen")))
+        tapText(activity, "Årlig")
+        val yearly = waitFor({ "no yearly offer: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "24" in it } }
+        assertTrue("$yearly", "299 DKK om året, under 1 DKK om dagen" in yearly)
+
+        tapText(activity, "Start abonnement")
+        waitFor({ "no log-in" }) { activity.supportFragmentManager.findFragmentByTag("OnboardingFragment") }
+        assertFalse(isAllSubscriber() || isBasicSubscriber())
+    }
+
+    // U2: a camp's paywall offers the camp at its price; a logged-in user who buys it goes on to the camp order
+    @Test
+    fun campPaywallOffersTheCampAndBuyingGoesToTheOrder() {
+        db.collection("subscriptionsv2").document("camp-test").set(mapOf(
+            "published" to true, "type" to "mk_single", "banner_section" to mapOf("text" to "Kom i form på 8 uger"),
+            "subscription_section" to mapOf("subscribe_button" to "Køb forløbet")
+        ))
+        val camp = db.collection("camps").document("summer")
+        val template = db.collection("camp_templates").document("summer-template")
+        camp.set(mapOf("title" to "Sommerforløb", "price" to 1495))
+        template.set(mapOf("title" to "Sommerforløb"))
+        try {
+            signInUserWhoFinishedOnboarding()
+            val activity = startApp()
+            waitFor({ "no start tab" }) { textsOnScreen(activity).takeIf { "Start" in it } }
+            FirebaseAuth.getInstance().signInWithCustomToken("camp-buyer")
+            activity.findViewById<View>(R.id.camps_graph).performClick()
+            val camps = waitFor({ "no camps tab" }) { activity.currentNavController?.value?.takeIf { it.graph.id == R.id.camps_graph } }
+            val wrapper = CampWrapper(camp.get().result.toObject(Camp::class.java)!!.apply { id = camp.id },
+                template.get().result.toObject(CampTemplate::class.java)!!.apply { id = template.id }, null, null)
+
+            camps.navigate(CampsFragmentDirections.actionGlobalSubscriptionFragment(wrapper))
+            val texts = waitFor({ "no camp offer: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Køb forløbet" in it } }
+            assertTrue("$texts", texts.containsAll(listOf("1495", "kr")))
+            tapText(activity, "Køb forløbet")
+            waitFor({ "no camp order" }) { camps.currentDestination?.takeIf { it.id == R.id.buyCampFragment } }
+        } finally {
+            listOf(db.collection("subscriptionsv2").document("camp-test"), camp, template).forEach { it.delete() }
+        }
+    }
+
+    private fun paywall(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentByTag("SubscriptionFragment") as? SubscriptionFragment
+            ?: activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<SubscriptionFragment>()?.firstOrNull()
+
+    // U3: a free recipe shows the locked paywall after the nudging interval; it counts down before it can be closed,
+    // and closing it returns to the recipe, where the paywall comes back after the interval
+    @Test
+    fun lockedPaywallCountsDownThenClosesBackToTheRecipe() {
+        val recipe = db.collection("itemsv2").document("locked-paywall-test")
+        val nudging = db.collection("meta").document("subscription_nudging")
+        recipe.set(mapOf("title" to "Gratis grød", "item_type" to listOf("free")))
+        nudging.set(mapOf("subscription_sale_page_push_after_x_free_open" to 100, "subscription_sale_page_locked_seconds" to 3,
+            "subscription_sale_page_popup_interval_seconds" to 2))
+        try {
+            signInUserWhoFinishedOnboarding()
+            val app = startApp(launcherIntent())
+            val activity = app.get()
+            waitFor({ "no start tab" }) { textsOnScreen(activity).takeIf { "Start" in it } }
+            // The recipes tab's first visit shows the principles, which the user closes
+            activity.findViewById<View>(R.id.recipes_graph).performClick()
+            waitFor({ "no principles" }) { activity.currentNavController?.value?.takeIf { it.currentDestination?.id == R.id.principlesDialog } }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.closeButton).performClick()
+            waitFor({ "principles not closed" }) { activity.currentNavController?.value?.takeIf { it.currentDestination?.id == R.id.nav_recipes } }
+            app.newIntent(Intent(activity, MainActivity::class.java).putExtra("contentType", "deeplink_recipe").putExtra("contentId", recipe.id))
+
+            val locked = waitFor({ "no locked paywall: ${textsOnScreen(activity)}" }) { paywall(activity)?.takeIf { it.view != null } }
+            val countDown = locked.requireView().findViewById<TextView>(R.id.countDownTextView)
+            assertEquals("3", countDown.text.toString())
+            assertFalse(locked.isCancelable)
+            countDown.performClick()
+            assertTrue(locked.isAdded)
+
+            waitFor({ "no close after the countdown: ${countDown.text}" }) { countDown.takeIf { locked.isCancelable && it.text.isEmpty() } }
+            countDown.performClick()
+            val itemPage = waitFor({ "not back on the recipe" }) { activity.currentNavController?.value?.currentDestination?.takeIf { it.id == R.id.itemPageFragment && paywall(activity) == null } }
+            waitFor({ "the paywall did not come back on ${itemPage.label}" }) { paywall(activity) }
+        } finally {
+            recipe.delete()
+            nudging.delete()
+        }
+    }
+
+    // U7: the showSubscription broadcast shows the paywall to a non-subscriber, and not to a subscriber
+    @Test
+    fun showSubscriptionBroadcastShowsThePaywallToNonSubscribersOnly() {
+        signInUserWhoFinishedOnboarding()
+        val activity = startApp()
+        waitFor({ "no start tab" }) { textsOnScreen(activity).takeIf { "Start" in it && activity.viewModel.hasCheckedUser.value == true } }
+
+        activity.sendBroadcast(Intent("showSubscription").setPackage(activity.packageName))
+        val shown = waitFor({ "no paywall" }) { paywall(activity) }
+        shown.dismiss()
+
+        activity.subscribe()
+        activity.sendBroadcast(Intent("showSubscription").setPackage(activity.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("SubscriptionFragment"))
+    }
+}
