@@ -55,8 +55,8 @@ class VideoPlayerTest {
         assertEquals(listOf("intro", "warmup"), VideoPlayerController.getMediaItems().map { it.mediaId })
     }
 
-    // W33: the settings button's play rate dialog changes the speed and the fullscreen button opens the full screen
-    // player, which takes over the same player
+    // W33, V3: the settings button's play rate dialog changes the speed and the fullscreen button opens the full screen
+    // player, which takes over the same player and gives it back on a back press
     @Test
     fun playerViewChangesPlayRateAndGoesFullScreen() {
         val view = preparedView()
@@ -79,5 +79,9 @@ class VideoPlayerTest {
         fullScreen.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fullScreen.isFinishing)
+
+        // V3: back in the page, the button goes full screen again
+        view.findViewById<View>(R.id.fullscreenButton).performClick()
+        assertEquals(ActivityFullScreenVideoPlayer::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -55,6 +55,7 @@ class ActivityFullScreenVideoPlayer : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this) {
             // user actively made it go out of fullscreen
             VideoPlayerController.userInteractionOccurred()
+            VideoPlayerController.exitFullscreen()
             finish()
         }
     }
