@@ -42,7 +42,8 @@ class VideoPlayerActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.fragmentDialogWelcomeVideoThumb).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, intent.component!!.className)
-        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup()
+        val player = controller.get()
 
         val video = player.findViewById<VideoView>(R.id.videoView)
         assertEquals("https://example.com/principles.mp4", shadowOf(video).videoURIString)
@@ -50,5 +51,6 @@ class VideoPlayerActivityTest {
         assertEquals(ShadowVideoView.START, shadowOf(video).currentVideoState)
         player.findViewById<View>(R.id.close).performClick()
         assertTrue(player.isFinishing)
+        controller.pause().stop().destroy()
     }
 }

@@ -106,8 +106,9 @@ class FaqTest {
 
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(OssLicensesMenuActivity::class.java.name, intent.component!!.className)
-        val licences = Robolectric.buildActivity(OssLicensesMenuActivity::class.java, intent).setup().get()
-        assertEquals("Open Source Licenser", licences.title)
-        assertFalse(licences.isFinishing)
+        val licences = Robolectric.buildActivity(OssLicensesMenuActivity::class.java, intent).setup()
+        assertEquals("Open Source Licenser", licences.get().title)
+        assertFalse(licences.get().isFinishing)
+        licences.pause().stop().destroy()
     }
 }

@@ -1,0 +1,104 @@
+package dk.solribex.cookbook.ui.fragments.pdf
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.firestore.FirebaseFirestore
+import com.sun.net.httpserver.HttpServer
+import dk.solribex.cookbook.R
+import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.closeApps
+import dk.solribex.cookbook.ui.activities.launcherIntent
+import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
+import dk.solribex.cookbook.ui.activities.startApp
+import dk.solribex.cookbook.ui.activities.subscribe
+import dk.solribex.cookbook.ui.activities.tapText
+import dk.solribex.cookbook.ui.activities.textsOnScreen
+import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** E-books and magazines (S1–S4), opened by an e-books deep link (a notification's content) naming their document. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class MagazineTest {
+
+    private val ebooks = FirebaseFirestore.getInstance().collection("ebooks").document("ebooks-test")
+    private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+    private val requests = LinkedBlockingQueue<String>()
+    private val release = CountDownLatch(1)
+
+    @After
+    fun removeEbooks() {
+        release.countDown()
+        closeApps()
+        ebooks.delete()
+        server.stop(0)
+    }
+
+    private fun openEbooks(subscriber: Boolean): MainActivity {
+        ebooks.set(mapOf(
+            "ebooks" to listOf(
+                mapOf("title" to "Sund mad", "type" to "pdf", "url" to "http://localhost:${server.address.port}/sund-mad.pdf", "download" to true),
+                mapOf("title" to "Madbogen", "type" to "pdf", "url" to "https://example.com/madbogen.pdf")),
+            "magazines" to listOf(mapOf("title" to "Forårsmagasin", "type" to "adobe", "url" to "https://example.com/magasin"))
+        ))
+        signInUserWhoFinishedOnboarding()
+        val app = startApp(launcherIntent())
+        val activity = app.get()
+        waitFor({ "no start tab" }) { activity.currentNavController?.value }
+        if (subscriber) activity.subscribe()
+        app.newIntent(Intent(activity, MainActivity::class.java).putExtra("contentType", "deeplink_ebooks").putExtra("contentId", ebooks.id))
+        waitFor({ "no e-books: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Sund mad" in it } }
+        return activity
+    }
+
+    // S1: the e-books' covers, and the magazines' on their tab; without a subscription a cover opens the paywall
+    @Test
+    fun theEbooksAndMagazinesShowTheirCoversAndAskForASubscription() {
+        val activity = openEbooks(subscriber = false)
+
+        assertEquals(listOf("Sund mad", "Madbogen"), textsOnScreen(activity).filter { it in listOf("Sund mad", "Madbogen", "Forårsmagasin") })
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val magazines = waitFor({ "no magazines" }) { textsOnScreen(activity).takeIf { "Forårsmagasin" in it } }
+        assertFalse("Sund mad" in magazines)
+
+        tapText(activity, "Forårsmagasin")
+        waitFor({ "no paywall" }) { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.firstOrNull { it is SubscriptionFragment } }
+    }
+
+    // S2: a subscriber's downloadable e-book is fetched from its address for the document viewer, with progress shown
+    // (the viewer's PdfRenderer has no native renderer under Robolectric, so the test ends at the download)
+    @Test
+    fun aDownloadableEbookIsFetchedForTheViewer() {
+        server.createContext("/") { requests.add(it.requestURI.path); release.await(); it.sendResponseHeaders(404, -1); it.close() }
+        server.start()
+        val activity = openEbooks(subscriber = true)
+
+        tapText(activity, "Sund mad")
+        assertEquals("/sund-mad.pdf", requests.poll(10, TimeUnit.SECONDS))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.progressBar).visibility)
+    }
+
+    // S3, S4: a subscriber's online PDF opens as a web page through the embedded viewer
+    @Test
+    fun anOnlineEbookOpensAsAWebPage() {
+        val activity = openEbooks(subscriber = true)
+
+        tapText(activity, "Madbogen")
+        val page = waitFor({ "no web page" }) { activity.findViewById<WebView>(R.id.fragment_webview_webview) }
+        assertEquals("https://drive.google.com/viewerng/viewer?embedded=true&url=https://example.com/madbogen.pdf", shadowOf(page).lastLoadedUrl)
+    }
+}
