@@ -141,7 +141,7 @@ class WorkoutVideosTest {
         assertEquals("https://example.com/yoga.mp4", VideoPlayerController.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
-    // K4: a subscriber's video page lists its chapters, and a chapter moves the player to its time
+    // K4, V2: a subscriber's video page lists its chapters under the in-page player, and a chapter moves the player to its time
     @Test
     fun aSubscriberWatchesAVideoByItsChapters() {
         val activity = startTab()
