@@ -28,7 +28,6 @@ import dk.solribex.cookbook.ui.activities.launcherIntent
 import dk.solribex.cookbook.ui.activities.tapText
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
-import dk.solribex.cookbook.ui.fragments.camps.CampsFragmentDirections
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
 import org.junit.After
@@ -118,7 +117,8 @@ class SubscriptionTest {
         assertFalse(isAllSubscriber() || isBasicSubscriber())
     }
 
-    // U2: a camp's paywall offers the camp at its price; a logged-in user who buys it goes on to the camp order
+    // U2: a camp's paywall (the subscription graph with the camp) offers the camp at its price; a logged-in user who buys
+    // it goes on to the camp order
     @Test
     fun campPaywallOffersTheCampAndBuyingGoesToTheOrder() {
         db.collection("subscriptionsv2").document("camp-test").set(mapOf(
@@ -134,16 +134,15 @@ class SubscriptionTest {
             val activity = startApp()
             waitFor({ "no start tab" }) { textsOnScreen(activity).takeIf { "Start" in it } }
             FirebaseAuth.getInstance().signInWithCustomToken("camp-buyer")
-            activity.findViewById<View>(R.id.camps_graph).performClick()
-            val camps = waitFor({ "no camps tab" }) { activity.currentNavController?.value?.takeIf { it.graph.id == R.id.camps_graph } }
+            val start = waitFor({ "no start tab" }) { activity.currentNavController?.value }
             val wrapper = CampWrapper(camp.get().result.toObject(Camp::class.java)!!.apply { id = camp.id },
                 template.get().result.toObject(CampTemplate::class.java)!!.apply { id = template.id }, null, null)
 
-            camps.navigate(CampsFragmentDirections.actionGlobalSubscriptionFragment(wrapper))
+            start.navigate(R.id.subscription, SubscriptionFragmentArgs(wrapper).toBundle())
             val texts = waitFor({ "no camp offer: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Køb forløbet" in it } }
             assertTrue("$texts", texts.containsAll(listOf("1495", "kr")))
             tapText(activity, "Køb forløbet")
-            waitFor({ "no camp order" }) { camps.currentDestination?.takeIf { it.id == R.id.buyCampFragment } }
+            waitFor({ "no camp order" }) { start.currentDestination?.takeIf { it.id == R.id.buyCampFragment } }
         } finally {
             listOf(db.collection("subscriptionsv2").document("camp-test"), camp, template).forEach { it.delete() }
         }
