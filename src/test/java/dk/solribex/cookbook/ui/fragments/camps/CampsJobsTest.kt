@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.repository.controllers.Clock
 import dk.solribex.cookbook.repository.controllers.LocalStorageController
+import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.launcherIntent
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
+import dk.solribex.cookbook.ui.activities.startApp
 import dk.solribex.cookbook.ui.activities.subscribe
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
@@ -66,13 +69,24 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f3OwnedCampOpensItsCampPageFromTheOngoingCampCell() {
+    fun f3ACampLinkOpensTheSalesPageOfACampNotJoinedAndTheCampPageOfOnesOwn() {
         camps.seedOwnedCamp(camps.signInMember())
+        camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "primary_color" to "#33AA00"))
+        camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
 
-        val activity = camps.start()
+        val app = startApp(launcherIntent())
+        val activity = app.get()
+        activity.waitForTexts(activity.getString(R.string.START))
         activity.findViewById<View>(R.id.camps_graph).performClick()
-        activity.waitForTexts(activity.getString(R.string.MY_CAMPS), "Sommercamp")
-        activity.window.decorView.clickText("Sommercamp")
+        activity.waitForTexts(activity.getString(R.string.MY_CAMPS))
+        fun link(campId: String) =
+            app.newIntent(Intent(activity, MainActivity::class.java).putExtra("contentType", "deeplink_camp").putExtra("contentId", campId))
+        link("camp-food")
+        activity.waitForTexts(activity.getString(R.string.CAMP))
+        val page = waitFor({ "No sales page" }) { activity.window.decorView.find { it is WebView } as? WebView }
+        assertTrue(shadowOf(page).lastLoadData.data.contains("Kostcamp uge 12"))
+
+        link("camp-owned")
         activity.waitForTexts("Sommercamp", "DAG 6", activity.getString(R.string.PEPTALKS))
     }
 
