@@ -35,19 +35,19 @@ fun <T> SharedPreferences.get(
 ) : T {
     return when (clazz) {
         // Boxed and primitive class forms both map to the same getter.
-        Long::class.java, Long::class.javaPrimitiveType -> {
+        Long::class.javaObjectType, Long::class.javaPrimitiveType -> {
             getLong(key, defaultValue as Long) as T
         }
         String::class.java -> {
             getString(key, defaultValue as String) as T
         }
-        Boolean::class.java, Boolean::class.javaPrimitiveType -> {
+        Boolean::class.javaObjectType, Boolean::class.javaPrimitiveType -> {
             getBoolean(key, defaultValue as Boolean) as T
         }
-        Float::class.java, Float::class.javaPrimitiveType -> {
+        Float::class.javaObjectType, Float::class.javaPrimitiveType -> {
             getFloat(key, defaultValue as Float) as T
         }
-        Int::class.java, Int::class.javaPrimitiveType -> {
+        Int::class.javaObjectType, Int::class.javaPrimitiveType -> {
             getInt(key, defaultValue as Int) as T
         }
         // A missing key gives defaultValue.

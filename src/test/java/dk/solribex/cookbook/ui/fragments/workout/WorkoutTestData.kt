@@ -1,0 +1,115 @@
+package dk.solribex.cookbook.ui.fragments.workout
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import dk.solribex.cookbook.R
+import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.ui.fragments.onboarding.finishedOnboarding
+import dk.solribex.cookbook.ui.fragments.onboarding.prefs
+import dk.solribex.cookbook.ui.fragments.onboarding.signIn
+import dk.solribex.cookbook.ui.fragments.onboarding.startApp
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The workout area's documents, written through the Firestore stand-in as the app reads them: a main category
+ * with one sub-category of two workouts by one trainer. [close] takes them out again, as the store outlives a test.
+ */
+object WorkoutTestData {
+    private val db: FirebaseFirestore get() = Firebase.firestore
+    private val documents = mutableListOf<String>()
+
+    fun write() {
+        put("trainers/job21-trainer", "name" to "Anna Træner", "subtitle" to "Styrke", "description" to "Anna om sig selv",
+            "video_url" to "https://example.com/anna.mp4")
+        put("workouts/job21-core", "name" to "Mavetræning", "trainer" to db.document("trainers/job21-trainer"),
+            "description" to "Stærk mave", "duration" to 1200, "number_of_exercises" to 8, "video_url" to "https://example.com/core.mp4",
+            "intro_video_url" to "https://example.com/core-intro.mp4")
+        put("workouts/job21-legs", "name" to "Bentræning", "trainer" to db.document("trainers/job21-trainer"),
+            "duration" to 1800, "video_url" to "https://example.com/legs.mp4")
+        put("workout_categories/job21-sub", "name" to "Uden udstyr", "type" to "subcategory", "tags" to listOf("hjemme"),
+            "workouts" to listOf(db.document("workouts/job21-core"), db.document("workouts/job21-legs")))
+        put("workout_categories/job21-main", "name" to "Styrketræning", "type" to "category", "tags" to listOf("styrke"),
+            "sub_categories" to listOf(db.document("workout_categories/job21-sub")))
+    }
+
+    fun put(path: String, vararg fields: Pair<String, Any?>) {
+        documents += path
+        db.document(path).set(mapOf("hidden_to_public" to false, *fields))
+    }
+
+    private fun remove() {
+        documents.forEach { db.document(it).delete() }
+        documents.clear()
+    }
+
+    private var app: ActivityController<Activity>? = null
+
+    /**
+     * The app started for a user who logged in on this device (with two-factor sign-in, as a stored login
+     * needs), on the workout tab. [close] ends it.
+     */
+    fun startOnWorkoutTab(): Activity {
+        signIn(anonymous = false, finishedOnboarding + mapOf("enabled_2fa" to true))
+        prefs(RuntimeEnvironment.getApplication()).edit().putBoolean("isLoggedIn", true).apply()
+        val activity = startApp().also { app = it }.get()
+        waitFor({ "The tabs are not on the screen" }) { activity.findViewById<View>(R.id.workout_graph) }.performClick()
+        return activity
+    }
+
+    /** Closes the app (its listeners would outlive the test) and takes out the documents written. */
+    fun close() {
+        app?.pause()?.stop()?.destroy()
+        app = null
+        remove()
+    }
+
+    /** Taps the workout tab's page [title] (Hjem, Favoritter, Alle, Trænere). */
+    fun openPage(activity: Activity, title: String) {
+        val tabs = waitFor({ "No workout pages" }) { activity.findViewById<TabLayout>(R.id.tabsLayout)?.takeIf { it.tabCount == 4 } }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.view.performClick()
+    }
+
+    /** Waits for [text] on the screen of [activity] (its top window) and clicks the view that holds it. */
+    fun clickText(activity: Activity, text: String) {
+        val view = waitFor({ "\"$text\" is not on the screen: ${textsShown(topWindow(activity))}" }) {
+            findText(topWindow(activity), text)
+        }
+        var clicked: View = view
+        while (!clicked.isClickable) clicked = clicked.parent as View
+        clicked.performClick()
+    }
+
+    /**
+     * Waits until all of [texts] are shown in the top window of [activity], and gives all texts shown (the
+     * workout pages are side by side in a pager that scrolls only as it draws: shown, not clipped, is checked).
+     */
+    fun waitForTexts(activity: Activity, vararg texts: String): List<String> =
+        waitFor({ "${texts.toList()} are not all on the screen: ${textsShown(topWindow(activity))}" }) {
+            textsShown(topWindow(activity)).takeIf { it.containsAll(texts.toList()) }
+        }
+
+    fun textsShown(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { textsShown(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    fun topWindow(activity: Activity): View =
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            ?: activity.window.decorView
+
+    private fun findText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+}

@@ -1,0 +1,27 @@
+package dk.solribex.cookbook.ui.fragments.workout.trainers
+
+import dk.solribex.cookbook.ui.fragments.workout.WorkoutTestData
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class WorkoutTrainersTest {
+    @Before
+    fun seed() = WorkoutTestData.write()
+
+    @After
+    fun close() = WorkoutTestData.close()
+
+    @Test
+    fun theTrainersTabOpensATrainersProfileWithTheirWorkouts() {
+        val activity = WorkoutTestData.startOnWorkoutTab()
+        WorkoutTestData.openPage(activity, "Trænere")
+        WorkoutTestData.clickText(activity, "Anna Træner")
+        WorkoutTestData.waitForTexts(activity, "Styrke", "Anna om sig selv", "Mavetræning", "Bentræning")
+    }
+}
