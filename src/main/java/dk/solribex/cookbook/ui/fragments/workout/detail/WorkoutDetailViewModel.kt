@@ -348,8 +348,8 @@ class WorkoutDetailViewModel(
             workout,
             videoState,
             musicEnabled,
-        ) { workout, _, _ ->
-            workout?.videoUrl
+        ) { workout, state, musicEnabled ->
+            selectVideoUrl(workout, state, musicEnabled)
         }
 
         // Each combined state is debounced, paired with the one before it (the seed pair with no
@@ -540,14 +540,7 @@ class WorkoutDetailViewModel(
 
         if (videoState.value == WorkoutDetailVideoState.PLAY) {
             view.findFragment<Fragment>().context?.also {
-                it.alert {
-                    title = "Er du sikker?"
-                    message = "Hvis du stopper træningen sker der ikke XP."
-                    positiveButton("Jeg er sikker") {
-                        onStopStopped()
-                    }
-                    negativeButton("Fortsæt træning") {}
-                }.show()
+                it.alert(StopViewAlertBuilder(it, this, onStopStopped)).show()
             }
         } else {
             onStopStopped()

@@ -44,9 +44,10 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
             setCollapsed(!collapsed)
         }
 
-        // lineCount is known only after layout, so the flag is refreshed on every layout change.
+        // lineCount is known only after layout, so the flag is refreshed on every layout change; it is
+        // set only when it changes, as setting it rebinds the text's line limit and lays it out again.
         binding.root.addOnLayoutChangeListener { v, l, t, r, b, oL, oT, oR, oB ->
-            binding.camBeCollapsed = canBeCollapsed
+            if (binding.camBeCollapsed != canBeCollapsed) binding.camBeCollapsed = canBeCollapsed
         }
     }
 
