@@ -517,25 +517,12 @@ class WorkoutFirestoreRepo(internal val configRepo: ConfigRepo) {
     }
 
     suspend fun addWorkoutToProgram(planId: String, day: WorkoutDay?, workout: PlannedWorkout) {
-        // When no plan day matches, the program is still rewritten, with only updated changed.
-        modifyWorkoutProgram(planId) { program ->
-            program.copy(days = program.days.map { planDay ->
-                // Append the workout to the chosen day
-                if (planDay.day == day?.fbValue) planDay.copy(workouts = planDay.workouts + workout) else planDay
-            })
-        }
+        // The chosen day is added to the program when it has none yet (a new program has no days).
+        modifyWorkoutProgram(planId) { program -> day?.let { AddWorkoutToProgramTransform(it, workout)(program) } ?: program }
     }
 
     suspend fun updateWorkoutOnProgram(planId: String, newDay: WorkoutDay, workout: PlannedWorkout) {
-        modifyWorkoutProgram(planId) { program ->
-            program.copy(days = program.days.map { planDay ->
-                // Move the workout to the new day
-                val others = planDay.workouts.filterNot { it.id == workout.id }
-                // The workout is removed from every day by id and then appended to the target day,
-                // so it moves there and ends up last.
-                planDay.copy(workouts = if (planDay.day == newDay.fbValue) others + workout else others)
-            })
-        }
+        modifyWorkoutProgram(planId, UpdateWorkoutOnProgramLambda(newDay, workout))
     }
 
     suspend fun removeWorkoutFromProgram(planId: String, workout: PlannedWorkout) {

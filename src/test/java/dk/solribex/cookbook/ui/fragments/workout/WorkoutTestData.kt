@@ -5,10 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import dk.solribex.cookbook.R
+import dk.solribex.cookbook.model.workouts.PlannedWorkout
+import dk.solribex.cookbook.model.workouts.WorkoutPlanDay
+import dk.solribex.cookbook.model.workouts.WorkoutProgram
+import dk.solribex.cookbook.model.workouts.WorkoutType
+import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.subscribe
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.onboarding.finishedOnboarding
 import dk.solribex.cookbook.ui.fragments.onboarding.prefs
@@ -44,29 +51,44 @@ object WorkoutTestData {
         db.document(path).set(mapOf("hidden_to_public" to false, *fields))
     }
 
+    /** A program of the signed-in user, written as the app writes one, with [workouts] planned on Monday. */
+    fun program(id: String, name: String, active: Boolean, vararg workouts: WorkoutType) = programs().document(id).set(
+        WorkoutProgram(name = name, active = active, days = listOf(WorkoutPlanDay("monday", workouts.mapIndexed { i, workout ->
+            PlannedWorkout(id = "$id-$i", time = PlannedWorkout.WorkoutTime(8 + i, 0), _workout = WorkoutType.SerializableWrapper(workout))
+        })))
+    )
+
+    fun programs() = db.collection("users/${FirebaseAuth.getInstance().currentUser!!.uid}/workout_plans")
+
     private fun remove() {
         documents.forEach { db.document(it).delete() }
         documents.clear()
     }
 
-    private var app: ActivityController<Activity>? = null
+    private val apps = mutableListOf<ActivityController<out Activity>>()
+
+    /** The activity of [controller], started (the app or another of its activities); [close] ends it. */
+    fun <T : Activity> open(controller: ActivityController<T>): T = controller.also { apps += it }.get()
+
+    /** Ends the activity started last, as its user leaves it. */
+    fun closeLast() = apps.removeAt(apps.lastIndex).pause().stop().destroy()
 
     /**
      * The app started for a user who logged in on this device (with two-factor sign-in, as a stored login
-     * needs), on the workout tab. [close] ends it.
+     * needs), on the workout tab, [subscribed] through the app's own entitlement callback. [close] ends it.
      */
-    fun startOnWorkoutTab(): Activity {
-        signIn(anonymous = false, finishedOnboarding + mapOf("enabled_2fa" to true))
+    fun startOnWorkoutTab(subscribed: Boolean = false): Activity {
+        val uid = signIn(anonymous = false, finishedOnboarding + mapOf("enabled_2fa" to true))
         prefs(RuntimeEnvironment.getApplication()).edit().putBoolean("isLoggedIn", true).apply()
-        val activity = startApp().also { app = it }.get()
+        val activity = open(startApp())
+        if (subscribed) (activity as MainActivity).subscribe(uid)
         waitFor({ "The tabs are not on the screen" }) { activity.findViewById<View>(R.id.workout_graph) }.performClick()
         return activity
     }
 
     /** Closes the app (its listeners would outlive the test) and takes out the documents written. */
     fun close() {
-        app?.pause()?.stop()?.destroy()
-        app = null
+        while (apps.isNotEmpty()) closeLast()
         remove()
     }
 
@@ -75,6 +97,12 @@ object WorkoutTestData {
         val tabs = waitFor({ "No workout pages" }) { activity.findViewById<TabLayout>(R.id.tabsLayout)?.takeIf { it.tabCount == 4 } }
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.view.performClick()
     }
+
+    /** Waits for the view [id] to be shown in the top window of [activity] and clicks it. */
+    fun click(activity: Activity, id: Int) =
+        waitFor({ "No view ${activity.resources.getResourceEntryName(id)}: ${textsShown(topWindow(activity))}" }) {
+            topWindow(activity).findViewById<View>(id)?.takeIf { it.isShown }
+        }.performClick()
 
     /** Waits for [text] on the screen of [activity] (its top window) and clicks the view that holds it. */
     fun clickText(activity: Activity, text: String) {

@@ -1,0 +1,105 @@
+package dk.solribex.cookbook.ui.fragments.workout.programs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import com.google.firebase.firestore.FirebaseFirestore
+import dk.solribex.cookbook.R
+import dk.solribex.cookbook.model.workouts.WorkoutProgram
+import dk.solribex.cookbook.model.workouts.WorkoutType
+import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.ui.fragments.workout.WorkoutTestData
+import dk.solribex.cookbook.ui.fragments.workout.programs.addWorkout.workoutChooser.WorkoutAddChooserActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class WorkoutProgramsTest {
+    @Before
+    fun seed() = WorkoutTestData.write()
+
+    @After
+    fun close() = WorkoutTestData.close()
+
+    @Test
+    fun aNewProgramGetsAnAppWorkoutOnItsFirstDay() {
+        val activity = WorkoutTestData.startOnWorkoutTab(subscribed = true)
+        WorkoutTestData.click(activity, R.id.noProgramContainer)
+        waitFor({ "No name field" }) { WorkoutTestData.topWindow(activity).findViewById<EditText>(R.id.nameEditText) }
+            .setText("Mit program")
+        WorkoutTestData.click(activity, R.id.workoutButton)
+        WorkoutTestData.waitForTexts(activity, "Mit program", "Inaktiv", "Mandag", "Søndag")
+
+        // The program is inactive: each day ends in its add row, Monday's first.
+        waitFor({ "No add row" }) { firstButton(activity.findViewById(R.id.recyclerView)) }.performClick()
+        WorkoutTestData.click(activity, R.id.workoutButton)
+        val chooser = WorkoutTestData.open(Robolectric.buildActivity(WorkoutAddChooserActivity::class.java, shadowOf(activity).nextStartedActivity).setup())
+        WorkoutTestData.clickText(chooser, "Mavetræning")
+        WorkoutTestData.click(chooser, R.id.workoutButton)
+        waitFor({ "The chooser stays open" }) { chooser.isFinishing.takeIf { it } }
+        WorkoutTestData.closeLast()
+        WorkoutTestData.waitForTexts(activity, "Mandag", "Mavetræning")
+    }
+
+    @Test
+    fun myProgramsListsTheProgramsAndOneActivatedOnItsPageDeactivatesTheOther() {
+        val activity = WorkoutTestData.startOnWorkoutTab(subscribed = true)
+        WorkoutTestData.program("job21-spring", "Forår", active = true)
+        WorkoutTestData.program("job21-summer", "Sommer", active = false, WorkoutType.WorkoutWithMK(db.document("workouts/job21-core")))
+        WorkoutTestData.click(activity, R.id.myProgramContainer)
+        WorkoutTestData.waitForTexts(activity, "Forår", "Sommer", "Aktiv", "Inaktiv")
+        WorkoutTestData.clickText(activity, "Sommer")
+        WorkoutTestData.waitForTexts(activity, "Sommer", "Inaktiv", "Mandag", "Mavetræning", "Kl. 08:00")
+        // The switch takes taps on its face, the view it holds.
+        activity.findViewById<ViewGroup>(R.id.switchView).getChildAt(0).performClick()
+        waitFor({ "Still active: ${active()}" }) { active().takeIf { it == listOf("Sommer") } }
+    }
+
+    @Test
+    fun aProgramIsRenamedFromItsMenu() {
+        val activity = openProgram("Forår")
+        shadowOf(activity).clickMenuItem(R.id.action_program_detail_rename)
+        waitFor({ "No name field" }) { WorkoutTestData.topWindow(activity).findViewById<EditText>(R.id.nameEditText) }
+            .setText("Efterår")
+        WorkoutTestData.click(activity, R.id.workoutButton)
+        WorkoutTestData.waitForTexts(activity, "Efterår", "Mandag")
+    }
+
+    @Test
+    fun aProgramIsDeletedFromItsMenuAfterTheUserConfirms() {
+        val activity = openProgram("Forår")
+        shadowOf(activity).clickMenuItem(R.id.action_program_detail_delete)
+        WorkoutTestData.clickText(activity, "Slet")
+        waitFor({ "The program is still stored" }) { WorkoutTestData.programs().get().result.isEmpty.takeIf { it } }
+        waitFor({ "Still shown" }) { WorkoutTestData.textsShown(activity.window.decorView).takeIf { "Forår" !in it } }
+    }
+
+    /** The page of the user's one program [name], reached from the home's programs card. */
+    private fun openProgram(name: String): Activity {
+        val activity = WorkoutTestData.startOnWorkoutTab(subscribed = true)
+        WorkoutTestData.program("job21-program", name, active = true)
+        WorkoutTestData.click(activity, R.id.myProgramContainer)
+        WorkoutTestData.clickText(activity, name)
+        WorkoutTestData.waitForTexts(activity, name, "Aktiv", "Mandag")
+        return activity
+    }
+
+    private fun active() = WorkoutTestData.programs().get().result.toObjects(WorkoutProgram::class.java).filter { it.active }.map { it.name }
+
+    private val db get() = FirebaseFirestore.getInstance()
+
+    private fun firstButton(view: View): View? = when {
+        view is Button && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstButton(view.getChildAt(it)) }
+        else -> null
+    }
+}
