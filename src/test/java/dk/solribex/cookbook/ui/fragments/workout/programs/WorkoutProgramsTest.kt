@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.view.WindowManagerGlobal
 import android.widget.EditText
+import android.widget.ListView
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.workouts.WorkoutProgram
@@ -83,10 +85,42 @@ class WorkoutProgramsTest {
         waitFor({ "Still shown" }) { WorkoutTestData.textsShown(activity.window.decorView).takeIf { "Forår" !in it } }
     }
 
+    @Test
+    fun aCustomActivityIsAddedToADayOfAnActiveProgram() {
+        val activity = openProgram("Forår")
+        WorkoutTestData.click(activity, R.id.addButtonContainer)
+        WorkoutTestData.click(activity, R.id.customButton)
+        waitFor({ "No name field" }) { WorkoutTestData.topWindow(activity).findViewById<EditText>(R.id.nameEditText) }
+            .setText("Yoga i parken")
+        WorkoutTestData.click(activity, R.id.workoutButton)
+        WorkoutTestData.waitForTexts(activity, "Mandag")
+        WorkoutTestData.click(activity, R.id.workoutButton)
+        WorkoutTestData.waitForTexts(activity, "Forår", "Mandag", "Yoga i parken")
+    }
+
+    @Test
+    fun aPlannedWorkoutMovesToAnotherDayAndOpensItsWorkout() {
+        val activity = openProgram("Forår", WorkoutType.WorkoutWithMK(db.document("workouts/job21-core")))
+        WorkoutTestData.click(activity, R.id.optionsButton)
+        WorkoutTestData.clickText(activity, "Mandag")
+        // The days' popup list is the window opened last.
+        val days = WindowManagerGlobal.getInstance().let { it.getRootView(it.viewRootNames.last()) }
+        val list = waitFor({ "No days" }) { listIn(days) }
+        val tuesday = (0 until list.childCount).first { WorkoutTestData.textsShown(list.getChildAt(it)) == listOf("Tirsdag") }
+        list.performItemClick(list.getChildAt(tuesday), tuesday, list.adapter.getItemId(tuesday))
+        WorkoutTestData.waitForTexts(activity, "Tirsdag")
+        WorkoutTestData.click(activity, R.id.workoutButton)
+        waitFor({ "Not moved: ${WorkoutTestData.textsShown(activity.window.decorView)}" }) {
+            WorkoutTestData.textsShown(activity.window.decorView).takeIf { it.indexOf("Mavetræning") > it.indexOf("Tirsdag") }
+        }
+        WorkoutTestData.clickText(activity, "Mavetræning")
+        WorkoutTestData.waitForTexts(activity, "Stærk mave", "Anna Træner")
+    }
+
     /** The page of the user's one program [name], reached from the home's programs card. */
-    private fun openProgram(name: String): Activity {
+    private fun openProgram(name: String, vararg workouts: WorkoutType): Activity {
         val activity = WorkoutTestData.startOnWorkoutTab(subscribed = true)
-        WorkoutTestData.program("job21-program", name, active = true)
+        WorkoutTestData.program("job21-program", name, active = true, *workouts)
         WorkoutTestData.click(activity, R.id.myProgramContainer)
         WorkoutTestData.clickText(activity, name)
         WorkoutTestData.waitForTexts(activity, name, "Aktiv", "Mandag")
@@ -96,6 +130,9 @@ class WorkoutProgramsTest {
     private fun active() = WorkoutTestData.programs().get().result.toObjects(WorkoutProgram::class.java).filter { it.active }.map { it.name }
 
     private val db get() = FirebaseFirestore.getInstance()
+
+    private fun listIn(view: View): ListView? =
+        view as? ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
 
     private fun firstButton(view: View): View? = when {
         view is Button && view.isShown -> view
