@@ -1,0 +1,44 @@
+package dk.solribex.cookbook.ui.fragments.workout.achievements
+
+import android.webkit.WebView
+import com.google.firebase.Timestamp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import dk.solribex.cookbook.R
+import dk.solribex.cookbook.model.workouts.Activity
+import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.ui.fragments.workout.WorkoutTestData
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class WorkoutAchievementsTest {
+    @Before
+    fun seed() {
+        WorkoutTestData.write()
+        WorkoutTestData.put("workout_achievements/job21-first", "title" to "Første træning", "count_type" to "count", "count" to 1,
+            "sort_order" to 1, "requirements" to listOf(mapOf("type" to "workout")),
+            "workout_prize" to mapOf("title" to "10 % rabat", "prize_url" to "https://example.com/prize"))
+    }
+
+    @After
+    fun close() = WorkoutTestData.close()
+
+    @Test
+    fun aCompletedWorkoutUnlocksTheAchievementWhosePopupLeadsToItsPrize() {
+        val activity = WorkoutTestData.startOnWorkoutTab(subscribed = true)
+        val user = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+        user.collection("activities").add(Activity(date = Timestamp.now(), distance = 0, time = 600, totalTime = 600, _type = "workout"))
+        WorkoutTestData.waitForTexts(activity, "Første træning", "Du har vundet 10 % rabat")
+        waitFor({ "The unlock is not stored" }) { user.collection("completed_achievements").get().result.documents.singleOrNull() }
+        WorkoutTestData.click(activity, R.id.goToAchievementsButton)
+        val prize = waitFor({ "No prize page" }) { activity.findViewById<WebView>(R.id.webView) }
+        waitFor({ "The prize is not loaded" }) { shadowOf(prize).lastLoadedUrl?.takeIf { it == "https://example.com/prize" } }
+    }
+}
