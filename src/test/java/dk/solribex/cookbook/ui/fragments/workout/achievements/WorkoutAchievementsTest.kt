@@ -3,6 +3,7 @@ package dk.solribex.cookbook.ui.fragments.workout.achievements
 import android.webkit.WebView
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.workouts.Activity
@@ -20,25 +21,47 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class WorkoutAchievementsTest {
     @Before
-    fun seed() {
-        WorkoutTestData.write()
-        WorkoutTestData.put("workout_achievements/job21-first", "title" to "Første træning", "count_type" to "count", "count" to 1,
+    fun seed() = WorkoutTestData.write()
+
+    private fun firstWorkoutAchievement() = WorkoutTestData.put("workout_achievements/job21-first", "title" to "Første træning", "count_type" to "count", "count" to 1,
             "sort_order" to 1, "requirements" to listOf(mapOf("type" to "workout")),
             "workout_prize" to mapOf("title" to "10 % rabat", "prize_url" to "https://example.com/prize"))
-    }
+
+    /** The user's activities and unlocks: taken out again, as the store outlives the test. */
+    private var user: DocumentReference? = null
 
     @After
-    fun close() = WorkoutTestData.close()
+    fun close() {
+        WorkoutTestData.close()
+        listOf("activities", "completed_achievements").forEach { collection ->
+            user?.collection(collection)?.get()?.result?.documents?.forEach { it.reference.delete() }
+        }
+    }
 
     @Test
     fun aCompletedWorkoutUnlocksTheAchievementWhosePopupLeadsToItsPrize() {
+        firstWorkoutAchievement()
         val activity = WorkoutTestData.startOnWorkoutTab(subscribed = true)
         val user = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+            .also { user = it }
         user.collection("activities").add(Activity(date = Timestamp.now(), distance = 0, time = 600, totalTime = 600, _type = "workout"))
         WorkoutTestData.waitForTexts(activity, "Første træning", "Du har vundet 10 % rabat")
         waitFor({ "The unlock is not stored" }) { user.collection("completed_achievements").get().result.documents.singleOrNull() }
         WorkoutTestData.click(activity, R.id.goToAchievementsButton)
         val prize = waitFor({ "No prize page" }) { activity.findViewById<WebView>(R.id.webView) }
         waitFor({ "The prize is not loaded" }) { shadowOf(prize).lastLoadedUrl?.takeIf { it == "https://example.com/prize" } }
+    }
+
+    @Test
+    fun theHomesFeaturedAchievementLeadsToAllAchievementsWithTheirProgress() {
+        WorkoutTestData.put("workout_achievements/job21-five", "title" to "Fem træninger", "count_type" to "count", "count" to 5,
+            "sort_order" to 2, "requirements" to listOf(mapOf("type" to "workout")))
+        val activity = WorkoutTestData.startOnWorkoutTab()
+        WorkoutTestData.clickText(activity, "Fem træninger")
+        // The list's header counts the achievements; each shows its progress towards its count.
+        waitFor({ "No list: ${WorkoutTestData.textsShown(activity.window.decorView)}" }) {
+            WorkoutTestData.textsShown(activity.window.decorView)
+                .takeIf { texts -> "Fem træninger" in texts && texts.any { it.contains("præstation") } && texts.any { it.endsWith("/5") } }
+        }
     }
 }
