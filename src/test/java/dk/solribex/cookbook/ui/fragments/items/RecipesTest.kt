@@ -21,10 +21,12 @@ import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.categories.Category
 import dk.solribex.cookbook.model.categories.PremiumPackagesCategory
 import dk.solribex.cookbook.repository.controllers.LocalStorageController
+import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.VideoPlayerActivity
 import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
 import dk.solribex.cookbook.ui.activities.startApp
+import dk.solribex.cookbook.ui.activities.subscribe
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.packages.PackagePageFragment
@@ -139,6 +141,18 @@ class RecipesTest {
 
         shownFragment<SubscriptionFragment>(activity)
         waitFor({ "The locked recipe is still open" }) { fragments(activity.supportFragmentManager).none { it is ItemPageFragment }.takeIf { it } }
+    }
+
+    @Test
+    fun aSubscriberReadsALockedRecipe() {
+        val activity = startRecipesTab()
+        (activity as MainActivity).subscribe()
+
+        openFromAllRecipes(activity, "Bøf med løg")
+
+        assertEquals("https://example.com/boef", loadedRecipe(activity))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(fragments(activity.supportFragmentManager).none { it is SubscriptionFragment })
     }
 
     @Test
