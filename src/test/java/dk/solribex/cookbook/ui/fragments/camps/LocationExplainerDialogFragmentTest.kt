@@ -31,7 +31,8 @@ class LocationExplainerDialogFragmentTest {
 
     @Test
     fun asksForFineThenBackgroundLocationOrSendsARefusingUserToSettings() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val app = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = app.get()
 
         // refused for good: the only way left is the app's settings
         var explainer = show(activity)
@@ -52,6 +53,7 @@ class LocationExplainerDialogFragmentTest {
         explainer.requireView().findViewById<View>(R.id.acceptButton).performClick()
         answer(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         waitFor({ "The explainer stays after both answers" }) { explainer.isAdded.not().takeIf { it } }
+        app.pause().stop().destroy()
     }
 
     private fun show(activity: FragmentActivity): LocationExplainerDialogFragment {
