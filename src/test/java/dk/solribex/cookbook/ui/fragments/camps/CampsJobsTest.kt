@@ -182,7 +182,8 @@ class CampsJobsTest {
     @Test
     fun f2F4AndF9ACampTypeListsItsCampsWhoseSalesPageLeadsToThePaywallAndAnUnpaidOrder() {
         camps.signInMember()
-        camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00"))
+        camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00",
+            "sales_video_url" to "https://example.com/kostcamp.mp4"))
         camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
         camps.seed("subscriptionsv2/camp-single", mapOf("published" to true, "type" to "mk_single",
             "subscription_section" to mapOf("subscribe_button" to "Køb forløbet")))
@@ -193,6 +194,8 @@ class CampsJobsTest {
         activity.window.decorView.clickText("Kostcamp")
         val date = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(camps.inDays(10).toDate())
         activity.waitForTexts(date)
+        activity.findViewById<View>(R.id.guideView).performClick()
+        assertEquals("https://example.com/kostcamp.mp4", shadowOf(activity).nextStartedActivity.getStringExtra("VIDEO_URL"))
         activity.window.decorView.clickText(date)
         activity.waitForTexts(activity.getString(R.string.CAMP))
         val page = activity.window.decorView.find { it is WebView } as WebView
