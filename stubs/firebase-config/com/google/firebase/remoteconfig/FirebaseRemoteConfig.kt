@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig; working replacement): there is no
-// server, so the values are the defaults from the given XML resource (<entry><key/><value/></entry> elements);
-// fetch completes at once and activate finds nothing new.
+// server, so the values are the defaults from the given XML resource (<entry><key/><value/></entry> elements) or
+// map; fetch completes at once and activate finds nothing new.
 package com.google.firebase.remoteconfig
 
 import android.content.Context
@@ -28,6 +28,11 @@ class FirebaseRemoteConfig private constructor() {
                 }
             }
         }
+        return Tasks.forResult(null)
+    }
+
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
+        synchronized(this.defaults) { defaults.forEach { (key, value) -> this.defaults[key] = value.toString() } }
         return Tasks.forResult(null)
     }
 

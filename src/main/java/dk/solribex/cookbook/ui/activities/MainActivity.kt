@@ -46,6 +46,7 @@ import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.ActivityMainBinding
 import dk.solribex.cookbook.model.camps.CampWrapper
 import dk.solribex.cookbook.model.deeplink.Deeplink
+import dk.solribex.cookbook.model.deeplink.isDeepLink
 import dk.solribex.cookbook.model.order.Order
 import dk.solribex.cookbook.model.user.User
 import dk.solribex.cookbook.repository.ConfigRepo
@@ -281,6 +282,12 @@ class MainActivity : BaseActivity(), KoinComponent {
      * at once; otherwise it waits for currentNavController to emit the matching graph.
      */
     private fun changeNavControllerIfNeeded(@IdRes destinationNavGraph: Int, popToExclusive: Int? = null, onChangeComplete: (NavController) -> Unit) {
+        // Until the tabs are set up (splash, first user emission) the latest request waits for
+        // setupBottomNavigationBar, so a push or link that starts the app still opens its content.
+        if (currentNavController == null) {
+            pendingNavigation = { changeNavControllerIfNeeded(destinationNavGraph, popToExclusive, onChangeComplete) }
+            return
+        }
         // Without a bottom navigation view the request is dropped and onChangeComplete is never
         // called.
         binding?.activityMainBottomnavigation ?: return
@@ -408,7 +415,8 @@ class MainActivity : BaseActivity(), KoinComponent {
         }
 
         val isCustomSchemeDeeplink = intent.data?.scheme == "com.example.app"
-        if (intent.data?.host == "applink.example" || isCustomSchemeDeeplink) {
+        // Deep links from web content (isDeepLink) carry the same id as app links.
+        if (intent.data?.host == "applink.example" || isCustomSchemeDeeplink || intent.data?.isDeepLink == true) {
             // An empty id is treated as absent and no lookup is made.
             val deeplinkId = intent.data?.getQueryParameter("id")?.takeIf { it.isNotEmpty() }
             if (deeplinkId != null) {
@@ -774,9 +782,11 @@ class MainActivity : BaseActivity(), KoinComponent {
         // Must run after currentNavController is set, because changeNavControllerIfNeeded depends
         // on it.
         checkRunInProgress()
+        pendingNavigation?.let { pendingNavigation = null; it() }
     }
 
     private var campsTabNavController: NavController? = null
+    private var pendingNavigation: (() -> Unit)? = null
 
     /**
      * Decides once, guarded by the persisted flowChecked flag, whether onboarding is needed. The

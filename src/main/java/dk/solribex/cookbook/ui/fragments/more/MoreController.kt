@@ -59,7 +59,8 @@ class MoreController(private val fragment: MoreFragment) :
                             click { model ->
                                 this@MoreController.fragment.navigateWithDeeplink(
                                     page.deeplink,
-                                    page
+                                    page,
+                                    true
                                 )
                             }
                         }
@@ -72,7 +73,8 @@ class MoreController(private val fragment: MoreFragment) :
                             click { model ->
                                 this@MoreController.fragment.navigateWithDeeplink(
                                     page.deeplink,
-                                    page
+                                    page,
+                                    true
                                 )
                             }
                         }
