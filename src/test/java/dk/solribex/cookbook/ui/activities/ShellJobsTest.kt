@@ -2,22 +2,21 @@ package dk.solribex.cookbook.ui.activities
 
 import android.Manifest
 import android.app.AlertDialog
-import android.app.Dialog
 import android.app.NotificationManager
-import android.os.Bundle
-import android.net.Uri
-import com.google.firebase.Timestamp
-import com.google.firebase.messaging.RemoteMessage
-import dk.solribex.cookbook.model.messages.Message
-import dk.solribex.cookbook.ui.fragments.messages.WebViewMessageFragmentArgs
-import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
-import dk.solribex.cookbook.util.MyMessagingService
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pixplicity.easyprefs.library.Prefs
 import com.revenuecat.purchases.CustomerInfo
@@ -27,17 +26,27 @@ import com.revenuecat.purchases.OwnershipType
 import com.revenuecat.purchases.PeriodType
 import com.revenuecat.purchases.Store
 import dk.solribex.cookbook.R
+import dk.solribex.cookbook.model.camps.Camp
+import dk.solribex.cookbook.model.camps.CampTemplate
+import dk.solribex.cookbook.model.camps.CampWrapper
+import dk.solribex.cookbook.model.messages.Message
 import dk.solribex.cookbook.model.user.User
 import dk.solribex.cookbook.repository.controllers.RemoteConfigController
+import dk.solribex.cookbook.ui.fragments.camps.BuyCampFragmentArgs
+import dk.solribex.cookbook.ui.fragments.messages.WebViewMessageFragmentArgs
 import dk.solribex.cookbook.ui.fragments.onboarding.OnboardingFragment
 import dk.solribex.cookbook.ui.fragments.onboarding.OnboardingFragmentArgs
 import dk.solribex.cookbook.ui.fragments.onboarding.finishedOnboarding
 import dk.solribex.cookbook.ui.fragments.onboarding.prefs
 import dk.solribex.cookbook.ui.fragments.onboarding.signIn
+import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
 import dk.solribex.cookbook.util.MKApplication
+import dk.solribex.cookbook.util.MyMessagingService
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
 import dk.solribex.cookbook.util.extensions.showSubscriptionOnLaunch
+import java.util.Date
+import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,8 +65,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import timber.log.Timber
-import java.util.Date
-import java.util.concurrent.TimeUnit
 
 /**
  * The shell (A1–A12): MainActivity from the launcher intent, its splash, tabs, user, subscription check, banners
@@ -74,7 +81,7 @@ class ShellJobsTest {
 
     @After
     fun closeAppAndCleanUp() {
-        app?.pause()?.stop()?.destroy()
+        closeApps()
         seeded.forEach { firestore.document(it).delete() }
     }
 
@@ -85,8 +92,7 @@ class ShellJobsTest {
 
     /** MainActivity from the launcher intent, or [intent]; with [tabs], once the tabs are up. */
     private fun start(intent: Intent? = null, tabs: Boolean = true): MainActivity {
-        val launch = intent ?: application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).also { app = it }.setup().get()
+        val activity = startApp(intent ?: launcherIntent()).also { app = it }.get()
         if (tabs) waitFor({ "The tabs did not open" }) { activity.currentNavController?.value }
         return activity
     }
@@ -102,8 +108,6 @@ class ShellJobsTest {
     private fun MainActivity.waitForDestination(id: Int) = waitFor({
         "Not at ${resources.getResourceEntryName(id)} but at ${destination()?.let { resources.getResourceEntryName(it) }}"
     }) { destination()?.takeIf { it == id } }
-
-    private fun dialogTexts(dialog: Dialog) = textsOnScreen(dialog.window!!.decorView)
 
     private val connectivityManager get() = application.getSystemService(ConnectivityManager::class.java)
 
@@ -133,7 +137,7 @@ class ShellJobsTest {
         waitFor({ "The tabs did not open once online" }) { activity.currentNavController?.value }
         assertFalse(MKApplication.db.prefetchNeeded)
         assertEquals("Ugens madplan er klar", waitFor({ "The start tab is empty" }) {
-            textsOnScreen(activity.window.decorView).firstOrNull { it == "Ugens madplan er klar" }
+            textsOnScreen(activity).firstOrNull { it == "Ugens madplan er klar" }
         })
     }
 
@@ -146,7 +150,7 @@ class ShellJobsTest {
             signInUserWhoFinishedOnboarding()
             val activity = start(tabs = false)
             val dialog = waitFor({ "No update prompt" }) { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }
-            assertTrue(dialogTexts(dialog).contains(activity.getString(R.string.UPDATE_APP_TITLE)))
+            assertTrue(textsOnScreen(activity).contains(activity.getString(R.string.UPDATE_APP_TITLE)))
 
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -267,8 +271,8 @@ class ShellJobsTest {
         Prefs.putBoolean("showMultipleSubscriptions", true)
         signInUserWhoFinishedOnboarding()
         val activity = start()
-        val alert = waitFor({ "No alert" }) { ShadowAlertDialog.getLatestAlertDialog() }
-        assertTrue(dialogTexts(alert).containsAll(listOf(activity.getString(R.string.ALREADY_SUBSCRIBER_TITLE), activity.getString(R.string.OK))))
+        waitFor({ "No alert" }) { ShadowAlertDialog.getLatestAlertDialog() }
+        assertTrue(textsOnScreen(activity).containsAll(listOf(activity.getString(R.string.ALREADY_SUBSCRIBER_TITLE), activity.getString(R.string.OK))))
         assertFalse(Prefs.getBoolean("showMultipleSubscriptions", false))
     }
 
@@ -282,13 +286,14 @@ class ShellJobsTest {
         val offline = activity.getString(R.string.YOUR_DEVICE_IS_OFFLINE)
 
         goOffline()
-        waitFor({ "No offline banner" }) { textsOnScreen(activity.window.decorView).takeIf { offline in it } }
+        waitFor({ "No offline banner" }) { textsOnScreen(activity).takeIf { offline in it } }
         assertEquals(View.VISIBLE, activity.binding!!.blocking.visibility)
 
         shadowOf(connectivityManager).setActiveNetworkInfo(online)
         shadowOf(connectivityManager).networkCallbacks.forEach { it.onAvailable(network) }
-        waitFor({ "The overlay stays" }) { activity.binding!!.blocking.takeIf { it.visibility == View.GONE } }
-        assertFalse(offline in textsOnScreen(activity.window.decorView))
+        waitFor({ "The overlay or the banner stays: ${textsOnScreen(activity)}" }) {
+            (activity.binding!!.blocking.visibility == View.GONE && offline !in textsOnScreen(activity)).takeIf { it }
+        }
     }
 
     // A10: on Android 13 and later the app asks to post notifications
@@ -308,15 +313,30 @@ class ShellJobsTest {
             .putInt("dk.solribex.ratinglib.launch_times", 4).commit()
         signInUserWhoFinishedOnboarding()
         val activity = start()
-        val prompt = waitFor({ "No rating prompt" }) {
-            ShadowDialog.getShownDialogs().filterIsInstance<androidx.appcompat.app.AlertDialog>().firstOrNull { it.isShowing }
+        waitFor({ "No rating prompt: ${textsOnScreen(activity)}" }) {
+            textsOnScreen(activity).takeIf { it.containsAll(listOf(activity.getString(R.string.LIKE_APP_RATE_NOW_TITLE), activity.getString(R.string.RATE_NOW))) }
         }
-        val texts = dialogTexts(prompt)
-        assertTrue(texts.toString(), texts.containsAll(listOf(activity.getString(R.string.LIKE_APP_RATE_NOW_TITLE), activity.getString(R.string.RATE_NOW))))
-
-        prompt.window!!.decorView.findViewWithText(activity.getString(R.string.RATE_NOW))!!.performClick()
+        tapText(activity, activity.getString(R.string.RATE_NOW))
         assertEquals("market://details?id=${activity.packageName}",
             generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }.dataString)
+    }
+
+    // A12: a user whose phone number the private meta lists as a tester sees the start items hidden to the public
+    @Test
+    fun testUserSeesHiddenStartItems() {
+        seed("start/a12-hidden", mapOf("title" to "Kun for testere", "type" to "web", "visibility" to "all", "hidden_to_public" to true, "sort_order" to 0))
+        firestore.document("meta/private").set(mapOf("testUserPhoneNumbers" to listOf("12345678")))
+        try {
+            FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential("+4512345678", "123456"))
+            firestore.document("users/${FirebaseAuth.getInstance().currentUser!!.uid}")
+                .set(finishedOnboarding + mapOf("anonymous" to false, "enabled_2fa" to true), SetOptions.merge())
+            prefs(application).edit().putBoolean("isLoggedIn", true).commit()
+            val activity = start()
+            waitFor({ "No hidden start item: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Kun for testere" in it } }
+            assertEquals(true, activity.isTestUser.value)
+        } finally {
+            firestore.document("meta/private").set(mapOf("testUserPhoneNumbers" to emptyList<String>()))
+        }
     }
 
     // E2: a push tapped in the system tray starts the app on its content; one tapped while the app runs opens
@@ -353,6 +373,33 @@ class ShellJobsTest {
         activity.waitForDestination(R.id.faqFragment4)
     }
 
+    // E4: back from paying a camp, the payment's dynamic link hands the result to the buy page, which asks for the
+    // order's status: unpaid here (the order is still pending), so the order failed
+    @Test
+    fun paymentReturnLinkReachesTheBuyPage() {
+        seed("camp_templates/e4-template", mapOf("type" to "on-the-go"))
+        seed("camp_types/e4-type", mapOf("title" to "Løbeforløb", "price" to 299))
+        seed("camps/e4-camp", mapOf("title" to "Forårscamp", "start_time" to Timestamp(Date(System.currentTimeMillis() + 864_000_000L)),
+            "price" to 499, "camp_template_ref" to firestore.document("camp_templates/e4-template"), "camp_type_ref" to firestore.document("camp_types/e4-type")))
+        signInUserWhoFinishedOnboarding()
+        seed("orders/e4-order", mapOf("campId" to "e4-camp", "user" to firestore.document("users/${FirebaseAuth.getInstance().currentUser!!.uid}"),
+            "status" to "PENDING", "appId" to "dk.examplecook.recipeapp", "paymentType" to "mobilepay", "paymentLink" to "https://pay.example/e4"))
+        val activity = start()
+        activity.binding!!.activityMainBottomnavigation.selectedItemId = R.id.camps_graph
+        activity.waitForDestination(R.id.nav_camps)
+        val wrapper = CampWrapper(firestore.document("camps/e4-camp").get().result.toObject(Camp::class.java)!!.apply { id = "e4-camp" },
+            firestore.document("camp_templates/e4-template").get().result.toObject(CampTemplate::class.java)!!.apply { id = "e4-template" }, null, null)
+        activity.currentNavController!!.value!!.navigate(R.id.action_global_buyCampFragment, BuyCampFragmentArgs(wrapper).toBundle())
+        waitFor({ "The pending order is not found: ${textsOnScreen(activity)}" }) { activity.getString(R.string.EXISTING_ORDER_TITLE).takeIf { it in textsOnScreen(activity) } }
+
+        val link = DynamicLinkData(null, "https://pay.example/return?result=success&orderId=e4-order", 0, 0, null, null)
+        app!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://pay.example/e4")).also {
+            SafeParcelableSerializer.serializeToIntentExtra(link, it, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        })
+        waitFor({ "No order result: ${textsOnScreen(activity)}" }) { activity.getString(R.string.ORDER_ERROR).takeIf { it in textsOnScreen(activity) } }
+        assertTrue(textsOnScreen(activity).any { it.startsWith("Betalingen med MobilePay for Forårscamp") })
+    }
+
     // E5: a More page whose deeplink points at start content switches to the start tab and opens it there
     @Test
     fun morePageRelaysItsDeeplinkToTheStartTab() {
@@ -363,9 +410,8 @@ class ShellJobsTest {
         signInUserWhoFinishedOnboarding()
         val activity = start()
         activity.binding!!.activityMainBottomnavigation.selectedItemId = R.id.more
-        val root = activity.window.decorView
-        val page = waitFor({ "No More page: ${textsOnScreen(root)}" }) { root.findViewWithText("Ugens madplan") }
-        generateSequence(page) { it.parent as? View }.first { it.isClickable }.performClick()
+        waitFor({ "No More page: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Ugens madplan" in it } }
+        tapText(activity, "Ugens madplan")
 
         activity.waitForDestination(R.id.webview)
         assertEquals(R.id.start, activity.binding!!.activityMainBottomnavigation.selectedItemId)
@@ -412,8 +458,8 @@ class ShellJobsTest {
         val activity = start()
         val message = Message(id = "e10", link = "https://deeplink.example/mk?id=e10-faq", linkButton = "Læs mere")
         activity.currentNavController!!.value!!.navigate(R.id.action_global_webViewMessageFragment, WebViewMessageFragmentArgs(message).toBundle())
-        val root = activity.window.decorView
-        waitFor({ "No link button: ${textsOnScreen(root)}" }) { root.findViewWithText("Læs mere") }.performClick()
+        waitFor({ "No link button: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Læs mere" in it } }
+        tapText(activity, "Læs mere")
 
         val link = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, application.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
@@ -421,6 +467,3 @@ class ShellJobsTest {
         activity.waitForDestination(R.id.faqFragment4)
     }
 }
-
-private fun View.findViewWithText(text: String): View? =
-    ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
