@@ -400,6 +400,19 @@ class ShellJobsTest {
         assertTrue(textsOnScreen(activity).any { it.startsWith("Betalingen med MobilePay for Forårscamp") })
     }
 
+    // E2, E3: a link to a deeplink that does not exist, a link with an empty id and a push of an unknown type leave
+    // the app where it is
+    @Test
+    fun linksToNothingLeaveTheAppWhereItIs() {
+        signInUserWhoFinishedOnboarding()
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://applink.example?id=no-such-deeplink")))
+        app!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("com.example.app://open?id=")))
+        app!!.newIntent(launcherIntent().putExtra("contentType", "no_such_type").putExtra("contentId", "-"))
+        runFor(1_000)
+        assertEquals(R.id.startFragment, activity.destination())
+        assertEquals(R.id.start, activity.binding!!.activityMainBottomnavigation.selectedItemId)
+    }
+
     // E5: a More page whose deeplink points at start content switches to the start tab and opens it there
     @Test
     fun morePageRelaysItsDeeplinkToTheStartTab() {
