@@ -1,0 +1,121 @@
+package dk.solribex.cookbook.ui.fragments.camps
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import dk.solribex.cookbook.R
+import dk.solribex.cookbook.model.camps.CampRecord
+import dk.solribex.cookbook.model.camps.CampTemplate
+import dk.solribex.cookbook.model.camps.MeasurementsForDay
+import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.camps.AcceptImagesActivity
+import dk.solribex.cookbook.ui.activities.camps.MeasurementsFlowActivity
+import dk.solribex.cookbook.ui.activities.camps.WayToGoActivity
+import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.firestoreutilslib.utils.toObjectWithId
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Camp measurements, tests and runs (F19–F33), from the camp page's measurements icon, on the member's camp of
+ * [CampsApp] with measurement days and their flows written into the Firestore stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class CampMeasurementsTest {
+    @get:Rule val camps = CampsApp()
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closeScreens() = screens.forEach { runCatching { it.pause().stop().destroy() } }
+
+    /** Starts the screen that [intent], sent by the app, names, as the device does. */
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(screen, intent).also { screens += it }.setup().get()
+
+    /**
+     * The member's camp of [type], on day 5, whose first (0) and last (6) days ask for the waist, the weight and a
+     * picture from the front; returns the uid.
+     */
+    private fun seedMeasuredCamp(type: String = "on-the-go", record: Map<String, Any?> = emptyMap()): String {
+        val uid = camps.signInMember()
+        camps.seedOwnedCamp(uid, type = type)
+        camps.seed("flows/flow-waist", mapOf("key" to "waist", "title" to "Mål din talje", "type" to "length", "current_status_title" to "Talje"))
+        camps.seed("flows/flow-weight", mapOf("key" to "body", "title" to "Din vægt", "type" to "weight"))
+        camps.seed("flows/flow-front", mapOf("key" to "front", "title" to "Billede forfra", "type" to "image", "before_after_weekly_title" to "Forfra"))
+        val measurements = mapOf("flow" to listOf("flows/flow-waist", "flows/flow-weight", "flows/flow-front").map(camps::ref),
+            "popover_title" to "Tid til måling", "flow_end_description" to "Godt klaret!")
+        camps.firestore.document("camp_templates/camp-owned-tpl").update(mapOf("days.0.measurements" to measurements, "days.6.measurements" to measurements))
+        camps.firestore.document("users/$uid/camp_records/camp-owned").update(record)
+        return uid
+    }
+
+    /** Taps the camp page's measurements icon, and goes on to the measurements when asked about the first peptalk. */
+    private fun MainActivity.tapMeasurements() {
+        waitFor({ "No measurements icon" }) { findViewById<View>(R.id.menu_measurements) }.performClick()
+        val question = waitFor({ "No question about the first peptalk" }) { ShadowDialog.getLatestDialog() as? AlertDialog }
+        question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+    }
+
+    @Test
+    fun f19AndF21AnOnTheGoCampAsksForPhotoConsentBeforeTheMeasurements() {
+        val uid = seedMeasuredCamp()
+        val activity = camps.startOnOwnedCamp()
+
+        activity.tapMeasurements()
+        val consent = waitFor({ "The consent screen did not start" }) { shadowOf(activity).nextStartedActivityForResult }
+        val consentScreen = open(AcceptImagesActivity::class.java, consent.intent)
+        consentScreen.findViewById<View>(R.id.accept_images_button).performClick()
+        waitFor({ "The consent was not saved" }) { consentScreen.isFinishing.takeIf { it } }
+        assertEquals(false, camps.firestore.document("users/$uid/camp_records/camp-owned").get().result.getBoolean("declined_images"))
+
+        shadowOf(activity).receiveResult(consent.intent, shadowOf(consentScreen).resultCode, shadowOf(consentScreen).resultIntent)
+        val measurements = waitFor({ "The measurements did not start" }) { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(MeasurementsFlowActivity::class.java.name, measurements.intent.component!!.className)
+    }
+
+    @Test
+    fun f22AndF23MeasurementsAreSavedToTheRecordAndCheeredOn() {
+        val uid = seedMeasuredCamp(record = mapOf("declined_images" to true))
+        val template = camps.firestore.document("camp_templates/camp-owned-tpl").get().result.toObject(CampTemplate::class.java)!!
+        val record = camps.firestore.document("users/$uid/camp_records/camp-owned").get().result.toObjectWithId(CampRecord::class.java)!!
+        val intent = MeasurementsFlowActivity.IntentActions.REGISTER_INFO.getIntent(RuntimeEnvironment.getApplication(), record,
+            MeasurementsForDay(0, template.days["0"]!!.measurements!!), "https://example.com/camp.png")
+        val flowScreen = open(MeasurementsFlowActivity::class.java, intent)
+        flowScreen.waitForTexts("Mål din talje", "1/2")
+        val keyboard = flowScreen.findViewById<View>(R.id.keyboard)
+        fun type(vararg keys: Int) = keys.forEach { keyboard.findViewById<View>(it).performClick() }
+
+        type(R.id.number_keyboard_positive)
+        flowScreen.waitForTexts("Mål din talje", "1/2")
+        type(R.id.number_keyboard_8, R.id.number_keyboard_4, R.id.number_keyboard_positive)
+        val pager = flowScreen.findViewById<ViewPager>(R.id.viewpager)
+        pager.scrollTo(pager.width * pager.currentItem, 0) // where the page slides to, a move that Robolectric does not draw
+        flowScreen.waitForTexts("Din vægt", "2/2")
+        type(R.id.number_keyboard_7, R.id.number_keyboard_2, R.id.number_keyboard_comma, R.id.number_keyboard_5)
+        flowScreen.window.decorView.clickText(flowScreen.getString(R.string.FINISHED))
+
+        val wayToGo = waitFor({ "No cheer after saving" }) { shadowOf(flowScreen).nextStartedActivityForResult }
+        val saved = camps.firestore.document("users/$uid/camp_records/camp-owned").get().result.toObject(CampRecord::class.java)!!
+        assertEquals(mapOf("waist" to 84.0), saved.measurements["0"]!!.lengths)
+        assertEquals(mapOf("body" to 72.5), saved.measurements["0"]!!.weights)
+        val cheer = open(WayToGoActivity::class.java, wayToGo.intent)
+        cheer.waitForTexts("Godt klaret!")
+        cheer.findViewById<View>(R.id.positive_button).performClick()
+        shadowOf(flowScreen).receiveResult(wayToGo.intent, shadowOf(cheer).resultCode, null)
+        assertEquals(Activity.RESULT_OK, shadowOf(flowScreen).resultCode)
+    }
+}
