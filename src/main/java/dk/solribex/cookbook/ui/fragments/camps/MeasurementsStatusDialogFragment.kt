@@ -17,7 +17,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 
-import dk.solribex.android_ktx.dp
 import dk.solribex.cookbook.CampsGraphDirections
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.TooearlyDirections
@@ -101,7 +100,7 @@ class MeasurementsStatusDialogFragment : FullscreenModalDialogFragment() {
     }
 
     private fun setupRecycler() {
-        _binding.epoxyRecycler.addItemDecoration(CardItemDecoration(8.dp, 8.dp))
+        _binding.epoxyRecycler.addItemDecoration(CardItemDecoration(R.dimen.content_spacing_half, R.dimen.content_spacing_half))
         _binding.epoxyRecycler.setItemSpacingRes(R.dimen.content_spacing_normal)
         _binding.epoxyRecycler.setController(controller)
         // This runs after every model build, so the heading tracks each new data set. If the

@@ -13,8 +13,10 @@ import dk.solribex.cookbook.model.camps.MeasurementsForDay
 import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.camps.AcceptImagesActivity
 import dk.solribex.cookbook.ui.activities.camps.MeasurementsFlowActivity
+import dk.solribex.cookbook.ui.activities.camps.TooEarlyActivity
 import dk.solribex.cookbook.ui.activities.camps.WayToGoActivity
 import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.util.extensions.fullDayName
 import dk.solribex.firestoreutilslib.utils.toObjectWithId
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.util.Date
 
 /**
  * Camp measurements, tests and runs (F19–F33), from the camp page's measurements icon, on the member's camp of
@@ -47,10 +50,10 @@ class CampMeasurementsTest {
         Robolectric.buildActivity(screen, intent).also { screens += it }.setup().get()
 
     /**
-     * The member's camp of [type], on day 5, whose first (0) and last (6) days ask for the waist, the weight and a
-     * picture from the front; returns the uid.
+     * The member's camp of [type], on day 5, whose first and last [days] ask for the waist, the weight and a picture
+     * from the front; returns the uid.
      */
-    private fun seedMeasuredCamp(type: String = "on-the-go", record: Map<String, Any?> = emptyMap()): String {
+    private fun seedMeasuredCamp(type: String = "on-the-go", record: Map<String, Any?> = emptyMap(), days: List<Int> = listOf(0, 6)): String {
         val uid = camps.signInMember()
         camps.seedOwnedCamp(uid, type = type)
         camps.seed("flows/flow-waist", mapOf("key" to "waist", "title" to "Mål din talje", "type" to "length", "current_status_title" to "Talje"))
@@ -58,7 +61,7 @@ class CampMeasurementsTest {
         camps.seed("flows/flow-front", mapOf("key" to "front", "title" to "Billede forfra", "type" to "image", "before_after_weekly_title" to "Forfra"))
         val measurements = mapOf("flow" to listOf("flows/flow-waist", "flows/flow-weight", "flows/flow-front").map(camps::ref),
             "popover_title" to "Tid til måling", "flow_end_description" to "Godt klaret!")
-        camps.firestore.document("camp_templates/camp-owned-tpl").update(mapOf("days.0.measurements" to measurements, "days.6.measurements" to measurements))
+        camps.firestore.document("camp_templates/camp-owned-tpl").update(days.associate { "days.$it.measurements" to measurements })
         camps.firestore.document("users/$uid/camp_records/camp-owned").update(record)
         return uid
     }
@@ -85,6 +88,30 @@ class CampMeasurementsTest {
         shadowOf(activity).receiveResult(consent.intent, shadowOf(consentScreen).resultCode, shadowOf(consentScreen).resultIntent)
         val measurements = waitFor({ "The measurements did not start" }) { shadowOf(activity).nextStartedActivityForResult }
         assertEquals(MeasurementsFlowActivity::class.java.name, measurements.intent.component!!.className)
+    }
+
+    /** A record of the waist, [waist], on [day]. */
+    private fun waistOn(day: Int, waist: Double) = "measurements.$day" to mapOf("lengths" to mapOf("waist" to waist))
+
+    @Test
+    fun f20BetweenMeasurementDaysTheIconTellsWhenTheNextIsAndShowsTheStatus() {
+        seedMeasuredCamp(record = mapOf(waistOn(0, 84.0)))
+        val activity = camps.startOnOwnedCamp()
+
+        waitFor({ "No measurements icon" }) { activity.findViewById<View>(R.id.menu_measurements) }.performClick()
+        val tooEarly = open(TooEarlyActivity::class.java, shadowOf(activity).nextStartedActivity)
+        val nextDay = Date(System.currentTimeMillis() + camps.day).fullDayName
+        tooEarly.waitForTexts(tooEarly.getString(R.string.YOU_ARE_TOO_EARLY_DESCRIPTION, nextDay))
+        waitForDialogTexts("Talje", "84.0 cm")
+    }
+
+    @Test
+    fun f24AfterTheLastMeasurementsTheIconShowsTheStatusTable() {
+        seedMeasuredCamp(record = mapOf(waistOn(0, 84.0), waistOn(3, 80.5)), days = listOf(0, 3))
+        val activity = camps.startOnOwnedCamp()
+
+        waitFor({ "No measurements icon" }) { activity.findViewById<View>(R.id.menu_measurements) }.performClick()
+        waitForDialogTexts("Talje", "84.0 cm", "80.5 cm", "-3.5 cm")
     }
 
     @Test
