@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import dk.solribex.cookbook.R
@@ -15,6 +17,7 @@ import dk.solribex.cookbook.ui.activities.camps.AcceptImagesActivity
 import dk.solribex.cookbook.ui.activities.camps.MeasurementsFlowActivity
 import dk.solribex.cookbook.ui.activities.camps.TooEarlyActivity
 import dk.solribex.cookbook.ui.activities.camps.WayToGoActivity
+import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.util.extensions.fullDayName
 import dk.solribex.firestoreutilslib.utils.toObjectWithId
@@ -30,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.util.Date
 
 /**
@@ -144,5 +148,57 @@ class CampMeasurementsTest {
         cheer.findViewById<View>(R.id.positive_button).performClick()
         shadowOf(flowScreen).receiveResult(wayToGo.intent, shadowOf(cheer).resultCode, null)
         assertEquals(Activity.RESULT_OK, shadowOf(flowScreen).resultCode)
+    }
+
+    @Test
+    fun f29TheCampsRunsAreListedAndOneIsDeleted() {
+        val uid = camps.signInMember()
+        camps.seedOwnedCamp(uid, type = "running-camp")
+        camps.firestore.document("camp_templates/camp-owned-tpl").update("deliveries_exp", listOf(mapOf("title" to "Mine løb",
+            "content_type" to "running_camp_activities", "sort_order" to 1, "accessible_after_completion" to false)))
+        camps.seed("users/$uid/activities/run-1", mapOf("camp" to camps.ref("camps/camp-owned"), "date" to camps.inDays(-2), "distance" to 5234, "time" to 1800))
+        camps.seed("users/$uid/activities/run-2", mapOf("camp" to camps.ref("camps/camp-owned"), "date" to camps.inDays(-1), "distance" to 3000, "time" to 1200))
+        camps.seed("users/$uid/activities/run-3", mapOf("camp" to camps.ref("camps/other"), "date" to camps.inDays(-1), "distance" to 8000, "time" to 2400))
+        val activity = camps.startOnOwnedCamp()
+        activity.scrollTo("Mine løb")
+        activity.window.decorView.clickText("Mine løb")
+        val runs = activity.waitForTexts("3.00 km", "5.23 km")
+        assertEquals(listOf(false, false), listOf("8.00 km" in runs, activity.getString(R.string.DELETE) in runs))
+
+        activity.window.decorView.find { it.id == R.id.moreView }!!.performClick()
+        activity.window.decorView.find { it.id == R.id.deleteActivityView }!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor({ "The run was not deleted" }) { textsOnScreen(activity.window.decorView).takeIf { "3.00 km" !in it && "5.23 km" in it } }
+        assertEquals(false, camps.firestore.document("users/$uid/activities/run-2").get().result.exists())
+    }
+
+    @Test
+    fun f30TheDiplomaOfACompletedCampIsShownAndShared() {
+        val uid = camps.signInMember()
+        camps.seedOwnedCamp(uid, completed = true)
+        val diploma = File(RuntimeEnvironment.getApplication().cacheDir, "diploma.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        camps.firestore.document("users/$uid/camp_records/camp-owned").update("diploma_url", Uri.fromFile(diploma).toString())
+        val activity = camps.start()
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        activity.waitForTexts(activity.getString(R.string.MY_CAMPS))
+        activity.window.decorView.clickText(activity.getString(R.string.MY_CAMPS))
+        activity.waitForTexts(activity.getString(R.string.PAST))
+        activity.window.decorView.clickText(activity.getString(R.string.PAST))
+        val pager = activity.window.decorView.find { it is ViewPager } as ViewPager
+        pager.scrollTo(pager.width, 0) // where the page slides to, a move that Robolectric does not draw
+        activity.waitForTexts("Sommercamp")
+        activity.window.decorView.clickText("Sommercamp")
+        activity.waitForTexts(activity.getString(R.string.HERE_IS_YOUR_CERTIFICATE))
+        activity.window.decorView.clickText(activity.getString(R.string.HERE_IS_YOUR_CERTIFICATE))
+        activity.waitForTexts(activity.getString(R.string.CAMP_DIPLOMA), activity.getString(R.string.SHARE_CAMP_DIPLOMA))
+        activity.window.decorView.clickText(activity.getString(R.string.SHARE_CAMP_DIPLOMA))
+        val chooser = waitFor({ "The diploma was not shared" }) {
+            generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+        }
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "image/jpeg"), listOf(share.action, share.type))
+        assertEquals("content", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.scheme)
     }
 }
