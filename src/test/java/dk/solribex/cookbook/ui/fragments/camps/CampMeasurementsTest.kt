@@ -17,6 +17,7 @@ import dk.solribex.cookbook.ui.activities.camps.AcceptImagesActivity
 import dk.solribex.cookbook.ui.activities.camps.MeasurementsFlowActivity
 import dk.solribex.cookbook.ui.activities.camps.TooEarlyActivity
 import dk.solribex.cookbook.ui.activities.camps.WayToGoActivity
+import dk.solribex.cookbook.ui.activities.tapText
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.util.extensions.fullDayName
@@ -33,6 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.util.Date
 
@@ -200,5 +204,39 @@ class CampMeasurementsTest {
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(listOf(Intent.ACTION_SEND, "image/jpeg"), listOf(share.action, share.type))
         assertEquals("content", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.scheme)
+    }
+
+    @Test
+    fun f26TheFitTestTimesTheCircuitAndSavesTheTotal() {
+        val uid = seedMeasuredCamp(type = "fit")
+        camps.seed("flows/ex-squat", mapOf("title" to "Squat", "sort_order" to 1, "gif_url" to "https://example.com/squat.gif"))
+        camps.seed("flows/ex-burpee", mapOf("title" to "Burpee", "sort_order" to 2, "gif_url" to "https://example.com/burpee.gif"))
+        val test = listOf("flows/ex-burpee", "flows/ex-squat").map(camps::ref)
+        camps.firestore.document("camp_templates/camp-owned-tpl").update(mapOf("days.0.measurements.flow" to test, "test_properties" to
+            mapOf("number_of_rounds" to 1, "background_audio_url" to "https://example.com/beat.mp3")))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://example.com/beat.mp3"), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val activity = camps.start()
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        activity.waitForTexts("Sommercamp")
+        activity.window.decorView.clickText("Sommercamp")
+
+        activity.tapMeasurements()
+        waitForDialogTexts(activity.getString(R.string.MK_FIT_TEST), activity.getString(R.string.DONE_WITH_THE_WARMUP))
+        tapText(activity, activity.getString(R.string.DONE_WITH_THE_WARMUP))
+        tapText(activity, activity.getString(R.string.START_TEST))
+        // The test's window, as a device's window manager shows it: Robolectric leaves a dialog's window hidden from
+        // its views, so the countdown's animation would wait for it forever.
+        ReflectionHelpers.callInstanceMethod<Unit>(ShadowDialog.getLatestDialog().window!!.decorView.parent, "dispatchAppVisibility",
+            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        waitForDialogTexts(activity.getString(R.string.ROUND_EXERCISE_FORMATTED, 1, 1, 1, 2), "Squat")
+        tapText(activity, activity.getString(R.string.EXERCISE_DONE_PROCEED))
+        waitForDialogTexts(activity.getString(R.string.ROUND_EXERCISE_FORMATTED, 1, 1, 2, 2), activity.getString(R.string.FINISHED))
+        tapText(activity, activity.getString(R.string.FINISHED))
+        waitFor({ "The test did not end" }) { textsOnScreen(activity).takeIf { texts -> texts.none { it.startsWith("Runde") } } }
+        tapText(activity, activity.getString(R.string.END_TEST))
+
+        waitFor({ "No cheer after the test" }) { shadowOf(activity).nextStartedActivityForResult }
+        val record = camps.firestore.document("users/$uid/camp_records/camp-owned").get().result.toObject(CampRecord::class.java)!!
+        assertEquals(setOf("total"), record.measurements["0"]!!.splits.keys)
     }
 }
