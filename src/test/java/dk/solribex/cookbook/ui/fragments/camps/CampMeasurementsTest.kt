@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.viewpager.widget.ViewPager
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.camps.CampRecord
@@ -197,6 +198,8 @@ class CampMeasurementsTest {
         activity.waitForTexts(activity.getString(R.string.HERE_IS_YOUR_CERTIFICATE))
         activity.window.decorView.clickText(activity.getString(R.string.HERE_IS_YOUR_CERTIFICATE))
         activity.waitForTexts(activity.getString(R.string.CAMP_DIPLOMA), activity.getString(R.string.SHARE_CAMP_DIPLOMA))
+        // FileProvider keeps the roots it read for the whole JVM: an earlier test's data folder is not this test's.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         activity.window.decorView.clickText(activity.getString(R.string.SHARE_CAMP_DIPLOMA))
         val chooser = waitFor({ "The diploma was not shared" }) {
             generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
