@@ -1,5 +1,6 @@
 package dk.solribex.cookbook.ui.fragments.camps
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -15,12 +16,15 @@ import dk.solribex.cookbook.model.camps.CampTemplate
 import dk.solribex.cookbook.model.camps.MeasurementsForDay
 import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.camps.AcceptImagesActivity
+import dk.solribex.cookbook.ui.fragments.onboarding.fragments
 import dk.solribex.cookbook.ui.activities.camps.MeasurementsFlowActivity
 import dk.solribex.cookbook.ui.activities.camps.TooEarlyActivity
 import dk.solribex.cookbook.ui.activities.camps.WayToGoActivity
 import dk.solribex.cookbook.ui.activities.tapText
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.util.BackgroundTrackingData
+import dk.solribex.cookbook.util.BackgroundTrackingService
 import dk.solribex.cookbook.util.extensions.fullDayName
 import dk.solribex.firestoreutilslib.utils.toObjectWithId
 import org.junit.After
@@ -241,5 +245,31 @@ class CampMeasurementsTest {
         waitFor({ "No cheer after the test" }) { shadowOf(activity).nextStartedActivityForResult }
         val record = camps.firestore.document("users/$uid/camp_records/camp-owned").get().result.toObject(CampRecord::class.java)!!
         assertEquals(setOf("total"), record.measurements["0"]!!.splits.keys)
+    }
+
+    @Test
+    fun f27AndF32TheRunningTestGoesFromTheWarmUpToARunTrackedForTheCampOnceLocationIsAllowed() {
+        seedMeasuredCamp(type = "running-camp")
+        camps.firestore.document("camp_templates/camp-owned-tpl").update("days.0.measurements.running_test", mapOf("goal_distance" to 1000))
+        val application = RuntimeEnvironment.getApplication()
+        val activity = camps.startOnOwnedCamp()
+
+        activity.tapMeasurements()
+        activity.waitForTexts(activity.getString(R.string.MK_RUNNING_TEST_WARMUP))
+        tapText(activity, activity.getString(R.string.MK_RUNNING_TEST_DONE_WITH_THE_WARMUP))
+        activity.waitForTexts(activity.getString(R.string.MK_RUNNING_TEST_INTRO_TITLE))
+        tapText(activity, activity.getString(R.string.MK_RUNNING_TEST_START))
+        val start = ShadowDialog.getLatestDialog().findViewById<View>(R.id.button)
+        start.performClick()
+        waitFor({ "No location explainer" }) { fragments(activity.supportFragmentManager).filterIsInstance<LocationExplainerDialogFragment>().firstOrNull() }
+        assertEquals(null, shadowOf(application).peekNextStartedService())
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        start.performClick()
+
+        val run = waitFor({ "The run was not started" }) { generateSequence { shadowOf(application).nextStartedService }.firstOrNull() }
+        assertEquals(BackgroundTrackingService::class.java.name, run.component!!.className)
+        assertEquals("camp-owned", BackgroundTrackingData.campRecordId)
+        assertEquals(1000, BackgroundTrackingData.runningTest.value!!.goal_distance)
+        Robolectric.buildService(BackgroundTrackingService::class.java, run).create().destroy()
     }
 }
