@@ -79,6 +79,19 @@ class CampMeasurementsTest {
         return uid
     }
 
+    /** The app on the camp page of the member's completed camp, from the past camps of "my camps". */
+    private fun startOnCompletedCamp(): MainActivity = camps.start().apply {
+        findViewById<View>(R.id.camps_graph).performClick()
+        waitForTexts(getString(R.string.MY_CAMPS))
+        window.decorView.clickText(getString(R.string.MY_CAMPS))
+        waitForTexts(getString(R.string.PAST))
+        window.decorView.clickText(getString(R.string.PAST))
+        val pager = window.decorView.find { it is ViewPager } as ViewPager
+        pager.scrollTo(pager.width, 0) // where the page slides to, a move that Robolectric does not draw
+        waitForTexts("Sommercamp")
+        window.decorView.clickText("Sommercamp")
+    }
+
     /** Taps the camp page's measurements icon, and goes on to the measurements when asked about the first peptalk. */
     private fun MainActivity.tapMeasurements() {
         waitFor({ "No measurements icon" }) { findViewById<View>(R.id.menu_measurements) }.performClick()
@@ -189,16 +202,7 @@ class CampMeasurementsTest {
             outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         camps.firestore.document("users/$uid/camp_records/camp-owned").update("diploma_url", Uri.fromFile(diploma).toString())
-        val activity = camps.start()
-        activity.findViewById<View>(R.id.camps_graph).performClick()
-        activity.waitForTexts(activity.getString(R.string.MY_CAMPS))
-        activity.window.decorView.clickText(activity.getString(R.string.MY_CAMPS))
-        activity.waitForTexts(activity.getString(R.string.PAST))
-        activity.window.decorView.clickText(activity.getString(R.string.PAST))
-        val pager = activity.window.decorView.find { it is ViewPager } as ViewPager
-        pager.scrollTo(pager.width, 0) // where the page slides to, a move that Robolectric does not draw
-        activity.waitForTexts("Sommercamp")
-        activity.window.decorView.clickText("Sommercamp")
+        val activity = startOnCompletedCamp()
         activity.waitForTexts(activity.getString(R.string.HERE_IS_YOUR_CERTIFICATE))
         activity.window.decorView.clickText(activity.getString(R.string.HERE_IS_YOUR_CERTIFICATE))
         activity.waitForTexts(activity.getString(R.string.CAMP_DIPLOMA), activity.getString(R.string.SHARE_CAMP_DIPLOMA))
@@ -271,5 +275,18 @@ class CampMeasurementsTest {
         assertEquals("camp-owned", BackgroundTrackingData.campRecordId)
         assertEquals(1000, BackgroundTrackingData.runningTest.value!!.goal_distance)
         Robolectric.buildService(BackgroundTrackingService::class.java, run).create().destroy()
+    }
+
+    @Test
+    fun f31BeforeAndAfterPicturesOfACompletedCampShowTheFirstAndLastDays() {
+        val image = { day: Int -> mapOf("images" to mapOf("front" to mapOf("image_url" to "https://example.com/front$day.jpg"))) }
+        seedMeasuredCamp(record = mapOf("completed" to true, "declined_images" to false, "measurements.0" to image(0), "measurements.6" to image(6),
+            "before_after_images" to mapOf("front" to "https://example.com/front-before-after.jpg")))
+        camps.firestore.document("flows/flow-front").update("before_after_title", "Forfra, før og efter")
+        val activity = startOnCompletedCamp()
+
+        activity.waitForTexts(activity.getString(R.string.SEE_YOUR_BEFORE_AND_AFTER_IMAGES))
+        activity.window.decorView.clickText(activity.getString(R.string.SEE_YOUR_BEFORE_AND_AFTER_IMAGES))
+        activity.waitForTexts(activity.getString(R.string.BEFORE_AFTER_PICTURES), "Forfra, før og efter", "Forfra", "Dag 1", "Dag 7")
     }
 }
