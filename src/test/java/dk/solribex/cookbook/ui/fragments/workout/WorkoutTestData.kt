@@ -1,6 +1,7 @@
 package dk.solribex.cookbook.ui.fragments.workout
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -69,6 +70,13 @@ object WorkoutTestData {
 
     /** The activity of [controller], started (the app or another of its activities); [close] ends it. */
     fun <T : Activity> open(controller: ActivityController<T>): T = controller.also { apps += it }.get()
+
+    /** Hands the app a deep link (a notification's or link's content) of [type] for [id], as the device does. */
+    fun deepLink(activity: Activity, type: String, id: String) {
+        @Suppress("UNCHECKED_CAST")
+        (apps.first() as ActivityController<Activity>)
+            .newIntent(Intent(activity, activity.javaClass).putExtra("contentType", type).putExtra("contentId", id))
+    }
 
     /** Ends the activity started last, as its user leaves it. */
     fun closeLast() = apps.removeAt(apps.lastIndex).pause().stop().destroy()

@@ -24,4 +24,12 @@ class WorkoutDetailTest {
         WorkoutTestData.clickText(activity, "Mavetræning")
         WorkoutTestData.waitForTexts(activity, "Stærk mave", "Anna Træner", "20 min.", "8 øvelser", "Styrketræning")
     }
+
+    @Test
+    fun aWorkoutDeepLinkOpensItsDetail() {
+        val activity = WorkoutTestData.startOnWorkoutTab()
+        WorkoutTestData.waitForTexts(activity, "Trænere", "Anna")
+        WorkoutTestData.deepLink(activity, "deeplink_workout", "job21-legs")
+        WorkoutTestData.waitForTexts(activity, "Bentræning", "Anna Træner", "30 min.")
+    }
 }

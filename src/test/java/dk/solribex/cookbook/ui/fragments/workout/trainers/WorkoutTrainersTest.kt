@@ -24,4 +24,12 @@ class WorkoutTrainersTest {
         WorkoutTestData.clickText(activity, "Anna Træner")
         WorkoutTestData.waitForTexts(activity, "Styrke", "Anna om sig selv", "Mavetræning", "Bentræning")
     }
+
+    @Test
+    fun aTrainerDeepLinkOpensTheTrainersProfile() {
+        val activity = WorkoutTestData.startOnWorkoutTab()
+        WorkoutTestData.waitForTexts(activity, "Trænere", "Anna")
+        WorkoutTestData.deepLink(activity, "deeplink_workout_trainer", "job21-trainer")
+        WorkoutTestData.waitForTexts(activity, "Anna om sig selv", "Mavetræning", "Bentræning")
+    }
 }
