@@ -38,7 +38,7 @@ object WorkoutTestData {
             "video_url" to "https://example.com/anna.mp4")
         put("workouts/job21-core", "name" to "Mavetræning", "trainer" to db.document("trainers/job21-trainer"),
             "description" to "Stærk mave", "duration" to 1200, "number_of_exercises" to 8, "video_url" to "https://example.com/core.mp4",
-            "intro_video_url" to "https://example.com/core-intro.mp4")
+            "silent_video_url" to "https://example.com/core-silent.mp4", "intro_video_url" to "https://example.com/core-intro.mp4")
         put("workouts/job21-legs", "name" to "Bentræning", "trainer" to db.document("trainers/job21-trainer"),
             "duration" to 1800, "video_url" to "https://example.com/legs.mp4")
         put("workout_categories/job21-sub", "name" to "Uden udstyr", "type" to "subcategory", "tags" to listOf("hjemme"),
