@@ -1,7 +1,5 @@
 package dk.solribex.cookbook.repository.repository
 
-import com.algolia.instantsearch.searcher.hits.LocalIndex
-import com.algolia.search.model.IndexName
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.kiwimob.firestore.coroutines.await
@@ -21,7 +19,6 @@ import dk.solribex.cookbook.model.items.room.RoomItemRoomCategoryCrossRef
 import dk.solribex.cookbook.model.items.room.RoomItemWithRoomCategories
 import dk.solribex.cookbook.repository.api.ItemsFirestoreApi
 import dk.solribex.cookbook.repository.controllers.UserController
-import dk.solribex.cookbook.ui.fragments.search.AlgoliaItem
 import dk.solribex.cookbook.repository.repository.ItemsFirestoreRepository.Order.ORDER_BY_CREATION_DESC
 import dk.solribex.cookbook.util.MKApplication
 import dk.solribex.firestoreutilslib.repositories.FirestoreRepository
@@ -31,8 +28,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import kotlin.coroutines.resume
@@ -111,13 +106,6 @@ class ItemsFirestoreRepository: FirestoreRepository<Item>(ItemsFirestoreApi()), 
 
         //Collect all items fetched
         val items = allItemsDef.await()
-
-        // The recipe search's index gets one record a recipe, with the fields of AlgoliaItem
-        LocalIndex.saveObjects(IndexName("mk_prod_itemsv2"), items.map { item ->
-            Json.encodeToJsonElement(AlgoliaItem.serializer(), AlgoliaItem(item.id, item.title, item.item_type,
-                item.computed_avg?.let { "%.1f".format(it) }, item.thumbnails.firstOrNull(),
-                item.categories.keys.mapNotNull { id -> categories.firstOrNull { it.id == id }?.title })).jsonObject
-        })
 
         val items1 = items.map { it.toRoomItem() }
         val cats1 = categories.map { it.toRoomCategory() }

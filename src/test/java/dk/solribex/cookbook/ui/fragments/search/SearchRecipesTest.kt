@@ -6,6 +6,8 @@ import android.webkit.WebView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.algolia.instantsearch.searcher.hits.LocalIndex
+import com.algolia.search.model.IndexName
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.ui.activities.AlgoliaSearchActivity
@@ -22,11 +24,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import java.time.Duration
 
 /**
  * H1, H2: the recipe search, from the recipes tab's search icon, over the InstantSearch stand-in's index, which
- * the app fills with the Firestore recipes when it starts.
+ * the test fills with the recipes it writes to Firestore, as the search service's backend keeps it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -97,6 +103,13 @@ class SearchRecipesTest {
             items.document(id).set(mapOf("title" to "Kylling nr. ${i + 1}", "item_type" to listOf("free"), "images" to listOf("https://example.com/k.jpg")))
         }
         items.document("search-salmon").set(mapOf("title" to "Laks med citron", "item_type" to listOf("free"), "images" to listOf("https://example.com/l.jpg"), "content_url" to "https://example.com/laks"))
+        LocalIndex.saveObjects(IndexName("mk_prod_itemsv2"), ids.mapIndexed { i, id ->
+            buildJsonObject {
+                put("objectID", id)
+                put("title", if (id == "search-salmon") "Laks med citron" else "Kylling nr. ${i + 1}")
+                putJsonArray("item_type") { add("free") }
+            }
+        })
         val main = startAppOnTab(R.id.recipes_graph)
         waitFor({ "The recipes tab is not shown" }) { main.findViewById<Toolbar>(R.id.activity_main_toolbar).menu.findItem(R.id.app_bar_search) }
         shadowOf(main).clickMenuItem(R.id.app_bar_search)
