@@ -7,7 +7,10 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.core.content.FileProvider
 import androidx.viewpager.widget.ViewPager
 import dk.solribex.cookbook.R
@@ -288,5 +291,29 @@ class CampMeasurementsTest {
         activity.waitForTexts(activity.getString(R.string.SEE_YOUR_BEFORE_AND_AFTER_IMAGES))
         activity.window.decorView.clickText(activity.getString(R.string.SEE_YOUR_BEFORE_AND_AFTER_IMAGES))
         activity.waitForTexts(activity.getString(R.string.BEFORE_AFTER_PICTURES), "Forfra, før og efter", "Forfra", "Dag 1", "Dag 7")
+    }
+
+    @Test
+    fun f25SubmittedMeasurementsAreEditedFromTheStatus() {
+        val uid = seedMeasuredCamp(record = mapOf(waistOn(0, 84.0), waistOn(3, 80.5), "diploma_url" to "https://example.com/diploma.png"),
+            days = listOf(0, 3))
+        val activity = camps.startOnOwnedCamp()
+        waitFor({ "No measurements icon" }) { activity.findViewById<View>(R.id.menu_measurements) }.performClick()
+        waitForDialogTexts("Talje", "84.0 cm")
+
+        ShadowDialog.getLatestDialog().window!!.decorView.find { it is ActionMenuItemView }!!.performClick()
+        waitForDialogTexts(activity.getString(R.string.WAIST), "84.0 cm", "80.5 cm")
+        ShadowDialog.getLatestDialog().window!!.decorView.find { it.id == R.id.editBtn }!!.performClick()
+        val edit = waitFor({ "No field for the waist" }) { ShadowDialog.getLatestDialog().window!!.decorView.find { it is EditText } as? EditText }
+        edit.setText("83.5")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor({ "The waist was not changed" }) { textsOnScreen(activity).takeIf { it.containsAll(listOf("83.5 cm", "80.5 cm")) } }
+        ShadowDialog.getShownDialogs().last { it.isShowing }.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        waitForDialogTexts(activity.getString(R.string.DO_YOU_WANT_TO_SAVE_CHANGES))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val record = camps.firestore.document("users/$uid/camp_records/camp-owned")
+        waitFor({ "The change was not saved" }) { record.get().result.toObject(CampRecord::class.java)!!.takeIf { it.diploma_url == null } }
+        assertEquals(mapOf("waist" to 83.5), record.get().result.toObject(CampRecord::class.java)!!.measurements["0"]!!.lengths)
     }
 }
