@@ -10,6 +10,7 @@ import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import com.shawnlin.numberpicker.NumberPicker
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.core.content.FileProvider
 import androidx.viewpager.widget.ViewPager
@@ -95,6 +96,11 @@ class CampMeasurementsTest {
         window.decorView.clickText("Sommercamp")
     }
 
+    /** The request of this activity to start [screen] for its result, once made. */
+    private fun Activity.startedForResult(screen: Class<out Activity>) = waitFor({ "${screen.simpleName} did not start" }) {
+        generateSequence { shadowOf(this).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == screen.name }
+    }
+
     /** Taps the camp page's measurements icon, and goes on to the measurements when asked about the first peptalk. */
     private fun MainActivity.tapMeasurements() {
         waitFor({ "No measurements icon" }) { findViewById<View>(R.id.menu_measurements) }.performClick()
@@ -108,15 +114,14 @@ class CampMeasurementsTest {
         val activity = camps.startOnOwnedCamp()
 
         activity.tapMeasurements()
-        val consent = waitFor({ "The consent screen did not start" }) { shadowOf(activity).nextStartedActivityForResult }
+        val consent = activity.startedForResult(AcceptImagesActivity::class.java)
         val consentScreen = open(AcceptImagesActivity::class.java, consent.intent)
         consentScreen.findViewById<View>(R.id.accept_images_button).performClick()
         waitFor({ "The consent was not saved" }) { consentScreen.isFinishing.takeIf { it } }
         assertEquals(false, camps.firestore.document("users/$uid/camp_records/camp-owned").get().result.getBoolean("declined_images"))
 
         shadowOf(activity).receiveResult(consent.intent, shadowOf(consentScreen).resultCode, shadowOf(consentScreen).resultIntent)
-        val measurements = waitFor({ "The measurements did not start" }) { shadowOf(activity).nextStartedActivityForResult }
-        assertEquals(MeasurementsFlowActivity::class.java.name, measurements.intent.component!!.className)
+        activity.startedForResult(MeasurementsFlowActivity::class.java)
     }
 
     /** A record of the waist, [waist], on [day]. */
@@ -128,7 +133,9 @@ class CampMeasurementsTest {
         val activity = camps.startOnOwnedCamp()
 
         waitFor({ "No measurements icon" }) { activity.findViewById<View>(R.id.menu_measurements) }.performClick()
-        val tooEarly = open(TooEarlyActivity::class.java, shadowOf(activity).nextStartedActivity)
+        val tooEarly = open(TooEarlyActivity::class.java, waitFor({ "Not too early" }) {
+            generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == TooEarlyActivity::class.java.name }
+        })
         val nextDay = Date(System.currentTimeMillis() + camps.day).fullDayName
         tooEarly.waitForTexts(tooEarly.getString(R.string.YOU_ARE_TOO_EARLY_DESCRIPTION, nextDay))
         waitForDialogTexts("Talje", "84.0 cm")
@@ -164,7 +171,7 @@ class CampMeasurementsTest {
         type(R.id.number_keyboard_7, R.id.number_keyboard_2, R.id.number_keyboard_comma, R.id.number_keyboard_5)
         flowScreen.window.decorView.clickText(flowScreen.getString(R.string.FINISHED))
 
-        val wayToGo = waitFor({ "No cheer after saving" }) { shadowOf(flowScreen).nextStartedActivityForResult }
+        val wayToGo = flowScreen.startedForResult(WayToGoActivity::class.java)
         val saved = camps.firestore.document("users/$uid/camp_records/camp-owned").get().result.toObject(CampRecord::class.java)!!
         assertEquals(mapOf("waist" to 84.0), saved.measurements["0"]!!.lengths)
         assertEquals(mapOf("body" to 72.5), saved.measurements["0"]!!.weights)
@@ -221,7 +228,7 @@ class CampMeasurementsTest {
     }
 
     @Test
-    fun f26TheFitTestTimesTheCircuitAndSavesTheTotal() {
+    fun f26AndF28TheFitTestTimesTheCircuitAndSavesTheTotalCorrectedByHand() {
         val uid = seedMeasuredCamp(type = "fit")
         camps.seed("flows/ex-squat", mapOf("title" to "Squat", "sort_order" to 1, "gif_url" to "https://example.com/squat.gif"))
         camps.seed("flows/ex-burpee", mapOf("title" to "Burpee", "sort_order" to 2, "gif_url" to "https://example.com/burpee.gif"))
@@ -247,11 +254,17 @@ class CampMeasurementsTest {
         waitForDialogTexts(activity.getString(R.string.ROUND_EXERCISE_FORMATTED, 1, 1, 2, 2), activity.getString(R.string.FINISHED))
         tapText(activity, activity.getString(R.string.FINISHED))
         waitFor({ "The test did not end" }) { textsOnScreen(activity).takeIf { texts -> texts.none { it.startsWith("Runde") } } }
+        // F28: the total time taken is corrected by hand, 12:30
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.timeInput).performClick()
+        val picker = waitFor({ "No time picker" }) { ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.numberPickerMinutes) }
+        picker.value = 12
+        ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.numberPickerSeconds).value = 30
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.selectBtn).performClick()
         tapText(activity, activity.getString(R.string.END_TEST))
 
-        waitFor({ "No cheer after the test" }) { shadowOf(activity).nextStartedActivityForResult }
+        activity.startedForResult(WayToGoActivity::class.java)
         val record = camps.firestore.document("users/$uid/camp_records/camp-owned").get().result.toObject(CampRecord::class.java)!!
-        assertEquals(setOf("total"), record.measurements["0"]!!.splits.keys)
+        assertEquals(mapOf("total" to 750), record.measurements["0"]!!.splits)
     }
 
     @Test
