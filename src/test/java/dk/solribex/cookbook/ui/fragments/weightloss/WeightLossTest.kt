@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Weight loss (Q1–Q12): the hub opened by its deep link, its weights, body measurements and pictures. */
@@ -180,8 +182,9 @@ class WeightLossTest {
     }
 
     // Q11, Q12: the progress pictures by weeks since the first, front and side; the side pictures are shared; a
-    // subscriber goes on to the picture flow of front and side
+    // subscriber takes new ones through the picture flow of front and side, each cropped to 5:7, and uploads them
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theProgressPicturesAreShownByWeekSharedAndNewOnesTaken() {
         db.document("flows/front").set(mapOf("title" to "Billede forfra", "type" to "image", "key" to "front"))
         db.document("flows/side").set(mapOf("title" to "Billede fra siden", "type" to "image", "key" to "side"))
@@ -208,10 +211,25 @@ class WeightLossTest {
         tapText(activity, "Tag billede")
         val flow = build(MeasurementsFlowActivity::class.java, waitFor({ "No picture flow" }) { shadowOf(activity).nextStartedActivity })
         val pages = waitFor({ "No pages" }) { fragments(flow.supportFragmentManager).filterIsInstance<FlowInputFragment>().mapNotNull { it.view }.takeIf { it.size == 2 } }
-        // Q12 stops at the cropper: the one served (uCrop 2.2.0) is built on the old support library, which this app
-        // leaves out, so its activity cannot start; up to there, the picture flow asks for a picture to crop
-        pages.first().findViewById<View>(R.id.cell_info_record_pick_image_button).performClick()
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(flow).nextStartedActivityForResult.intent.action)
+        // Each page's picture is picked from the gallery and cropped to 5:7 before the pictures are uploaded
+        val square = File(RuntimeEnvironment.getApplication().filesDir, "square.png")
+        square.outputStream().use { Bitmap.createBitmap(140, 140, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        for (page in pages) {
+            page.findViewById<View>(R.id.cell_info_record_pick_image_button).performClick()
+            val chooser = shadowOf(flow).nextStartedActivityForResult.intent
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            shadowOf(flow).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(square)))
+            val crop = shadowOf(flow).nextStartedActivityForResult.intent
+            @Suppress("UNCHECKED_CAST")
+            val cropper = build(Class.forName(crop.component!!.className) as Class<Activity>, crop)
+            shadowOf(flow).receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+            waitFor({ "No picture taken" }) { page.findViewById<View>(R.id.cell_info_record_button).takeIf { it.isShown } }.performClick()
+        }
+        val uploaded = waitFor({ "Not uploaded" }) { pictures.get().result.documents.filter { it.get("storagePath") != null }.takeIf { it.size == 2 } }
+        assertEquals(listOf("front", "side"), uploaded.map { it.get("type") as String }.sorted())
+        val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(Uri.parse(uploaded.first().get("image_url") as String).path, size)
+        assertEquals(listOf(100, 140), listOf(size.outWidth, size.outHeight))
     }
 
     /** Starts [type] from [intent]; the test closes it after itself. */
