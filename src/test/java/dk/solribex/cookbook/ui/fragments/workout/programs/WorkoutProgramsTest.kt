@@ -7,6 +7,7 @@ import android.widget.Button
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.ListView
+import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.workouts.WorkoutProgram
@@ -96,6 +97,21 @@ class WorkoutProgramsTest {
         WorkoutTestData.waitForTexts(activity, "Mandag")
         WorkoutTestData.click(activity, R.id.workoutButton)
         WorkoutTestData.waitForTexts(activity, "Forår", "Mandag", "Yoga i parken")
+    }
+
+    @Test
+    fun aRunProgramIsAddedToADay() {
+        WorkoutTestData.put("programs/job21-5k", "title" to "5 km på 8 uger", "type" to "running")
+        WorkoutTestData.put("meta/programs_settings", "running_programs" to listOf(db.document("programs/job21-5k")))
+        WorkoutTestData.put("camps/job21-run-camp", "title" to "Løbeforløb", "camp_template_ref" to db.document("camp_templates/14711"),
+            "start_time" to Timestamp(Timestamp.now().seconds + 86_400, 0))
+        val activity = openProgram("Forår")
+        WorkoutTestData.click(activity, R.id.addButtonContainer)
+        WorkoutTestData.click(activity, R.id.runningButton)
+        WorkoutTestData.clickText(activity, "5 km på 8 uger")
+        WorkoutTestData.waitForTexts(activity, "Mandag")
+        WorkoutTestData.click(activity, R.id.workoutButton)
+        WorkoutTestData.waitForTexts(activity, "Forår", "Mandag", "5 km på 8 uger")
     }
 
     @Test
