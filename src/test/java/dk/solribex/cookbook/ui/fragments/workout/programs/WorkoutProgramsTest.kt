@@ -1,6 +1,7 @@
 package dk.solribex.cookbook.ui.fragments.workout.programs
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -8,14 +9,19 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.ListView
 import com.google.firebase.Timestamp
+import androidx.navigation.Navigation
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.workouts.WorkoutProgram
 import dk.solribex.cookbook.model.workouts.WorkoutType
+import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.subscribe
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.workout.WorkoutTestData
 import dk.solribex.cookbook.ui.fragments.workout.programs.addWorkout.workoutChooser.WorkoutAddChooserActivity
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -51,6 +58,28 @@ class WorkoutProgramsTest {
         waitFor({ "The chooser stays open" }) { chooser.isFinishing.takeIf { it } }
         WorkoutTestData.closeLast()
         WorkoutTestData.waitForTexts(activity, "Mandag", "Mavetræning")
+    }
+
+    @Test
+    fun withoutASubscriptionProgramsAndAWorkoutsStartOpenThePayWallAndANamelessProgramIsNotCreated() {
+        val activity = WorkoutTestData.startOnWorkoutTab()
+        val navController = { Navigation.findNavController(activity, R.id.activity_main_nav_host_container) }
+        fun payWall() = waitFor({ "No pay wall" }) { navController().currentDestination?.takeIf { it.id == R.id.subscriptionFragment } }
+            .also { navController().popBackStack() }
+        WorkoutTestData.click(activity, R.id.noProgramContainer)
+        payWall()
+        WorkoutTestData.openPage(activity, "Alle")
+        WorkoutTestData.clickText(activity, "Mavetræning")
+        WorkoutTestData.click(activity, R.id.startVideoButton)
+        payWall()
+
+        (activity as MainActivity).subscribe(FirebaseAuth.getInstance().currentUser!!.uid)
+        navController().popBackStack()
+        WorkoutTestData.openPage(activity, "Hjem")
+        WorkoutTestData.click(activity, R.id.noProgramContainer)
+        WorkoutTestData.click(activity, R.id.workoutButton)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(WorkoutTestData.programs().get().result.isEmpty)
     }
 
     @Test
