@@ -1,6 +1,5 @@
 package dk.solribex.cookbook.ui.activities
 
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 
 import dk.solribex.cookbook.WorkoutGraphDirections
@@ -18,8 +17,9 @@ class GoToTrainerTask(
     suspend fun execute() {
 
         // The trainers page is shown before awaiting the load, so the switch is not held up. The
-        // switch is skipped if the host holds another fragment.
-        val nav = activity.binding?.activityMainNavHostContainer?.getFragment<Fragment>() as? WorkoutContainerFragment
+        // switch is skipped if the host holds another fragment. The page is the one the workout tab's
+        // nav host shows (the container view holds no fragment of its own).
+        val nav = activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment as? WorkoutContainerFragment
         nav?.goToTrainersPage()
 
         // A null trainer stops after the page switch.

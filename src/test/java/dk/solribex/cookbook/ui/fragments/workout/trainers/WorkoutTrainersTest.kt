@@ -1,5 +1,8 @@
 package dk.solribex.cookbook.ui.fragments.workout.trainers
 
+import androidx.viewpager.widget.ViewPager
+import dk.solribex.cookbook.R
+import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.workout.WorkoutTestData
 import org.junit.After
 import org.junit.Before
@@ -31,5 +34,8 @@ class WorkoutTrainersTest {
         WorkoutTestData.waitForTexts(activity, "Trænere", "Anna")
         WorkoutTestData.deepLink(activity, "deeplink_workout_trainer", "job21-trainer")
         WorkoutTestData.waitForTexts(activity, "Anna om sig selv", "Mavetræning", "Bentræning")
+        // Back from the profile, the workout tab shows its trainers.
+        activity.onBackPressed()
+        waitFor({ "Not on the trainers page" }) { activity.findViewById<ViewPager>(R.id.viewPager)?.takeIf { it.currentItem == 3 } }
     }
 }
