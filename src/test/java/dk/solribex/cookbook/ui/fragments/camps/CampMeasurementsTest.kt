@@ -329,4 +329,25 @@ class CampMeasurementsTest {
         waitFor({ "The change was not saved" }) { record.get().result.toObject(CampRecord::class.java)!!.takeIf { it.diploma_url == null } }
         assertEquals(mapOf("waist" to 83.5), record.get().result.toObject(CampRecord::class.java)!!.measurements["0"]!!.lengths)
     }
+
+    @Test
+    fun f33ARunningPeptalkShowsTheDaysLastRunAndStartsANewOne() {
+        val uid = camps.signInMember()
+        camps.seedOwnedCamp(uid, type = "running-camp")
+        camps.firestore.document("camp_templates/camp-owned-tpl").update("days.5.peptalk.motivational_running", mapOf("goal_time" to 1200))
+        camps.seed("users/$uid/activities/day-6-run", mapOf("camp" to camps.ref("camps/camp-owned"), "day" to 6, "date" to camps.inDays(0),
+            "distance" to 5234, "time" to 1800))
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val activity = camps.startOnOwnedCamp()
+
+        (activity.window.decorView.withText("DAG 6")!!.parent as View).findViewById<View>(R.id.cell_peptalk_container_image).performClick()
+        activity.waitForTexts(activity.getString(R.string.DAY_WITH_NUMBER, 6), "5.23 km", activity.getString(R.string.PEPTALK_RUN_BOTTOM_VIEW_BUTTON_TEXT))
+        activity.findViewById<View>(R.id.runButton).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button).performClick()
+
+        val run = waitFor({ "The run was not started" }) { shadowOf(application).nextStartedService }
+        assertEquals("camp-owned", BackgroundTrackingData.campRecordId)
+        Robolectric.buildService(BackgroundTrackingService::class.java, run).create().destroy()
+    }
 }
