@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -151,30 +152,46 @@ class CampMeasurementsTest {
     }
 
     @Test
-    fun f22AndF23MeasurementsAreSavedToTheRecordAndCheeredOn() {
-        val uid = seedMeasuredCamp(record = mapOf("declined_images" to true))
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun f22AndF23MeasurementsAndAPictureAreSavedToTheRecordAndCheeredOn() {
+        val uid = seedMeasuredCamp(record = mapOf("declined_images" to false))
         val template = camps.firestore.document("camp_templates/camp-owned-tpl").get().result.toObject(CampTemplate::class.java)!!
         val record = camps.firestore.document("users/$uid/camp_records/camp-owned").get().result.toObjectWithId(CampRecord::class.java)!!
         val intent = MeasurementsFlowActivity.IntentActions.REGISTER_INFO.getIntent(RuntimeEnvironment.getApplication(), record,
             MeasurementsForDay(0, template.days["0"]!!.measurements!!), "https://example.com/camp.png")
         val flowScreen = open(MeasurementsFlowActivity::class.java, intent)
-        flowScreen.waitForTexts("Mål din talje", "1/2")
+        flowScreen.waitForTexts("Mål din talje", "1/3")
         val keyboard = flowScreen.findViewById<View>(R.id.keyboard)
         fun type(vararg keys: Int) = keys.forEach { keyboard.findViewById<View>(it).performClick() }
 
-        type(R.id.number_keyboard_positive)
-        flowScreen.waitForTexts("Mål din talje", "1/2")
-        type(R.id.number_keyboard_8, R.id.number_keyboard_4, R.id.number_keyboard_positive)
         val pager = flowScreen.findViewById<ViewPager>(R.id.viewpager)
-        pager.scrollTo(pager.width * pager.currentItem, 0) // where the page slides to, a move that Robolectric does not draw
-        flowScreen.waitForTexts("Din vægt", "2/2")
-        type(R.id.number_keyboard_7, R.id.number_keyboard_2, R.id.number_keyboard_comma, R.id.number_keyboard_5)
-        flowScreen.window.decorView.clickText(flowScreen.getString(R.string.FINISHED))
+        fun slide() = pager.scrollTo(pager.width * pager.currentItem, 0) // where the page slides to, a move that Robolectric does not draw
+
+        type(R.id.number_keyboard_positive)
+        flowScreen.waitForTexts("Mål din talje", "1/3")
+        type(R.id.number_keyboard_8, R.id.number_keyboard_4, R.id.number_keyboard_positive)
+        slide()
+        flowScreen.waitForTexts("Din vægt", "2/3")
+        type(R.id.number_keyboard_7, R.id.number_keyboard_2, R.id.number_keyboard_comma, R.id.number_keyboard_5, R.id.number_keyboard_positive)
+        slide()
+        flowScreen.waitForTexts("Billede forfra", "3/3")
+        // the picture from the gallery, cropped to 5:7 (the uCrop stand-in)
+        flowScreen.window.decorView.find { it.id == R.id.cell_info_record_pick_image_button }!!.performClick()
+        val chooser = shadowOf(flowScreen).nextStartedActivityForResult.intent
+        val picture = File(RuntimeEnvironment.getApplication().filesDir, "front.png")
+        picture.outputStream().use { Bitmap.createBitmap(140, 140, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(flowScreen).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val crop = shadowOf(flowScreen).nextStartedActivityForResult.intent
+        @Suppress("UNCHECKED_CAST")
+        val cropper = open(Class.forName(crop.component!!.className) as Class<Activity>, crop)
+        shadowOf(flowScreen).receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        waitFor({ "No picture taken" }) { flowScreen.window.decorView.withText(flowScreen.getString(R.string.FINISHED)) }.performClick()
 
         val wayToGo = flowScreen.startedForResult(WayToGoActivity::class.java)
         val saved = camps.firestore.document("users/$uid/camp_records/camp-owned").get().result.toObject(CampRecord::class.java)!!
         assertEquals(mapOf("waist" to 84.0), saved.measurements["0"]!!.lengths)
         assertEquals(mapOf("body" to 72.5), saved.measurements["0"]!!.weights)
+        assertEquals(true, saved.measurements["0"]!!.images["front"]!!.image_path.startsWith("users/$uid/camp_records/camp-owned/"))
         val cheer = open(WayToGoActivity::class.java, wayToGo.intent)
         cheer.waitForTexts("Godt klaret!")
         cheer.findViewById<View>(R.id.positive_button).performClick()
