@@ -197,10 +197,10 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, allContent: AllContent? = n
                 )
             }
         } else if (allContent?.content_type == ContentType.DEEPLINK_NOTIFICATION.typeName) {
-            // Uses an action rather than a destination id, so it only resolves from a destination
-            // that defines this action. It isn't wrapped like the tryNavigateWithAnimations
+            // Uses the start graph's global action rather than a destination id, so it only
+            // resolves from the start tab. It isn't wrapped like the tryNavigateWithAnimations
             // branches.
-            findNavController().navigate(R.id.action_moreFragment_to_notificationsFragment)
+            findNavController().navigate(R.id.action_global_notificationsFragment2)
         } else if (allContent?.content_type == ContentType.DEEPLINK_PROFILE.typeName) {
             val currentUser = UserController.auth.currentUser
             // Signed-out and anonymous users are sent to onboarding instead of the profile.
@@ -501,7 +501,7 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
                 )
             }
         } else if (startSlide?.content_type == ContentType.DEEPLINK_NOTIFICATION.typeName) {
-            findNavController().navigate(R.id.action_moreFragment_to_notificationsFragment)
+            findNavController().navigate(R.id.action_global_notificationsFragment2)
         } else if (startSlide?.content_type == ContentType.DEEPLINK_PROFILE.typeName) {
             val currentUser = UserController.auth.currentUser
             if (currentUser != null && !currentUser.isAnonymous) {

@@ -32,6 +32,7 @@ import dk.solribex.cookbook.ui.fragments.onboarding.OnboardingFragmentArgs
 import dk.solribex.cookbook.ui.fragments.onboarding.finishedOnboarding
 import dk.solribex.cookbook.ui.fragments.onboarding.prefs
 import dk.solribex.cookbook.ui.fragments.onboarding.signIn
+import dk.solribex.cookbook.ui.fragments.pages.NotificationsFragment
 import dk.solribex.cookbook.ui.fragments.pages.ProfileFragment
 import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
@@ -96,6 +97,20 @@ class StartJobsTest {
         activity.findViewById<ViewPager2>(R.id.viewPager).findViewById<View>(R.id.imageView).performClick()
 
         screen<FaqFragment>(activity)
+    }
+
+    @Test
+    fun aNotificationsSlideAndCellOpenTheChannels() {
+        write("start_slides/t-notifications", mapOf("title" to "Notifikationer", "content_type" to "deeplink_notification", "sort_order" to 0, "visibility" to "all"))
+        write("all_content/t-notifications", mapOf("title" to "Dine notifikationer", "content_type" to "deeplink_notification", "sort_order" to 0))
+        val activity = open()
+
+        activity.findViewById<ViewPager2>(R.id.viewPager).findViewById<View>(R.id.imageView).performClick()
+        screen<NotificationsFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.window.decorView.tap("Dine notifikationer")
+
+        screen<NotificationsFragment>(activity)
     }
 
     @Test
