@@ -5,7 +5,12 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -31,6 +36,7 @@ import dk.solribex.cookbook.ui.fragments.camps.FlowInputFragment
 import dk.solribex.cookbook.ui.fragments.onboarding.fragments
 import dk.solribex.cookbook.ui.fragments.weightloss.bodygoal.BodyGoalsDetailsFragment
 import dk.solribex.cookbook.ui.fragments.weightloss.pictures.PicturesDetailsFragment
+import dk.solribex.cookbook.ui.fragments.weightloss.weight.WeightlossDetailsFragment
 import dk.solribex.cookbook.ui.fragments.weightloss.weight.WeightsFragment
 import java.io.File
 import org.junit.After
@@ -72,8 +78,7 @@ class WeightLossTest {
 
         val texts = waitFor({ "No weights: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "-1.5 kg" in it } }
         assertTrue("$texts", texts.containsAll(listOf("Vægt", "Kropsmål", "Billeder", "78.5 kg", "80.0 kg", "Næste registrering om 4 dage")))
-        val second = activity.findViewById<View>(R.id.textViewContainerSecondTitle)
-        (second.parent as ViewGroup).run { getChildAt(indexOfChild(second) + 1) }.performClick()
+        tapText(activity, "Fuld skærm")
         val fullScreen = shadowOf(activity).nextStartedActivity
         val entries = Gson().fromJson(fullScreen.getStringExtra("ENTRIES"), List::class.java)
         assertEquals(listOf(80.0, 78.5), entries.map { (it as Map<*, *>)["y"] })
@@ -83,6 +88,40 @@ class WeightLossTest {
         activity.findViewById<View>(R.id.buttonShare).performClick()
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
+    }
+
+    // Q2 (its gate), Q4, Q5, Q9, Q10: a non-subscriber's weight page covers the chart and the data with the overlay,
+    // whose tap opens the pay wall, and shows the page's controls with their words, each opening its screen
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNonSubscribersWeightPageIsCoveredAndItsControlsOpenTheirScreens() {
+        val activity = openWeightLoss { uid -> weights(uid, old = 24, new = 10) }
+        val navController = Navigation.findNavController(activity, R.id.activity_main_nav_host_container)
+        val texts = waitFor({ "No weights: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "-1.5 kg" in it } }
+        assertTrue("$texts", texts.containsAll(listOf("Intet abonnement", "Køb abonnement", "Indtast her", "Fuld skærm", "Del")))
+        val page = fragments(activity.supportFragmentManager).filterIsInstance<WeightlossDetailsFragment>().single().view!!
+        File("target/weightloss").mkdirs()
+        File("target/weightloss/weight.png").outputStream().use { screen(activity).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        for (covered in listOf(R.id.chart, R.id.textViewContainerFirstTitle, R.id.recyclerView)) {
+            touch(activity, page.findViewById(covered))
+            waitFor({ "No pay wall over $covered" }) { navController.currentDestination?.takeIf { it.id == R.id.subscriptionFragment } }
+            navController.popBackStack()
+        }
+        touch(activity, text(page, "Indtast her"))
+        waitFor({ "No pay wall for a new weight" }) { navController.currentDestination?.takeIf { it.id == R.id.subscriptionFragment } }
+        navController.popBackStack()
+        touch(activity, text(page, "Fuld skærm"))
+        assertEquals(FullScreenChartActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        touch(activity, text(page, "Del"))
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        touch(activity, text(page, "Nulstil"))
+        waitFor({ "No reset question" }) { textsOnScreen(activity).takeIf { "Vil du slette alle dine vægtmålinger?" in it } }
+        ShadowDialog.getLatestDialog().dismiss()
+        touch(activity, text(page, "Se alle vægtmålinger"))
+        waitFor({ "No list: ${textsOnScreen(activity)}" }) {
+            fragments(activity.supportFragmentManager).filterIsInstance<WeightsFragment>().firstOrNull()?.view?.takeIf { "80.0 kg" in textsOnScreen(it) }
+        }
     }
 
     // Q3: a subscriber logs a weight through the weighing flow, and the list shows it
@@ -133,10 +172,10 @@ class WeightLossTest {
         waitFor({ "Not closed" }) { navController.currentDestination?.takeIf { destination -> generateSequence(destination) { it.parent }.none { it.id == R.id.weightloss } } }
     }
 
-    // Q6, Q8: the body measurements in a chart, each measure from the first to the latest; one measure's own history
+    // Q6, Q8: a subscriber's body measurements in a chart, each measure from the first to the latest; one measure's own history
     @Test
     fun theBodyTabShowsEachMeasureFromFirstToLatestAndItsHistory() {
-        val activity = openWeightLoss { uid ->
+        val activity = openWeightLoss(subscriber = "measurer-${System.nanoTime()}") { uid ->
             val now = Timestamp.now().seconds
             db.document("users/$uid/measurements/first").set(mapOf("hip" to 100.0, "stomach" to 90.0, "thigh" to 60.0, "waist" to 80.0,
                 "created_date" to Timestamp(now - 20 * day, 0)))
@@ -242,11 +281,36 @@ class WeightLossTest {
     private fun input(view: View): EditText? =
         view as? EditText ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { input(group.getChildAt(it)) } }
 
-    /** Two weighings of the user: 80 kg ten days ago, 78.5 kg three days ago. */
-    private fun weights(uid: String) {
+    /** The shown text view of [text] on [page]. */
+    private fun text(page: View, text: String): View =
+        textView(page, text) ?: error("\"$text\" is not on the page: ${texts(page)}")
+
+    private fun textView(view: View, text: String): View? = (view as? TextView)?.takeIf { it.isShown && it.text.toString() == text }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { textView(group.getChildAt(it), text) } }
+
+    /** Scrolls [view] onto the screen and touches its middle, as a finger does: the touch goes to what lies on top there. */
+    private fun touch(activity: Activity, view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun screen(activity: Activity): Bitmap = activity.window.decorView.let { root ->
+        Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+    }
+
+    /** Two weighings of the user: 80 kg [old] days ago, 78.5 kg [new] days ago (ten and three unless told). */
+    private fun weights(uid: String, old: Long = 10, new: Long = 3) {
         val now = Timestamp.now().seconds
-        db.document("users/$uid/weight_loss/old").set(mapOf("weight" to 80.0, "created_date" to Timestamp(now - 10 * day, 0)))
-        db.document("users/$uid/weight_loss/new").set(mapOf("weight" to 78.5, "created_date" to Timestamp(now - 3 * day, 0)))
+        db.document("users/$uid/weight_loss/old").set(mapOf("weight" to 80.0, "created_date" to Timestamp(now - old * day, 0)))
+        db.document("users/$uid/weight_loss/new").set(mapOf("weight" to 78.5, "created_date" to Timestamp(now - new * day, 0)))
     }
 
     /**
