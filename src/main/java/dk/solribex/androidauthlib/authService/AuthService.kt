@@ -48,7 +48,7 @@ internal constructor(private val authServiceMode: AuthServiceMode<SC, SVC, TC, O
                 // provider, a null output asks the user for two-factor credentials; otherwise the
                 // provider is started with null credentials and that output.
                 if (it is AuthState.SignInCredentialsVerified<*>) {
-                    output = it.output as O
+                    output = it.output as O?
                     (authServiceMode.twoFactorProvider?.let {
                         if (output == null) {
                             _state.value = AuthState.EnterTwoFactorCredentials()
@@ -72,7 +72,7 @@ internal constructor(private val authServiceMode: AuthServiceMode<SC, SVC, TC, O
         scope.launch(handler) {
             authServiceMode.signInProvider.submitSignInVerificationCredentials(credentials) {
                 if (it is AuthState.SignInCredentialsVerified<*>) {
-                    output = it.output as O
+                    output = it.output as O?
                     (authServiceMode.twoFactorProvider?.let {
                         if (output == null) {
                             _state.value = AuthState.EnterTwoFactorCredentials()
@@ -101,7 +101,7 @@ internal constructor(private val authServiceMode: AuthServiceMode<SC, SVC, TC, O
             // Same verification branching as submitSignInCredentials.
             authServiceMode.signInProvider.reAuthenticate(credentials){
                 if (it is AuthState.SignInCredentialsVerified<*>) {
-                    output = it.output as O
+                    output = it.output as O?
                     (authServiceMode.twoFactorProvider?.let {
                         if (output == null) {
                             _state.value = AuthState.EnterTwoFactorCredentials()

@@ -1,6 +1,10 @@
 package dk.solribex.androidauthlib.authService
 
+import android.app.Activity
 import com.google.firebase.auth.FirebaseAuth
+import dk.solribex.androidauthlib.providers.signInProvider.firebase.FirebaseEmailSignInWithDeeplinkProvider
+import dk.solribex.androidauthlib.providers.signInProvider.firebase.FirebaseEmailSignInWithDeeplinkProvider.FirebaseEmailSignInWithDeeplinkCredentials
+import dk.solribex.androidauthlib.providers.signInProvider.firebase.FirebaseEmailSignInWithDeeplinkProvider.FirebaseEmailSignInWithDeeplinkVerificationCredentials
 import dk.solribex.androidauthlib.providers.signInProvider.twilio.TwilioSMSSignInProvider
 import dk.solribex.androidauthlib.providers.signInProvider.twilio.TwilioSMSSignInProvider.TwilioSMSSignInCredentials
 import dk.solribex.androidauthlib.providers.signInProvider.twilio.TwilioSMSSignInProvider.TwilioSMSSignInVerificationCredentials
@@ -8,8 +12,10 @@ import dk.solribex.firestoreutilslib.runMainLooperUntil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,5 +37,23 @@ class AuthServiceTest {
 
         service.resetFlow()
         runMainLooperUntil { state is AuthState.EnterSignInCredentials }
+    }
+
+    // W4: an existing account signs in with its e-mail and password, without a second factor
+    @Test
+    fun emailSignInStepsFromCredentialsThroughTheCheckToLoggedIn() {
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("anna@example.com", "hemmelig1")
+        auth.signOut()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val service = AuthService(SingleFactor(FirebaseEmailSignInWithDeeplinkProvider(auth, false, activity)))
+        var state: AuthState<*>? = null
+        CoroutineScope(Dispatchers.Main).launch { service.state.collect { state = it } }
+
+        service.submitSignInCredentials(FirebaseEmailSignInWithDeeplinkCredentials("anna@example.com", "hemmelig1"))
+        runMainLooperUntil { state is AuthState.EnterSignInVerificationCode }
+        service.submitSignInVerificationCode(FirebaseEmailSignInWithDeeplinkVerificationCredentials())
+        runMainLooperUntil { state is AuthState.LoggedIn }
+        assertEquals("anna@example.com", auth.currentUser!!.email)
     }
 }
