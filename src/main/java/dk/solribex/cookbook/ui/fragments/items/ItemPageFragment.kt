@@ -161,7 +161,7 @@ class ItemPageFragment : Fragment() {
 
                 // A missing nudging document fails at metaObject!! and skips the options menu,
                 // page load and recycler setup through the outer catch.
-                if (item!!.isFree() && !(isAllSubscriber() && isBasicSubscriber())) {
+                if (item!!.isFree() && !isAllSubscriber() && !isBasicSubscriber()) {
                         val metaObject = withContext(Dispatchers.IO) { MKApplication.db.metaRepo.document("subscription_nudging", MetaSubscriptionNudgingObject::class.java) }
                         val shouldShowSubscriptionPage = shouldShowSubscriptionPage(metaObject!!.subscriptionSalePagePushAfterXFreeOpen)
 

@@ -176,6 +176,18 @@ class RecipesTest {
     }
 
     @Test
+    fun aSubscriberReadsAFreeRecipeWithoutThePaywall() {
+        val activity = startRecipesTab()
+        (activity as MainActivity).subscribe()
+
+        openFromAllRecipes(activity, "Grøn salat")
+
+        assertEquals("https://example.com/salat", loadedRecipe(activity))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals(R.id.itemPageFragment, NavHostFragment.findNavController(shownFragment<ItemPageFragment>(activity)).currentDestination!!.id)
+    }
+
+    @Test
     fun theHeartMakesARecipeAFavourite() {
         val activity = startRecipesTab()
         openFromAllRecipes(activity, "Grøn salat")
