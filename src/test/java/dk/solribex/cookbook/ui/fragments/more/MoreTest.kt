@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -76,6 +77,7 @@ class MoreTest {
             waitFor({ "$title does not open its screen: ${navController.currentDestination}" }) {
                 navController.currentDestination?.takeIf { destination -> generateSequence(destination) { it.parent }.any { it.id == screen } }
             }
+            if (screen == R.id.webview) assertEquals(title, activity.findViewById<Toolbar>(R.id.activity_main_toolbar).title)
             navController.popBackStack(R.id.moreFragment, false)
         }
         entry(menu(activity).first, "Hjemmeside").performClick()

@@ -3,6 +3,7 @@ package dk.solribex.cookbook.ui.fragments.pdf
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sun.net.httpserver.HttpServer
@@ -100,5 +101,6 @@ class MagazineTest {
         tapText(activity, "Madbogen")
         val page = waitFor({ "no web page" }) { activity.findViewById<WebView>(R.id.fragment_webview_webview) }
         assertEquals("https://drive.google.com/viewerng/viewer?embedded=true&url=https://example.com/madbogen.pdf", shadowOf(page).lastLoadedUrl)
+        assertEquals("Madbogen", activity.findViewById<Toolbar>(R.id.activity_main_toolbar).title)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -121,6 +122,7 @@ class StartJobsTest {
 
         val page = screen<WebviewFragment>(activity)
         assertEquals("https://example.com/madplan", shadowOf(page.requireView().findViewById<WebView>(R.id.fragment_webview_webview)).lastLoadedUrl)
+        assertEquals("Ugens madplan er klar", activity.findViewById<Toolbar>(R.id.activity_main_toolbar).title)
     }
 
     @Test
