@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.Timestamp
@@ -29,6 +30,7 @@ import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.WebviewFragment
 import dk.solribex.cookbook.ui.fragments.camps.CampPageFragment
 import dk.solribex.cookbook.ui.fragments.faq.FaqFragment
+import dk.solribex.cookbook.ui.fragments.items.ItemsOverviewContainerFragment
 import dk.solribex.cookbook.ui.fragments.onboarding.OnboardingFragmentArgs
 import dk.solribex.cookbook.ui.fragments.onboarding.finishedOnboarding
 import dk.solribex.cookbook.ui.fragments.onboarding.prefs
@@ -36,6 +38,7 @@ import dk.solribex.cookbook.ui.fragments.onboarding.signIn
 import dk.solribex.cookbook.ui.fragments.pages.NotificationsFragment
 import dk.solribex.cookbook.ui.fragments.pages.ProfileFragment
 import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
+import dk.solribex.cookbook.ui.mvp.workoutvideos.all.WorkoutVideosFragment
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
 import dk.solribex.cookbook.util.pendingIntent
@@ -123,6 +126,21 @@ class StartJobsTest {
         val page = screen<WebviewFragment>(activity)
         assertEquals("https://example.com/madplan", shadowOf(page.requireView().findViewById<WebView>(R.id.fragment_webview_webview)).lastLoadedUrl)
         assertEquals("Ugens madplan er klar", activity.findViewById<Toolbar>(R.id.activity_main_toolbar).title)
+    }
+
+    @Test
+    fun eachContentCellOpensItsPage() {
+        val activity = open()
+        val navigation = NavHostFragment.findNavController(screen<StartFragment>(activity))
+
+        screen<StartFragment>(activity).requireView().tap("Opskrifter")
+        screen<ItemsOverviewContainerFragment>(activity)
+        navigation.popBackStack(R.id.startFragment, false)
+        screen<StartFragment>(activity).requireView().tap("Træning")
+        screen<WorkoutVideosFragment>(activity)
+        navigation.popBackStack(R.id.startFragment, false)
+        screen<StartFragment>(activity).requireView().tap("Spørgsmål og svar")
+        screen<FaqFragment>(activity)
     }
 
     @Test
