@@ -35,6 +35,7 @@ import dk.solribex.cookbook.model.workouts.Activity
 import dk.solribex.cookbook.repository.controllers.UserController
 import dk.solribex.cookbook.ui.fragments.camps.LocationExplainerDialogFragment
 import dk.solribex.cookbook.ui.fragments.run.RunningDialogArgs
+import dk.solribex.cookbook.ui.views.JSInterface
 import dk.solribex.cookbook.util.BackgroundTrackingData
 import dk.solribex.cookbook.util.BackgroundTrackingService
 import dk.solribex.cookbook.util.databinding.DataBindingFragment
@@ -62,6 +63,7 @@ class WebviewFragment : DataBindingFragment<FragmentWebviewBinding>(FragmentWebv
 
     private fun setupUI() {
         binding.fragmentWebviewWebview.setFragment(this)
+        binding.fragmentWebviewWebview.addJavascriptInterface(JSInterface(requireContext()) {}, "JSInterface")
         if (args.pdf) {
             binding.fragmentWebviewWebview.applyPDFSettings()
             binding.fragmentWebviewWebview.settings.builtInZoomControls = true

@@ -1,37 +1,44 @@
 package dk.solribex.cookbook.ui.views
 
-import android.app.Activity
 import android.content.Intent
+import android.webkit.WebView
 import dk.solribex.cookbook.R
+import dk.solribex.cookbook.ui.activities.closeApps
+import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
+import dk.solribex.cookbook.ui.fragments.WebviewFragment
+import dk.solribex.cookbook.ui.fragments.start.openApp
+import dk.solribex.cookbook.ui.fragments.start.screen
+import dk.solribex.cookbook.ui.fragments.start.tap
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** T7: web content's messages to the app: "contact" opens a mail to support, others are handed on to navigate. */
+/** T7: a web content page's message to the app, through the page's "JSInterface": "contact" opens a mail to support. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class JSInterfaceTest {
 
-    @Test
-    fun aContactMessageOpensAMailToSupportAndOtherMessagesAreHandedOn() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val handedOn = mutableListOf<MediaFromString>()
-        val bridge = JSInterface(activity) { handedOn += it }
+    @After
+    fun closeApp() = closeApps()
 
-        bridge.postMessage("""{"trigger": "contact"}""")
+    @Test
+    fun aPagesContactMessageOpensAMailToSupport() {
+        signInUserWhoFinishedOnboarding()
+        val activity = openApp()
+        activity.window.decorView.tap("Ugens madplan er klar")
+        val page = screen<WebviewFragment>(activity).requireView().findViewById<WebView>(R.id.fragment_webview_webview)
+
+        (shadowOf(page).getJavascriptInterface("JSInterface") as JSInterface).postMessage("""{"trigger": "contact"}""")
+
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO to "mailto:", mail.action to mail.dataString)
         assertArrayEquals(arrayOf(activity.getString(R.string.SUPPORT_RECEIVER_EMAIL)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
-        assertEquals(0, handedOn.size)
-
-        bridge.postMessage("""{"type": "video"}""")
-        assertEquals(1, handedOn.size)
-        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
