@@ -15,6 +15,7 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.UUID
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -22,10 +23,10 @@ import okhttp3.Request
 import okhttp3.Response
 
 /**
- * Every download is stored under this one name, so once the file exists loadPdf returns it for any
- * url without fetching.
+ * Each url is downloaded to its own file, named from the url, so once that file exists loadPdf
+ * returns it for that url without fetching.
  */
-const val PDF_CACHED_FILE_NAME = "mypdf.pdf"
+fun pdfCachedFileName(url: String) = "${UUID.nameUUIDFromBytes(url.toByteArray())}.pdf"
 
 class MagazineViewModel : ViewModel() {
     var view: MagazineFragmentView? = null
@@ -78,7 +79,7 @@ class MagazineViewModel : ViewModel() {
 
         inProgress = true
 
-        val newFile = File(cacheDir, PDF_CACHED_FILE_NAME)
+        val newFile = File(cacheDir, pdfCachedFileName(url))
 
         if (newFile.exists() && newFile.canRead()) {
             pdfPath.value = Uri.fromFile(newFile)
@@ -113,7 +114,7 @@ class MagazineViewModel : ViewModel() {
                 }
 
                 // Writes to the same cache path that the exists check above reads.
-                val newFile = File(cacheDir, PDF_CACHED_FILE_NAME)
+                val newFile = File(cacheDir, pdfCachedFileName(url))
 
                 val inputStream = response.body!!.byteStream()
                 val bufferedInputStream = BufferedInputStream(inputStream)

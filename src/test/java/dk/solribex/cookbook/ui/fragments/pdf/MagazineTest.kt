@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** E-books and magazines (S1–S4), opened by an e-books deep link (a notification's content) naming their document. */
@@ -49,18 +50,26 @@ class MagazineTest {
         server.stop(0)
     }
 
+    private lateinit var app: ActivityController<MainActivity>
+
     private fun openEbooks(subscriber: Boolean): MainActivity {
         ebooks.set(mapOf(
             "ebooks" to listOf(
                 mapOf("title" to "Sund mad", "type" to "pdf", "url" to "http://localhost:${server.address.port}/sund-mad.pdf", "download" to true),
-                mapOf("title" to "Madbogen", "type" to "pdf", "url" to "https://example.com/madbogen.pdf")),
+                mapOf("title" to "Madbogen", "type" to "pdf", "url" to "https://example.com/madbogen.pdf"),
+                mapOf("title" to "Grøn mad", "type" to "pdf", "url" to "http://localhost:${server.address.port}/groen-mad.pdf", "download" to true)),
             "magazines" to listOf(mapOf("title" to "Forårsmagasin", "type" to "adobe", "url" to "https://example.com/magasin"))
         ))
         signInUserWhoFinishedOnboarding()
-        val app = startApp(launcherIntent())
+        app = startApp(launcherIntent())
         val activity = app.get()
         waitFor({ "no start tab" }) { activity.currentNavController?.value }
         if (subscriber) activity.subscribe()
+        return showEbooks()
+    }
+
+    private fun showEbooks(): MainActivity {
+        val activity = app.get()
         app.newIntent(Intent(activity, MainActivity::class.java).putExtra("contentType", "deeplink_ebooks").putExtra("contentId", ebooks.id))
         waitFor({ "no e-books: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Sund mad" in it } }
         return activity
@@ -91,6 +100,34 @@ class MagazineTest {
         tapText(activity, "Sund mad")
         assertEquals("/sund-mad.pdf", requests.poll(10, TimeUnit.SECONDS))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.progressBar).visibility)
+    }
+
+    // S2: an e-book downloaded before (its page left while it came) stands in for no other: the next is fetched from its own address
+    @Test
+    fun eachDownloadableEbookIsFetchedFromItsOwnAddress() {
+        val left = CountDownLatch(1)
+        server.createContext("/") {
+            requests.add(it.requestURI.path)
+            if (it.requestURI.path == "/sund-mad.pdf") {
+                left.await()
+                it.sendResponseHeaders(200, 0)
+                it.responseBody.use { body -> body.write("Sund mad".toByteArray()) }
+            } else {
+                release.await(); it.sendResponseHeaders(404, -1); it.close()
+            }
+        }
+        server.start()
+        val activity = openEbooks(subscriber = true)
+        tapText(activity, "Sund mad")
+        assertEquals("/sund-mad.pdf", requests.poll(10, TimeUnit.SECONDS))
+        activity.onBackPressedDispatcher.onBackPressed()
+        left.countDown()
+        waitFor({ "the e-book is not downloaded" }) { activity.cacheDir.listFiles()!!.firstOrNull { it.readText() == "Sund mad" } }
+
+        showEbooks()
+        tapText(activity, "Grøn mad")
+
+        assertEquals("/groen-mad.pdf", requests.poll(10, TimeUnit.SECONDS))
     }
 
     // S3, S4: a subscriber's online PDF opens as a web page through the embedded viewer
