@@ -111,10 +111,13 @@ class FirebaseAuth private constructor() {
 class FirebaseUser internal constructor(
     val uid: String,
     val isAnonymous: Boolean,
-    val phoneNumber: String?,
+    phoneNumber: String?,
     val email: String?,
     internal val password: String?
 ) {
+    /** Changed by the Functions stand-in's phone number change. */
+    var phoneNumber = phoneNumber
+        internal set
     val isEmailVerified = false
     val multiFactor = MultiFactor(this)
 

@@ -108,6 +108,16 @@ public class FirebaseFirestore {
         return Tasks.forResult(null);
     }
 
+    /** Deletes the document or collection at the path with every document below it, in one write. */
+    Task<Void> deleteTree(String path) {
+        synchronized (this) {
+            documents.remove(path);
+            documents.subMap(path + "/", path + "/" + Character.MAX_VALUE).clear();
+            for (Registration registration : registrations) registration.refresh();
+        }
+        return Tasks.forResult(null);
+    }
+
     @SuppressWarnings("unchecked")
     ListenerRegistration listen(Object target, EventListener<?> listener) {
         Registration registration = new Registration(target, (EventListener<Object>) listener);

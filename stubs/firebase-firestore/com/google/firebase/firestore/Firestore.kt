@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin extensions of Cloud Firestore in com.google.firebase.firestore (working replacement):
-// Firebase.firestore, and snapshot listeners as Flows.
+// Firebase.firestore, and snapshot listeners as Flows; and for the Functions stand-in, a server's recursive delete.
 package com.google.firebase.firestore
 
 import com.google.firebase.Firebase
@@ -23,3 +23,6 @@ fun DocumentReference.snapshots(): Flow<DocumentSnapshot> = callbackFlow {
     }
     awaitClose { registration.remove() }
 }
+
+/** Deletes the document or collection at the path with every document below it, as a server's recursive delete does. */
+internal fun FirebaseFirestore.recursiveDelete(path: String) = deleteTree(path)

@@ -45,6 +45,12 @@ class StorageReference internal constructor(private val path: String) {
         return Tasks.forResult(null)
     }
 
+    /** Stores the bytes at this path, as a server that writes the file does (the Functions stand-in). */
+    internal fun put(bytes: ByteArray) {
+        file.parentFile!!.mkdirs()
+        file.writeBytes(bytes)
+    }
+
     private fun missing() = FirebaseException("Object does not exist at location $path")
 }
 

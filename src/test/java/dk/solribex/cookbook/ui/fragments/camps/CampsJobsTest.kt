@@ -221,6 +221,8 @@ class CampsJobsTest {
         val uid = camps.signInMember()
         camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00"))
         camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
+        camps.seed("meta/facebook", mapOf("title" to "Facebook-gruppen"))
+        camps.seed("meta/messages", mapOf("profileName" to "Coach"))
 
         val activity = camps.start()
         activity.subscribe(uid)
@@ -233,9 +235,9 @@ class CampsJobsTest {
         val start = activity.getString(R.string.START) + ": Kostcamp uge 12"
         activity.waitForTexts(start)
         activity.window.decorView.clickText(start)
-        // addCamp is the server's: its stand-in makes no camp record, so goToCamp opens the camp's sales page again
-        activity.waitForTexts(start)
+        activity.waitForTexts(activity.getString(R.string.WELCOME_FORMATTED, "Kostcamp uge 12"))
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        assertEquals(false, camps.firestore.document("users/$uid/camp_records/camp-food").get().result.getBoolean("completed"))
     }
 
     @Test

@@ -100,7 +100,7 @@ class OnboardingTest {
         )
     }
 
-    /** B9 and B10: the birthday is stored, then the e-mail for the free e-book is sent on (the server is a stand-in). */
+    /** B9 and B10: the birthday is stored, then the e-mail for the free e-book becomes the user's and the onboarding closes. */
     @Test
     fun aNewUserGivesTheirBirthdayAndAnEmailForTheFreeEbook() {
         val uid = signIn(anonymous = true, mapOf("guide_answers" to listOf("goal-strength"), "name" to "Bo"))
@@ -118,8 +118,8 @@ class OnboardingTest {
         emailPage.requireView().findViewById<View>(R.id.terms_checkbox).performClick()
         enabled(emailPage, R.id.continueButton).performClick()
 
-        waitFor({ "No progress is shown" }) { emailPage.requireView().findViewById<View>(R.id.progressIndicator).takeIf { it.isShown } }
-        assertFalse(emailPage.requireView().findViewById<View>(R.id.errorCode).isShown)
+        waitFor({ "The onboarding does not close" }) { activity.takeIf { onboarding(it) == null } }
+        assertEquals("bo@example.com", userDocument(uid).email)
     }
 
     /** T2, B2 and B3: an anonymous user logs in from the More tab with their phone number and the SMS code (Twilio functions stand-in). */
@@ -145,20 +145,25 @@ class OnboardingTest {
         assertTrue("Log ind med e-mail" in onboardingTexts(activity))
     }
 
-    /** B4 and B5: a user without a stored login gives their e-mail and confirms the e-mailed code. */
+    /** B4 and B5: a user without a stored login gives their e-mail, confirms the code sent to it and is logged in. */
     @Test
     fun aUserLogsInWithTheCodeSentToTheirEmail() {
-        signIn(anonymous = false, finishedOnboarding)
+        val uid = signIn(anonymous = false, finishedOnboarding)
         val activity = startApp().also { app = it }.get() as FragmentActivity
 
         val emailPage = page<OnboardingEmailFragment>(activity)
         assertTrue("Din e-mail" in onboardingTexts(activity))
         emailPage.requireView().findViewById<EditText>(R.id.inputField).setText("carl@example.com")
         enabled(emailPage, R.id.continueButton).performClick()
-        val codePage = page<OnboardingConfirmEmailFragment>(activity)
-        codePage.requireView().findViewById<EditText>(R.id.pinView).setText("4821")
+        waitFor({ "The code page does not name the address: ${onboardingTexts(activity)}" }) {
+            onboardingTexts(activity).takeIf { "Vi har sendt en kode til carl@example.com." in it }
+        }
+        page<OnboardingConfirmEmailFragment>(activity).requireView().findViewById<EditText>(R.id.pinView).setText("4821")
 
-        waitFor({ "The login is not stored" }) { prefs(activity).getBoolean("isLoggedIn", false).takeIf { it } }
+        waitFor({ "The onboarding does not close" }) { activity.takeIf { onboarding(it) == null } }
+        assertTrue(prefs(activity).getBoolean("isLoggedIn", false))
+        assertEquals("carl@example.com", userDocument(uid).email)
+        assertTrue(userDocument(uid).enabled_2fa)
     }
 
     /** The e-mail login takes only a valid address: until then the continue button is off and a tap asks for the e-mail. */
@@ -197,6 +202,7 @@ class OnboardingTest {
         waitFor({ "No toast" }) { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Din bruger er slettet" } }
         val user = waitFor({ "No new user" }) { FirebaseAuth.getInstance().currentUser?.takeIf { it.uid != uid } }
         assertTrue(user.isAnonymous)
+        assertFalse(FirebaseFirestore.getInstance().document("users/$uid").get().result.exists())
     }
 
     private fun onboarding(activity: FragmentActivity) =

@@ -25,6 +25,7 @@ import dk.solribex.cookbook.ui.fragments.onboarding.startApp
 import dk.solribex.cookbook.ui.fragments.onboarding.userDocument
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +94,7 @@ class ProfileTest {
     @Test
     fun aLoggedInUserDeletesTheirAccount() {
         val uid = logIn()
+        FirebaseFirestore.getInstance().document("users/$uid/weight_loss/w1").set(mapOf("weight" to 80.0))
         val activity = startProfile()
         profile(activity).requireView().findViewById<View>(R.id.textViewDeleteProfile).performClick()
 
@@ -108,9 +110,11 @@ class ProfileTest {
 
         waitFor({ "No toast" }) { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Din bruger er slettet" } }
         waitFor({ "No new anonymous user" }) { FirebaseAuth.getInstance().currentUser?.takeIf { it.uid != uid && it.isAnonymous } }
+        assertFalse(FirebaseFirestore.getInstance().document("users/$uid").get().result.exists())
+        assertTrue(FirebaseFirestore.getInstance().collection("users/$uid/weight_loss").get().result.isEmpty)
     }
 
-    /** B12: a new phone number is confirmed with its SMS code (server functions stand-in). */
+    /** B12: a new phone number is confirmed with its SMS code and shown on the profile. */
     @Test
     fun aLoggedInUserChangesTheirPhoneNumber() {
         logIn()
@@ -124,12 +128,17 @@ class ProfileTest {
 
         val success = waitFor({ "No success" }) { fragments(activity.supportFragmentManager).filterIsInstance<ChangeSuccessDialog>().singleOrNull() }
         assertTrue("Telefonnummer ændret" in waitFor({ "No success texts" }) { texts(success) })
+        success.requireView().findViewById<View>(R.id.continueButton).performClick()
+        waitFor({ "The new number is not shown" }) {
+            profile(activity).requireView().findViewById<TextView>(R.id.phoneView).text.takeIf { it.toString() == "+4587654321" }
+        }
+        assertEquals("+4587654321", FirebaseAuth.getInstance().currentUser!!.phoneNumber)
     }
 
-    /** B13: a new e-mail is confirmed with the code sent to it (server functions stand-in). */
+    /** B13: a new e-mail is confirmed with the code sent to it and shown on the profile. */
     @Test
     fun aLoggedInUserChangesTheirEmail() {
-        logIn()
+        val uid = logIn()
         val activity = startProfile()
         profile(activity).requireView().findViewById<View>(R.id.changeEmailButton).performClick()
 
@@ -140,6 +149,11 @@ class ProfileTest {
 
         val success = waitFor({ "No success" }) { fragments(activity.supportFragmentManager).filterIsInstance<ChangeSuccessDialog>().singleOrNull() }
         assertTrue("Din e-mail er nu ændret til eva.hansen@example.com." in waitFor({ "No success texts" }) { texts(success) })
+        success.requireView().findViewById<View>(R.id.continueButton).performClick()
+        waitFor({ "The new e-mail is not shown" }) {
+            profile(activity).requireView().findViewById<TextView>(R.id.emailView).text.takeIf { it.toString() == "eva.hansen@example.com" }
+        }
+        assertEquals("eva.hansen@example.com", userDocument(uid).email)
     }
 
     /** A user with an account and a stored login, whose onboarding is done. */

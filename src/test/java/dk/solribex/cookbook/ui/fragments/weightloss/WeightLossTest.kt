@@ -170,6 +170,7 @@ class WeightLossTest {
         tapText(activity, "OK")
         val navController = Navigation.findNavController(activity, R.id.activity_main_nav_host_container)
         waitFor({ "Not closed" }) { navController.currentDestination?.takeIf { destination -> generateSequence(destination) { it.parent }.none { it.id == R.id.weightloss } } }
+        assertTrue(weights.get().result.isEmpty)
     }
 
     // Q6, Q8: a subscriber's body measurements in a chart, each measure from the first to the latest; one measure's own history
