@@ -77,9 +77,8 @@ class RunTest {
         val activity = openRunScreen()
         val navController = Navigation.findNavController(activity, R.id.activity_main_nav_host_container)
 
-        for (tap in listOf({ tapText(activity, "Start løbetur") }, { activity.findViewById<View>(R.id.programsView).performClick() },
-                { activity.findViewById<View>(R.id.allActivitiesView).performClick() })) {
-            tap()
+        for (text in listOf("Start løbetur", "Programmer", "Mine aktiviteter")) {
+            tapText(activity, text)
             waitFor({ "no pay wall" }) { navController.currentDestination?.takeIf { it.id == R.id.subscriptionFragment } }
             navController.popBackStack()
         }
