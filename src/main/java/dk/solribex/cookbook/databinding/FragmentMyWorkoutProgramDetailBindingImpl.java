@@ -15,7 +15,8 @@ import dk.solribex.cookbook.R;
 import dk.solribex.cookbook.ui.fragments.workout.programs.myWorkoutPogramDetail.MyWorkoutProgramDetailViewModel;
 
 /**
- * Shows the progress indicator while viewModel.loading holds true, and hides it otherwise.
+ * Shows the progress indicator while viewModel.loading holds true, and hides it otherwise; the share
+ * button calls viewModel.onShareProgramClickListener.
  */
 public class FragmentMyWorkoutProgramDetailBindingImpl extends FragmentMyWorkoutProgramDetailBinding {
 
@@ -28,7 +29,7 @@ public class FragmentMyWorkoutProgramDetailBindingImpl extends FragmentMyWorkout
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.recyclerView, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
   @NonNull
@@ -37,20 +38,25 @@ public class FragmentMyWorkoutProgramDetailBindingImpl extends FragmentMyWorkout
   @NonNull
   private final CircularProgressIndicator mboundView1;
 
+  @NonNull
+  private final android.widget.Button mboundView2;
+
   public FragmentMyWorkoutProgramDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentMyWorkoutProgramDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
-        , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[2]
+        , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[3]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[1];
     this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.Button) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -127,8 +133,17 @@ public class FragmentMyWorkoutProgramDetailBindingImpl extends FragmentMyWorkout
     java.lang.Boolean viewModelLoadingBoolean = false;
     int viewModelLoadingViewVISIBLEViewGONE = 0;
     kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelLoading = null;
+    android.view.View.OnClickListener viewModelOnShareProgramClickListener = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.onShareProgramClickListener
+                    viewModelOnShareProgramClickListener = viewModel.getOnShareProgramClickListener();
+                }
+        }
 
                 if (viewModel != null) {
                     // read viewModel.loading
@@ -147,6 +162,10 @@ public class FragmentMyWorkoutProgramDetailBindingImpl extends FragmentMyWorkout
     if ((dirtyFlags & 0x7L) != 0) {
 
         this.mboundView1.setVisibility(viewModelLoadingViewVISIBLEViewGONE);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+
+        this.mboundView2.setOnClickListener(viewModelOnShareProgramClickListener);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,6 +1,8 @@
 package dk.solribex.cookbook.ui.fragments.workout.programs
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +23,7 @@ import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.workout.WorkoutTestData
 import dk.solribex.cookbook.ui.fragments.workout.programs.addWorkout.workoutChooser.WorkoutAddChooserActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -160,6 +163,20 @@ class WorkoutProgramsTest {
         }
         WorkoutTestData.clickText(activity, "Mavetræning")
         WorkoutTestData.waitForTexts(activity, "Stærk mave", "Anna Træner")
+    }
+
+    /** M12: the program is shared as a story: its video, made by the server, is downloaded and handed on to Instagram. */
+    @Test
+    fun aProgramIsSharedAsAnInstagramStory() {
+        val activity = openProgram("Forår")
+        val instagram = ComponentName("com.instagram.android", "com.instagram.android.StoryActivity")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(instagram)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(instagram, IntentFilter("com.instagram.share.ADD_TO_STORY", "video/*"))
+        WorkoutTestData.clickText(activity, "Del")
+
+        val story = waitFor({ "No story is handed on" }) { shadowOf(activity).nextStartedActivity }
+        assertEquals("com.instagram.share.ADD_TO_STORY", story.action)
+        assertTrue(activity.contentResolver.openInputStream(story.data!!)!!.use { it.readBytes() }.isNotEmpty())
     }
 
     /** The page of the user's one program [name], reached from the home's programs card. */
