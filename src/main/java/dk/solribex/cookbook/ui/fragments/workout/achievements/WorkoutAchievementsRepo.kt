@@ -130,6 +130,7 @@ class WorkoutAchievementsRepo(
         statuses
     }
         .map { statuses -> statuses.filterNotNull() }
+        .let(::HiddenFilteredStatusFlow)
         .catch { error ->
             Timber.e(error)
         }

@@ -10,6 +10,7 @@ import dk.solribex.cookbook.model.workouts.Activity
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.workout.WorkoutTestData
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,12 +57,16 @@ class WorkoutAchievementsTest {
     fun theHomesFeaturedAchievementLeadsToAllAchievementsWithTheirProgress() {
         WorkoutTestData.put("workout_achievements/job21-five", "title" to "Fem træninger", "count_type" to "count", "count" to 5,
             "sort_order" to 2, "requirements" to listOf(mapOf("type" to "workout")))
+        WorkoutTestData.put("workout_achievements/job21-past", "title" to "Forårets udfordring", "count_type" to "count", "count" to 1,
+            "sort_order" to 3, "requirements" to listOf(mapOf("type" to "workout")), "hide_for_not_completed_users_at" to Timestamp(Timestamp.now().seconds - 24 * 3600, 0))
         val activity = WorkoutTestData.startOnWorkoutTab()
         WorkoutTestData.clickText(activity, "Fem træninger")
-        // The list's header counts the achievements; each shows its progress towards its count.
-        waitFor({ "No list: ${WorkoutTestData.textsShown(activity.window.decorView)}" }) {
+        // The list's header counts the achievements; each shows its progress towards its count. One past its hide
+        // date and not completed is not listed.
+        val texts = waitFor({ "No list: ${WorkoutTestData.textsShown(activity.window.decorView)}" }) {
             WorkoutTestData.textsShown(activity.window.decorView)
                 .takeIf { texts -> "Fem træninger" in texts && texts.any { it.contains("præstation") } && texts.any { it.endsWith("/5") } }
         }
+        assertFalse(texts.toString(), "Forårets udfordring" in texts)
     }
 }
