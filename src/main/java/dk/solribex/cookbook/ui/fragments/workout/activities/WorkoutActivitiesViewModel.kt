@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.firestore.ktx.snapshots
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.workouts.Activity
 import dk.solribex.cookbook.ui.fragments.workout.WorkoutFirestoreRepo
@@ -27,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
@@ -47,7 +47,7 @@ class WorkoutActivitiesViewModel(
     private val activities: SharedFlow<List<Activity>> = WorkoutFirestoreRepo
         .userActivitiesCollectionFlow
         .flatMapLatest { collection ->
-            collection.snapshots().map { snapshot -> snapshot.toObjects(Activity::class.java) }
+            flow { workoutActivitiesFlow(collection) }
         }
         .catch { throwable ->
             Timber.e(throwable)
@@ -93,12 +93,9 @@ class WorkoutActivitiesViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
     val secondMetricTitle: StateFlow<String> = MutableStateFlow<String>("Gns. træningstid")
     /**
-     * A null time counts as 0 and lowers the average. An empty list averages to NaN, and
-     * NaN.toInt() is 0, so an empty period shows "0".
+     * A null time counts as 0 and lowers the average. An empty period shows "00:00:00 min".
      */
-    val secondMetricValue: StateFlow<String> = activitiesFilteredForHeaderState
-        .map { list -> list.map { activity -> activity.time ?: 0 }.average().toInt() }
-        .map { average -> average.toString() }
+    val secondMetricValue: StateFlow<String> = FormattedSecondsFlow(AverageTimeFlow(activitiesFilteredForHeaderState))
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
     val thirdMetricTitle: StateFlow<String?> = MutableStateFlow<String?>(null)

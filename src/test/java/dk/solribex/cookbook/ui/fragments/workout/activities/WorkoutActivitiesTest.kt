@@ -13,13 +13,14 @@ import dk.solribex.cookbook.ui.activities.tapText
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** P6: a subscriber's workout activities from the workout tab, with the week's count and average time; one is deleted. */
+/** P6: a subscriber's workout activities from the workout tab, with the week's count and average time of its workouts (runs are not among them); one is deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class WorkoutActivitiesTest {
@@ -34,6 +35,7 @@ class WorkoutActivitiesTest {
         val now = Timestamp.now().seconds
         activities.document("short").set(mapOf("type" to "workout", "time" to 900, "totalTime" to 1200, "date" to Timestamp(now - 60, 0)))
         activities.document("long").set(mapOf("type" to "workout", "time" to 1800, "date" to Timestamp(now, 0)))
+        activities.document("run").set(mapOf("type" to "run", "time" to 3000, "distance" to 8000, "date" to Timestamp(now - 120, 0)))
         signInUserWhoFinishedOnboarding()
         val activity = startApp()
         activity.subscribe(uid)
@@ -42,9 +44,10 @@ class WorkoutActivitiesTest {
         waitFor({ "No activities cell" }) { activity.findViewById<View>(R.id.titleTextView)?.takeIf { it.isShown } }
         tapText(activity, "Mine aktiviteter")
         val texts = waitFor({ "No activities: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "30 min" in it } }
-        assertTrue(texts.containsAll(listOf("Træninger", "2", "Gns. træningstid", "1350", "15/20 min", "Slettet træning")))
+        assertTrue(texts.containsAll(listOf("Træninger", "2", "Gns. træningstid", "00:22:30 min", "15/20 min", "Slettet træning")))
+        assertFalse("The run is listed: $texts", "50 min" in texts)
         activity.findViewById<View>(R.id.deleteActivityCollapsedView).performClick()
         tapText(activity, "Slet")
-        waitFor({ "Not deleted" }) { activities.get().result.documents.takeIf { it.size == 1 } }.single().reference.delete()
+        waitFor({ "Not deleted" }) { activities.get().result.documents.takeIf { it.size == 2 } }.forEach { it.reference.delete() }
     }
 }
