@@ -239,27 +239,23 @@ class ShellJobsTest {
         waitFor({ "No check-in after coming back" }) { checkIns().takeIf { it == 2 } }
     }
 
-    // A7: what RevenueCat answers becomes the app's subscription state: without an entitlement the user is not a
-    // subscriber and gets the subscription page on launch, and an anonymous user never counts as one
+    // A7: the start's subscription check asks RevenueCat (its server's stand-in) and completes: without an entitlement
+    // the user is not a subscriber and gets the subscription page on launch; an anonymous user never counts as one
     @Test
     fun subscriptionCheckKeepsUnpaidAndAnonymousUsersLocked() {
         signInUserWhoFinishedOnboarding()
         val activity = start()
+        waitFor({ "The subscription check does not complete" }) { activity.subscribtionCheckComplete.takeIf { it } }
+        assertFalse(isAllSubscriber() || isBasicSubscriber())
+        assertTrue(showSubscriptionOnLaunch)
+
         fun customerInfo(vararg active: String) = CustomerInfo(
             EntitlementInfos(active.associateWith {
                 EntitlementInfo(it, true, true, PeriodType.NORMAL, Date(), Date(), null, Store.PLAY_STORE, "sku", null,
                     false, null, null, OwnershipType.PURCHASED, JSONObject())
             }), emptyMap(), emptyMap(), Date(), 3, Date(), "user", null, null, JSONObject("{\"subscriber\": {}}")
         )
-        var checked = 0
-        CustomerInfoCallback(User(id = "u1", anonymous = false), activity, System.currentTimeMillis()) { checked++ }
-            .onReceived(customerInfo())
-        assertFalse(isAllSubscriber() || isBasicSubscriber())
-        assertTrue(showSubscriptionOnLaunch)
-        assertTrue(activity.subscribtionCheckComplete)
-        assertEquals(1, checked)
-
-        CustomerInfoCallback(User(id = "u2", anonymous = true), activity, System.currentTimeMillis()) { checked++ }
+        CustomerInfoCallback(User(id = "u2", anonymous = true), activity, System.currentTimeMillis()) {}
             .onReceived(customerInfo("mk_allin", "mk_basic"))
         assertFalse(isAllSubscriber() || isBasicSubscriber())
         assertTrue(showSubscriptionOnLaunch)
