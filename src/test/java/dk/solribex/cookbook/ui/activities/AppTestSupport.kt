@@ -7,10 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
-import com.revenuecat.purchases.VerificationResult
-import com.revenuecat.purchases.common.CustomerInfoFactory
-import dk.solribex.cookbook.model.user.User
-import org.json.JSONObject
+import dk.solribex.cookbook.RevenueCatServer
+import dk.solribex.cookbook.util.extensions.isAllSubscriber
+import dk.solribex.cookbook.util.extensions.isBasicSubscriber
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -40,23 +39,14 @@ internal fun startApp(launch: Intent): ActivityController<MainActivity> {
 }
 
 /**
- * The paid path, opened only by a test (nothing can be bought here: RevenueCat has no store and stays unpaid): the
- * user logs in to an account ([uid], not anonymous, as after the app's own login) and the app's own entitlement
- * callback, the one MainActivity hands RevenueCat, gets the answer the store gives for an active subscription
- * ([entitlement] "mk_allin" or "mk_basic").
+ * The paid path, opened only by a test (the store takes no payment here): RevenueCat's server gives the account [uid]
+ * an active subscription ([entitlement] "mk_allin" or "mk_basic"), and the user logs in to it (not anonymous, as after
+ * the app's own login), whereupon the app's own subscription check finds the entitlement.
  */
 internal fun MainActivity.subscribe(uid: String = "subscriber", entitlement: String = "mk_allin") {
+    RevenueCatServer.entitle(uid, entitlement)
     FirebaseAuth.getInstance().signInWithCustomToken(uid)
-    val since = "2025-01-01T00:00:00Z"
-    val answer = JSONObject(mapOf("request_date" to since, "subscriber" to mapOf(
-        "original_app_user_id" to uid, "first_seen" to since, "non_subscriptions" to emptyMap<String, Any>(),
-        "entitlements" to mapOf(entitlement to mapOf("product_identifier" to "basic_monthly", "purchase_date" to since)),
-        "subscriptions" to mapOf("basic_monthly" to mapOf(
-            "purchase_date" to since, "original_purchase_date" to since, "period_type" to "normal", "store" to "play_store", "is_sandbox" to false
-        ))
-    )))
-    CustomerInfoCallback(User(id = uid), this, System.currentTimeMillis()) {}
-        .onReceived(CustomerInfoFactory.buildCustomerInfo(answer, null, VerificationResult.NOT_REQUESTED))
+    waitFor({ "The subscription is not found" }) { subscribtionCheckComplete.takeIf { lastUserId == uid && (isAllSubscriber() || isBasicSubscriber()) } }
 }
 
 /** The windows shown: the activity's and those of the dialogs open over it, topmost last. */

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -34,6 +33,8 @@ import dk.solribex.cookbook.ui.fragments.start.StartFragment
 import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import dk.solribex.cookbook.util.extensions.isAllSubscriber
+import dk.solribex.cookbook.util.extensions.isBasicSubscriber
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,7 +46,8 @@ import java.time.Duration
 
 /**
  * The recipes tab (G1–G10, G13, I1), with recipes and a category put into Firestore before the app starts: its splash copies
- * them into Room. Play Billing is the real library and has no store here, so nothing is bought.
+ * them into Room. Play Billing is the real library, with the Play Store's billing service stand-in behind it: the packages have
+ * the store catalogue's prices, and nothing is bought.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -66,16 +68,19 @@ class RecipesTest {
         closeApps()
     }
 
+    // G1: once Play Billing has told what is owned, the front page shows its sections: the newest recipes, and the
+    // packages at the store's price
     @Test
-    fun theFrontPageWaitsForPlayBillingsPurchases() {
-        meta.document("recipe_frontpage").set(mapOf("sections" to listOf(mapOf("title" to "Aftensmad", "category" to 1))))
+    fun theFrontPageShowsItsSections() {
+        pack.set(mapOf("title" to "Grillpakken", "key" to "recipes.grill", "sort_order" to 1))
+        meta.document("recipe_frontpage").set(mapOf("sections" to listOf(mapOf("title" to "Nyeste", "type" to "newest_recipes"),
+            mapOf("title" to "Opskriftspakker", "type" to "recipe_packages"))))
         val activity = startRecipesTab()
 
         val overview = shownFragment<ItemsOverviewFragment>(activity).requireView()
-        waitFor({ "The tabs are not shown" }) { texts(activity).takeIf { it.containsAll(listOf("Oversigt", "Favoritter", "Alle", "Ingredienser")) } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertTrue(overview.findViewById<View>(R.id.epoxy_loader).isShown)
-        assertEquals(emptyList<String>(), shownTexts(overview))
+        val texts = waitFor({ "The front page's sections are not shown: ${shownTexts(overview)}" }) { shownTexts(overview).takeIf { "Grillpakken" in it } }
+        assertTrue("$texts", texts.containsAll(listOf("Nyeste", "Grøn salat", "Bøf med løg", "Opskriftspakker", "49 kr")))
+        assertFalse(overview.findViewById<View>(R.id.epoxy_loader).isShown)
     }
 
     @Test
@@ -217,8 +222,9 @@ class RecipesTest {
         shownFragment<SubscriptionFragment>(activity)
     }
 
+    // G9: the packages category lists each package at the store's price, and opens its sales page
     @Test
-    fun thePackagesShowNoPackageWithoutAStorePrice() {
+    fun thePackagesAreListedAtTheStoresPrice() {
         pack.set(mapOf("title" to "Grillpakken", "key" to "recipes.grill", "sort_order" to 1))
         val activity = startRecipesTab()
 
@@ -226,14 +232,16 @@ class RecipesTest {
             ItemsOverviewContainerFragmentDirections.actionNavRecipesToCategoryFixedItemsFragment(PremiumPackagesCategory(), emptyArray())
         )
 
-        val packages = shownFragment<CategoryFixedItemsFragment>(activity)
-        waitFor({ "The packages' title is not shown" }) { activity.findViewById<Toolbar>(R.id.activity_main_toolbar).title?.takeIf { it == "Opskriftspakker" } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(0, packages.requireView().findViewById<RecyclerView>(R.id.epoxy_recycler).adapter!!.itemCount)
+        val packages = shownFragment<CategoryFixedItemsFragment>(activity).requireView()
+        waitFor({ "The package is not listed: ${shownTexts(packages)}" }) { shownTexts(packages).takeIf { it.containsAll(listOf("Grillpakken", "49 kr")) } }
+        clickText(packages, "Grillpakken")
+        shownFragment<PackagePageFragment>(activity)
     }
 
+    // G10: a package's sales page (from a deeplink) shows the store's price; its buy button opens the paywall, as the
+    // package is not sold in the app, so the user stays unpaid
     @Test
-    fun aPackageDeeplinkOpensItsSalesPageWithoutPriceOrBuyButton() {
+    fun aPackageDeeplinkOpensItsSalesPageAtTheStoresPrice() {
         pack.set(mapOf("title" to "Grillpakken", "key" to "recipes.grill", "sort_order" to 1))
         val activity = startAppOnTab(R.id.start)
         shownFragment<StartFragment>(activity)
@@ -244,9 +252,10 @@ class RecipesTest {
         val page = shownFragment<PackagePageFragment>(activity)
         assertEquals(R.id.recipes_graph, activity.findViewById<BottomNavigationView>(R.id.activity_main_bottomnavigation).selectedItemId)
         val pageView = page.requireDialog().window!!.decorView
-        waitFor({ "The package page's title is not shown" }) { textsOnScreen(pageView).takeIf { "Opskriftspakke" in it } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertFalse(pageView.findViewById<View>(R.id.buyBtn).hasOnClickListeners())
+        waitFor({ "The package page's price is not shown: ${textsOnScreen(pageView)}" }) { textsOnScreen(pageView).takeIf { it.containsAll(listOf("Grillpakken", "49 kr")) } }
+        pageView.findViewById<View>(R.id.buyBtn).performClick()
+        shownFragment<SubscriptionFragment>(activity)
+        assertFalse(isAllSubscriber() || isBasicSubscriber())
     }
 
     private fun startRecipesTab(pushPaywallAfterOpens: Int = 5): FragmentActivity {

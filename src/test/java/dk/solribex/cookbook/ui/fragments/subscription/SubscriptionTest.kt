@@ -7,18 +7,10 @@ import android.view.View
 import androidx.navigation.findNavController
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.revenuecat.purchases.Package
-import com.revenuecat.purchases.PackageType
-import com.revenuecat.purchases.models.Period
-import com.revenuecat.purchases.models.Price
-import com.revenuecat.purchases.models.TestStoreProduct
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.camps.Camp
 import dk.solribex.cookbook.model.camps.CampTemplate
 import dk.solribex.cookbook.model.camps.CampWrapper
-import dk.solribex.cookbook.model.subscription.SalesSection
-import dk.solribex.cookbook.model.subscription.Subscription
-import dk.solribex.cookbook.model.subscription.SubscriptionSection
 import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
@@ -37,15 +29,15 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
- * The paywall (U1–U4). RevenueCat is the real library with no store here: offers cannot be fetched and nothing can
- * be bought, so the user stays unpaid.
+ * The paywall (U1–U4). RevenueCat and Play Billing are the real libraries, with the stand-ins of RevenueCat's server and
+ * the Play Store's billing service behind them: the offers are the store's catalogue's, and the store takes no
+ * payment, so the user stays unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -67,53 +59,47 @@ class SubscriptionTest {
         "subscription_section" to mapOf("subscribe_button" to "Start abonnement", "unsubscribe" to "Opsig når som helst")
     ))
 
-    /** The start tab's free-trial button opens the paywall, which asks the store for its offers and gets an error. */
+    /** The start tab's free-trial button opens the paywall, which shows the store's monthly offer. */
     private fun openPaywallFromFreeTrial(): MainActivity {
         writeSubscription()
         signInUserWhoFinishedOnboarding()
         val activity = startApp()
         waitFor({ "no start tab: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Prøv gratis de første 7 dage" in it } }
         tapText(activity, "Prøv gratis de første 7 dage")
-        waitFor({ "no store error: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Fejl ved bestilling" in it } }
+        waitFor({ "no offer: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Start abonnement" in it } }
         return activity
     }
 
-    // U1, U4: the paywall shows the monthly and yearly plans; with no store the offers fail, the error is shown, and
-    // the paywall stays open with the user unpaid
+    // U1: the paywall shows the store's offers (RevenueCat's current offering, priced by the Play Store): monthly price
+    // and price a day, yearly price a month and a year and its discount; an anonymous user who buys is asked to log in
     @Test
-    fun freeTrialOpensThePaywallWhichShowsTheStoreErrorAndStays() {
+    fun freeTrialOpensThePaywallWithTheStoresMonthlyAndYearlyOffers() {
         val activity = openPaywallFromFreeTrial()
 
-        assertTrue(textsOnScreen(activity).containsAll(listOf("Månedlig", "Årlig", "Abonnementet kunne ikke købes. Prøv igen.")))
-        tapText(activity, "OK")
-        val texts = waitFor({ "error not closed" }) { textsOnScreen(activity).takeIf { "Fejl ved bestilling" !in it } }
-        assertTrue(texts.containsAll(listOf("Månedlig", "Årlig")))
-        assertFalse(isAllSubscriber() || isBasicSubscriber())
-    }
-
-    // The plans the store would offer: monthly price and price a day, yearly price a month and a year and its discount,
-    // the sales points; an anonymous user who buys is asked to log in first
-    @Test
-    fun theStoresOfferShowsThePricesAndAnAnonymousBuyerLogsInFirst() {
-        val activity = openPaywallFromFreeTrial()
-        tapText(activity, "OK")
-        fun plan(id: String, kroner: Long, period: String) = Package(id, PackageType.UNKNOWN,
-            TestStoreProduct(id, id, id, Price("$kroner kr.", kroner * 1_000_000, "DKK"), Period.create(period), null, null), "default")
-        val subscription = Subscription(
-            sales_section = SalesSection(points = listOf("Alle opskrifter", "Alle træningsvideoer"), title = "Det får du"),
-            subscription_section = SubscriptionSection(subscribe_button = "Start abonnement")
-        )
-
-        activity.getViewModel<SubscriptionViewModel>().product.value =
-            Product.subscription(plan("basic_monthly", 49, "P1M"), plan("basic_yearly", 299, "P1Y"), subscription)
-        val monthly = waitFor({ "no offer: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Start abonnement" in it } }
-        assertTrue("$monthly", monthly.containsAll(listOf("49%", "49", "DKK/md.", "Under 2 DKK om dagen")))
+        assertTrue("${textsOnScreen(activity)}", textsOnScreen(activity).containsAll(listOf("Månedlig", "Årlig", "40%", "99", "DKK/md.", "Under 4 DKK om dagen")))
         tapText(activity, "Årlig")
-        val yearly = waitFor({ "no yearly offer: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "24" in it } }
-        assertTrue("$yearly", "299 DKK om året, under 1 DKK om dagen" in yearly)
+        val yearly = waitFor({ "no yearly offer: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "59" in it } }
+        assertTrue("$yearly", "708 DKK om året, under 2 DKK om dagen" in yearly)
 
         tapText(activity, "Start abonnement")
         waitFor({ "no log-in" }) { activity.supportFragmentManager.findFragmentByTag("OnboardingFragment") }
+        assertFalse(isAllSubscriber() || isBasicSubscriber())
+    }
+
+    // U4: a logged-in user's purchase goes to the store, which takes no payment here: the app's error is shown, and the
+    // paywall stays open with the user unpaid
+    @Test
+    fun aPurchaseEndsUnpaidWithTheAppsError() {
+        val activity = openPaywallFromFreeTrial()
+        FirebaseAuth.getInstance().signInWithCustomToken("buyer")
+        waitFor({ "not logged in" }) { activity.lastUserId.takeIf { it == "buyer" } }
+
+        tapText(activity, "Start abonnement")
+        val error = waitFor({ "no error: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Fejl ved bestilling" in it } }
+        assertTrue("Abonnementet kunne ikke købes. Prøv igen." in error)
+        tapText(activity, "OK")
+        val texts = waitFor({ "error not closed" }) { textsOnScreen(activity).takeIf { "Fejl ved bestilling" !in it } }
+        assertTrue(texts.containsAll(listOf("Månedlig", "Årlig", "Start abonnement")))
         assertFalse(isAllSubscriber() || isBasicSubscriber())
     }
 
