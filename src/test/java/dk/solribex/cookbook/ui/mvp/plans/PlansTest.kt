@@ -34,24 +34,25 @@ import dk.solribex.cookbook.ui.mvp.plans.items_by_category.ItemsByCategoriesFrag
 import dk.solribex.cookbook.ui.mvp.plans.my_plans.MyPlansFragment
 import dk.solribex.cookbook.ui.mvp.plans.page.PlanPageFragment
 import dk.solribex.cookbook.ui.mvp.plans.segment.SegmentFragment
+import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
+import dk.solribex.cookbook.util.getOwnedNonConsumableKeys
 import dk.solribex.cookbook.util.setOwnedNonConsumableKeys
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
  * Meal plans (J1–J9), from the More tab, with plans and their recipes put into Firestore before the app starts. A plan is
  * owned only as Play Billing's purchase history would record it: through the test's own call to
- * setOwnedNonConsumableKeys, since the real library has no store here.
+ * setOwnedNonConsumableKeys, since the store (the Play Store's billing service stand-in) sells nothing here; it prices
+ * the plans from its catalogue.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -172,16 +173,35 @@ class PlansTest {
         assertEquals(R.id.allPlansFragment, NavHostFragment.findNavController(shownFragment<AllPlansFragment>(activity)).currentDestination!!.id)
     }
 
+    // J8: an unowned plan opens its sales page at the store's price; its buy button opens the paywall, and the user
+    // stays unpaid
     @Test
-    fun anUnownedPlanOpensNoSalesPageWithoutAStore() {
+    fun anUnownedPlansSalesPageShowsTheStoresPrice() {
         val allPlans = openMealPlans()
         waitFor({ "The plans are not listed" }) { planImages(allPlans).takeIf { it.size == 2 } }
 
         clickCell(allPlans, 1)
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertTrue(fragments(activity.supportFragmentManager).none { it is PlanPageFragment })
-        assertNull(ShadowToast.getTextOfLatestToast())
+        val page = shownFragment<PlanPageFragment>(activity).requireView()
+        waitFor({ "The price is not shown: ${shownTexts(page)}" }) { shownTexts(page).takeIf { it.containsAll(listOf("Ugeplan", "79 kr")) } }
+        page.findViewById<View>(R.id.buyBtn).performClick()
+        shownFragment<SubscriptionFragment>(activity)
+        assertTrue(getOwnedNonConsumableKeys().isEmpty())
+    }
+
+    // J9: a meal plan deeplink opens an unowned plan's sales page at the store's price, on the more tab
+    @Test
+    fun aMealPlanDeeplinkOpensAnUnownedPlansSalesPage() {
+        seedPlans()
+        activity = startAppOnTab(R.id.start)
+        shownFragment<StartFragment>(activity)
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+            Intent(activity, activity.javaClass).putExtra("contentType", "deeplink_meal_plan").putExtra("contentId", "plans-week"))
+
+        val page = shownFragment<PlanPageFragment>(activity).requireView()
+        waitFor({ "The price is not shown: ${shownTexts(page)}" }) { shownTexts(page).takeIf { it.containsAll(listOf("Ugeplan", "79 kr")) } }
+        assertEquals(R.id.more, activity.findViewById<BottomNavigationView>(R.id.activity_main_bottomnavigation).selectedItemId)
     }
 
     /** The meal plans, opened from the more tab as its meal plan cell opens them, with the plans of [owned] bought. */

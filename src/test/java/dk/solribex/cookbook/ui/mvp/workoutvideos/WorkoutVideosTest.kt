@@ -2,13 +2,8 @@ package dk.solribex.cookbook.ui.mvp.workoutvideos
 
 import android.content.Intent
 import android.view.View
-import androidx.navigation.NavController
-import androidx.navigation.findNavController
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
-import dk.solribex.cookbook.R
-import dk.solribex.cookbook.WorkoutvideosGraphDirections
-import dk.solribex.cookbook.model.workoutvideos.WorkoutVideoListing
 import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.launcherIntent
@@ -19,9 +14,7 @@ import dk.solribex.cookbook.ui.activities.tapText
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
-import dk.solribex.cookbook.util.MKApplication
 import dk.solribex.video_player2.controller.VideoPlayerController
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,8 +28,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Workout videos (K1–K5), reached from a start tab item whose deeplink names the workout videos. The videos are
- * Firestore documents that the splash's prefetch copies into Room. Play Billing has no store here: it never answers
- * with a price or a purchase.
+ * Firestore documents that the splash's prefetch copies into Room. Play Billing has the Play Store's billing service
+ * stand-in behind it: it answers with the catalogue's prices and no purchase.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -91,9 +84,6 @@ class WorkoutVideosTest {
         return waitFor({ "no videos: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Core på 20" in it } }
     }
 
-    private fun navController(activity: MainActivity): NavController =
-        activity.findViewById<View>(R.id.epoxyRecycler).findNavController()
-
     // K1: the grid of videos with duration and exercises, newest first; the free one marked, nothing owned
     @Test
     fun browsingShowsTheVideosNewestFirst() {
@@ -106,14 +96,14 @@ class WorkoutVideosTest {
         assertFalse("Mine træningsvideoer" in texts)
     }
 
-    // K2: the sales listing of a video the store prices: teaser, price badge, sales points; buying opens the paywall
+    // K2: a non-subscriber's tap on a video of the grid opens its sales listing: teaser, the store's price, sales points;
+    // buying opens the paywall
     @Test
     fun salesListingShowsThePriceAndBuyingOpensThePaywall() {
         val activity = startTab()
         openVideos(activity)
-        val video = runBlocking { MKApplication.db.workoutVideosRepository.document("core") }!!
 
-        navController(activity).navigate(WorkoutvideosGraphDirections.actionGlobalWorkoutVideoListingFragment(WorkoutVideoListing(video, 49.0, "kr"), "Core på 20"))
+        tapText(activity, "Core på 20")
         val texts = waitFor({ "no listing: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Køb abonnement" in it } }
 
         assertTrue(texts.containsAll(listOf("20 minutter for en stærk core", "49 kr", "Det får du", "Ingen redskaber", "Alle niveauer")))
@@ -122,13 +112,12 @@ class WorkoutVideosTest {
         waitFor({ "no paywall" }) { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.firstOrNull { it is SubscriptionFragment } }
     }
 
-    // K3: a free video added from its listing is among the user's own videos, and opens from there
+    // K3: a free video, its listing opened from the grid, added to the user's own videos, is among them and opens from there
     @Test
     fun aFreeVideoAddedFromItsListingIsAmongMyVideos() {
         val activity = startTab()
         openVideos(activity)
-        val video = runBlocking { MKApplication.db.workoutVideosRepository.document("yoga") }!!
-        navController(activity).navigate(WorkoutvideosGraphDirections.actionGlobalWorkoutVideoListingFragment(WorkoutVideoListing(video, 0.0, "kr"), "Yoga for begyndere"))
+        tapText(activity, "Yoga for begyndere")
         waitFor({ "no listing: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Tilføj til mine træningsvideoer" in it } }
 
         tapText(activity, "Tilføj til mine træningsvideoer")
@@ -159,7 +148,7 @@ class WorkoutVideosTest {
     }
 
     // K5: a workout video deep link (a notification's content) opens the video for a subscriber; for anyone else the
-    // store is asked for its price and, with no store, the videos are shown
+    // store is asked for its price and the video's sales listing is shown
     @Test
     fun aWorkoutVideoDeepLinkOpensTheVideo() {
         signInUserWhoFinishedOnboarding()
