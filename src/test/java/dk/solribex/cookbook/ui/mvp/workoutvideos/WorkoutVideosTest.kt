@@ -1,7 +1,6 @@
 package dk.solribex.cookbook.ui.mvp.workoutvideos
 
 import android.content.Intent
-import android.view.View
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.ui.activities.MainActivity
