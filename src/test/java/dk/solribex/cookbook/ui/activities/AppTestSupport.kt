@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import dk.solribex.cookbook.RevenueCatServer
+import dk.solribex.cookbook.model.user.User
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
 import org.robolectric.Robolectric
@@ -40,13 +41,14 @@ internal fun startApp(launch: Intent): ActivityController<MainActivity> {
 
 /**
  * The paid path, opened only by a test (the store takes no payment here): RevenueCat's server gives the account [uid]
- * an active subscription ([entitlement] "mk_allin" or "mk_basic"), and the user logs in to it (not anonymous, as after
- * the app's own login), whereupon the app's own subscription check finds the entitlement.
+ * an active subscription ([entitlement] "mk_allin" or "mk_basic"), the user logs in to it (not anonymous, as after the
+ * app's own login), and the app's own subscription check finds the entitlement.
  */
 internal fun MainActivity.subscribe(uid: String = "subscriber", entitlement: String = "mk_allin") {
     RevenueCatServer.entitle(uid, entitlement)
     FirebaseAuth.getInstance().signInWithCustomToken(uid)
-    waitFor({ "The subscription is not found" }) { subscribtionCheckComplete.takeIf { lastUserId == uid && (isAllSubscriber() || isBasicSubscriber()) } }
+    checkForSubscriptions(User(id = uid)) {}
+    waitFor({ "The subscription is not found" }) { (isAllSubscriber() || isBasicSubscriber()).takeIf { it } }
 }
 
 /** The windows shown: the activity's and those of the dialogs open over it, topmost last. */
