@@ -40,8 +40,8 @@ class ShadowPlayStore : ShadowApplicationPackageManager() {
 /**
  * Plain stand-in of the Play Store's billing service (the AIDL interface the billing library calls through its
  * binder), a store that takes no payment here: every API version is supported; product details come from the
- * catalogue ([BillingCatalogue]); purchases and purchase history are empty; a purchase flow answers that billing is
- * unavailable, so the user stays unpaid.
+ * catalogue ([BillingCatalogue]); purchases and purchase history are empty but for the products that the test's own
+ * call [own] set; a purchase flow answers that billing is unavailable, so the user stays unpaid.
  */
 class PlayBillingService : Binder() {
 
@@ -57,8 +57,15 @@ class PlayBillingService : Binder() {
                 val found = ids.mapNotNull { BillingCatalogue.product(it) }.filter { it.getString("type") == type }
                 answer(OK).apply { putStringArrayList("DETAILS_LIST", ArrayList(found.map { (if (productDetails) productDetails(it) else skuDetails(it)).toString() })) }
             }
-            GET_PURCHASES, GET_PURCHASES_EXTRA_PARAMS, GET_PURCHASE_HISTORY -> answer(OK).apply {
-                listOf("INAPP_PURCHASE_ITEM_LIST", "INAPP_PURCHASE_DATA_LIST", "INAPP_DATA_SIGNATURE_LIST").forEach { putStringArrayList(it, arrayListOf()) }
+            GET_PURCHASES, GET_PURCHASES_EXTRA_PARAMS, GET_PURCHASE_HISTORY -> {
+                data.readInt(); data.readString()
+                val type = data.readString()
+                val ofType = owned.filter { BillingCatalogue.product(it)?.getString("type") == type }
+                answer(OK).apply {
+                    putStringArrayList("INAPP_PURCHASE_ITEM_LIST", ArrayList(ofType))
+                    putStringArrayList("INAPP_PURCHASE_DATA_LIST", ArrayList(ofType.map { purchase(it).toString() }))
+                    putStringArrayList("INAPP_DATA_SIGNATURE_LIST", ArrayList(ofType.map { "" }))
+                }
             }
             GET_BUY_INTENT, GET_BUY_INTENT_EXTRA_PARAMS -> answer(BILLING_UNAVAILABLE).apply { putString("DEBUG_MESSAGE", "No payment is taken here.") }
             else -> return false
@@ -67,6 +74,10 @@ class PlayBillingService : Binder() {
         if (answer is Bundle) { reply.writeInt(1); answer.writeToParcel(reply, 0) } else reply.writeInt(answer as Int)
         return true
     }
+
+    /** A bought product as the service records it: bought and acknowledged. */
+    private fun purchase(id: String) = JSONObject().put("orderId", "order.$id").put("packageName", RuntimeEnvironment.getApplication().packageName)
+        .put("productId", id).put("purchaseTime", 0).put("purchaseState", 0).put("purchaseToken", "purchase.$id").put("acknowledged", true)
 
     private fun Parcel.readBundleArgument(): Bundle? = if (readInt() != 0) Bundle.CREATOR.createFromParcel(this) else null
 
@@ -97,6 +108,18 @@ class PlayBillingService : Binder() {
     }
 
     companion object {
+        private val bought = mutableSetOf<String>()
+        private var buyer: Any? = null
+
+        /** What the user bought: nothing when a test (its application) starts. */
+        private val owned: MutableSet<String>
+            get() = bought.also { if (buyer !== RuntimeEnvironment.getApplication()) { it.clear(); buyer = RuntimeEnvironment.getApplication() } }
+
+        /** The test's own purchase: the store records the catalogue's products [ids] as bought by the user. */
+        fun own(vararg ids: String) {
+            owned += ids
+        }
+
         const val ACTION = "com.android.vending.billing.InAppBillingService.BIND"
         const val PACKAGE = "com.android.vending"
         private const val DESCRIPTOR = "com.android.vending.billing.IInAppBillingService"

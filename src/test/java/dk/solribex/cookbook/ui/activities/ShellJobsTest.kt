@@ -437,6 +437,7 @@ class ShellJobsTest {
             "end_time" to Timestamp(Date(System.currentTimeMillis() + 17 * day)), "price" to 499,
             "camp_template_ref" to firestore.document("camp_templates/e6-template"), "camp_type_ref" to firestore.document("camp_types/e6-type")))
         seed("packages/e6-package", mapOf("title" to "Grillpakken", "key" to "e6-package"))
+        seed("itemsv2/e6-recipe", mapOf("title" to "Grillspyd", "item_type" to listOf("free")))
         signInUserWhoFinishedOnboarding()
         val activity = start()
         val visited = mutableSetOf<Int>()

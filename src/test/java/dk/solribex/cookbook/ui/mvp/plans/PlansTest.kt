@@ -15,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.ImgCellBindingModel_
+import dk.solribex.cookbook.PlayBillingService
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.waitFor
@@ -49,10 +50,10 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Meal plans (J1–J9), from the More tab, with plans and their recipes put into Firestore before the app starts. A plan is
- * owned only as Play Billing's purchase history would record it: through the test's own call to
- * setOwnedNonConsumableKeys, since the store (the Play Store's billing service stand-in) sells nothing here; it prices
- * the plans from its catalogue.
+ * Meal plans (J1–J9), from the More tab, with plans and their recipes put into Firestore before the app starts. The
+ * store (the Play Store's billing service stand-in) prices the plans from its catalogue and sells nothing here: a plan
+ * is owned only through the test's own call, in the store's purchase history (PlayBillingService.own), which the meal
+ * plans read, or where the app keeps the owned keys (setOwnedNonConsumableKeys).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -204,10 +205,10 @@ class PlansTest {
         assertEquals(R.id.more, activity.findViewById<BottomNavigationView>(R.id.activity_main_bottomnavigation).selectedItemId)
     }
 
-    /** The meal plans, opened from the more tab as its meal plan cell opens them, with the plans of [owned] bought. */
+    /** The meal plans, opened from the more tab as its meal plan cell opens them, with the plans of [owned] bought in the store. */
     private fun openMealPlans(vararg owned: String): View {
         seedPlans()
-        setOwnedNonConsumableKeys(owned.toSet())
+        PlayBillingService.own(*owned)
         activity = startAppOnTab(R.id.more)
         NavHostFragment.findNavController(shownFragment<MoreFragment>(activity)).navigate(R.id.plans_graph)
         return shownFragment<AllPlansFragment>(activity).requireView()
