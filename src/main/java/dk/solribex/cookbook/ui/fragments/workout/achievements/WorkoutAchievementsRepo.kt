@@ -65,6 +65,7 @@ class WorkoutAchievementsRepo(
      */
     private val achievements = firestoreRepo.achievementsFlow()
         .map { it.filter { ach -> ach.id != null } }
+        .let(::StartDateFilteredFlow)
         .catch { error ->
             Timber.e(error)
         }

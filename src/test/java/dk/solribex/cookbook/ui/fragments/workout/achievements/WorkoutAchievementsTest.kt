@@ -59,14 +59,16 @@ class WorkoutAchievementsTest {
             "sort_order" to 2, "requirements" to listOf(mapOf("type" to "workout")))
         WorkoutTestData.put("workout_achievements/job21-past", "title" to "Forårets udfordring", "count_type" to "count", "count" to 1,
             "sort_order" to 3, "requirements" to listOf(mapOf("type" to "workout")), "hide_for_not_completed_users_at" to Timestamp(Timestamp.now().seconds - 24 * 3600, 0))
+        WorkoutTestData.put("workout_achievements/job21-coming", "title" to "Sommerens udfordring", "count_type" to "count", "count" to 1,
+            "sort_order" to 4, "requirements" to listOf(mapOf("type" to "workout")), "start_date" to Timestamp(Timestamp.now().seconds + 24 * 3600, 0))
         val activity = WorkoutTestData.startOnWorkoutTab()
         WorkoutTestData.clickText(activity, "Fem træninger")
         // The list's header counts the achievements; each shows its progress towards its count. One past its hide
-        // date and not completed is not listed.
+        // date and not completed, and one not yet started, are not listed.
         val texts = waitFor({ "No list: ${WorkoutTestData.textsShown(activity.window.decorView)}" }) {
             WorkoutTestData.textsShown(activity.window.decorView)
                 .takeIf { texts -> "Fem træninger" in texts && texts.any { it.contains("præstation") } && texts.any { it.endsWith("/5") } }
         }
-        assertFalse(texts.toString(), "Forårets udfordring" in texts)
+        assertFalse(texts.toString(), texts.any { it in listOf("Forårets udfordring", "Sommerens udfordring") })
     }
 }
