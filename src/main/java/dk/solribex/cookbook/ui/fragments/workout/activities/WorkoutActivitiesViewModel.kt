@@ -11,10 +11,7 @@ import dk.solribex.cookbook.ui.fragments.workout.WorkoutFirestoreRepo
 import dk.solribex.cookbook.util.extensions.isInCurrentMonth
 import dk.solribex.cookbook.util.extensions.isInCurrentWeek
 import dk.solribex.cookbook.util.extensions.isInCurrentYear
-import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
-import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -110,10 +107,8 @@ class WorkoutActivitiesViewModel(
     /**
      * Calendar rolls the year, so an offset of -1 in January gives December of the previous year.
      */
-    val monthHeaderText: StateFlow<String> = monthOffset.map { offset ->
-        val calendar = Calendar.getInstance().apply { add(Calendar.MONTH, offset) }
-        SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(calendar.time)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
+    val monthHeaderText: StateFlow<String> = WorkoutActivitiesViewModelSpecialInlinedMap6(monthOffset)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     val selectedActivitiesList: StateFlow<List<WorkoutActivitiesFragment.CellData>> = activities.combine(monthOffset) { activities, offset ->
         selectedActivitiesInMonth(activities, offset)

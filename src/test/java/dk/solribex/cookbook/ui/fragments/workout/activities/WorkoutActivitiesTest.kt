@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** P6: a subscriber's workout activities from the workout tab, with the week's count and average time of its workouts (runs are not among them); one is deleted. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "da-w360dp-h740dp-xhdpi")
 class WorkoutActivitiesTest {
 
     @After
@@ -46,6 +46,7 @@ class WorkoutActivitiesTest {
         val texts = waitFor({ "No activities: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "30 min" in it } }
         assertTrue(texts.containsAll(listOf("Træninger", "2", "Gns. træningstid", "00:22:30 min", "15/20 min", "Slettet træning")))
         assertFalse("The run is listed: $texts", "50 min" in texts)
+        assertTrue("No month header: $texts", texts.any { it.matches(Regex("[A-ZÆØÅ][a-zæøå]+ \\d{4}")) })
         activity.findViewById<View>(R.id.deleteActivityCollapsedView).performClick()
         tapText(activity, "Slet")
         waitFor({ "Not deleted" }) { activities.get().result.documents.takeIf { it.size == 2 } }.forEach { it.reference.delete() }
