@@ -57,8 +57,6 @@ private fun answer(name: String, data: Any?): Any? {
         // no payment provider here: no order can be made, and none is ever paid
         "createCampOrder" -> throw FirebaseException("Payments are not available here")
         "getOrderStatus" -> return mapOf("orderId" to args?.get("orderId"), "status" to "PENDING")
-    }
-    when (name) {
         // the e-mail login: the address (when one is given) is the user's, and the code confirms it
         "send2faCode" -> if (args?.get("email") != null) {
             users.document(uid).set(mapOf("email" to args["email"], "newsletter" to args["newsletter"]), SetOptions.merge())
@@ -67,7 +65,8 @@ private fun answer(name: String, data: Any?): Any? {
         "subscribeEmailWithGift" -> users.document(uid).set(mapOf("email" to args?.get("email")), SetOptions.merge())
         "sendUpdateUserEmailCode" -> pendingChanges["$uid/email"] = args?.get("email")
         "updateUserEmailWithCode" -> users.document(uid).update("email", pendingChanges.remove("$uid/email") ?: throw noCode)
-        "sendUpdateUserPhoneNumberCode" -> pendingChanges["$uid/phone"] = (args?.get("phoneNumber") as String).filter { it == '+' || it.isDigit() }
+        "sendUpdateUserPhoneNumberCode" ->
+            pendingChanges["$uid/phone"] = (args?.get("phoneNumber") as String).filter { it == '+' || it.isDigit() }
         "updateUserPhoneNumberWithCode" -> FirebaseAuth.getInstance().currentUser!!.phoneNumber =
             pendingChanges.remove("$uid/phone") as String? ?: throw noCode
         "purgeUserdata" -> FirebaseFirestore.getInstance().recursiveDelete("users/$uid")
@@ -78,9 +77,8 @@ private fun answer(name: String, data: Any?): Any? {
         "createStory" -> {
             val path = "stories/$uid/$data.y4m"
             val (width, height) = 90 to 160
-            FirebaseStorage.getInstance().getReference(path).put(
-                "YUV4MPEG2 W$width H$height F1:1 Ip A1:1 C420jpeg\nFRAME\n".toByteArray() + ByteArray(width * height * 3 / 2) { 0x80.toByte() }
-            )
+            val header = "YUV4MPEG2 W$width H$height F1:1 Ip A1:1 C420jpeg\nFRAME\n".toByteArray()
+            FirebaseStorage.getInstance().getReference(path).put(header + ByteArray(width * height * 3 / 2) { 0x80.toByte() })
             return mapOf("path" to path)
         }
     }
