@@ -278,6 +278,8 @@ class OnboardingFragment : DialogFragment() {
             Timber.d("Onboarding: login fragments $loginFragments")
             viewModel.numberOfOnboardingPages.value = loginFragments.size
             binding.viewPager.withFragments(this, loginFragments)
+            // A new adapter starts on its first page; paging goes on from currentPage, which may not change here
+            binding.viewPager.setCurrentItem(viewModel.currentPage.value, false)
             // Kept for comparison with the next call's list, which is compared by class equality.
             previousLoginFragments = loginFragments
         }
