@@ -71,6 +71,7 @@ import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
 import dk.solribex.cookbook.util.extensions.printContents
 import dk.solribex.cookbook.util.extensions.isServiceRunningInForeground
+import dk.solribex.cookbook.util.extensions.showSubscriptionOnLaunch
 import dk.solribex.cookbook.util.navigation.setupWithNavController
 import dk.solribex.ratinglib.MARating
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -170,7 +171,11 @@ class MainActivity : BaseActivity(), KoinComponent {
                             MKApplication.db.usersRepo.setUserId(user.id)
                         }
                         lastUserId = user.id
-                        checkForSubscriptions(user) { subscribtionCheckComplete = true }
+                        checkForSubscriptions(user) {
+                            subscribtionCheckComplete = true
+                            // A non-subscriber gets the subscription page on launch, once the check has completed.
+                            if (showSubscriptionOnLaunch) sendBroadcast(Intent(SHOW_SUBSCRIPTION).setPackage(packageName))
+                        }
                     }
                     // checkedIn is cleared in onPause, so the first user emission after coming
                     // back sends another check-in.

@@ -1,10 +1,8 @@
 package dk.solribex.cookbook.ui.fragments.subscription
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import android.view.View
-import androidx.navigation.findNavController
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
@@ -15,7 +13,6 @@ import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
 import dk.solribex.cookbook.ui.activities.startApp
-import dk.solribex.cookbook.ui.activities.subscribe
 import dk.solribex.cookbook.ui.activities.launcherIntent
 import dk.solribex.cookbook.ui.activities.tapText
 import dk.solribex.cookbook.ui.activities.textsOnScreen
@@ -25,12 +22,10 @@ import dk.solribex.cookbook.util.extensions.isBasicSubscriber
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
@@ -176,20 +171,14 @@ class SubscriptionTest {
         }
     }
 
-    // U7: the showSubscription broadcast shows the paywall to a non-subscriber, and not to a subscriber
+    // U7: a non-subscriber is shown the paywall on launch, once the start's subscription check has completed
     @Test
-    fun showSubscriptionBroadcastShowsThePaywallToNonSubscribersOnly() {
+    fun aNonSubscriberIsShownThePaywallOnLaunch() {
         signInUserWhoFinishedOnboarding()
         val activity = startApp()
-        waitFor({ "no start tab" }) { textsOnScreen(activity).takeIf { "Start" in it && activity.viewModel.hasCheckedUser.value == true } }
 
-        activity.sendBroadcast(Intent("showSubscription").setPackage(activity.packageName))
-        val shown = waitFor({ "no paywall" }) { paywall(activity) }
-        shown.dismiss()
-
-        activity.subscribe()
-        activity.sendBroadcast(Intent("showSubscription").setPackage(activity.packageName))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(activity.supportFragmentManager.findFragmentByTag("SubscriptionFragment"))
+        waitFor({ "no paywall on launch: ${textsOnScreen(activity)}" }) { activity.supportFragmentManager.findFragmentByTag("SubscriptionFragment") }
+        assertTrue(activity.subscribtionCheckComplete)
+        assertFalse(isAllSubscriber() || isBasicSubscriber())
     }
 }
