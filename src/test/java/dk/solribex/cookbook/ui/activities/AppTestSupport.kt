@@ -7,10 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
+import dk.solribex.cookbook.R
 import dk.solribex.cookbook.RevenueCatServer
 import dk.solribex.cookbook.model.user.User
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
+import dk.solribex.cookbook.util.extensions.showSubscriptionOnLaunch
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -30,13 +32,32 @@ internal fun closeApps() {
     apps.clear()
 }
 
-/** Starts the app from [launch] (the launcher intent with a deep link's extras, say), in the manifest's launcher activity. */
-internal fun startApp(launch: Intent): ActivityController<MainActivity> {
+/**
+ * Starts the app from [launch] (the launcher intent with a deep link's extras, say), in the manifest's launcher activity;
+ * the paywall that a non-subscriber is shown on launch is closed, as its user closes it.
+ */
+internal fun startApp(launch: Intent): ActivityController<MainActivity> = launchApp(launch).also { closePaywallOnLaunch(it.get()) }
+
+/** Starts the app from [launch], as [startApp] does, leaving the paywall shown on launch open. */
+internal fun launchApp(launch: Intent): ActivityController<MainActivity> {
     // As on a device, an uncaught exception ends the run with its own trace (Crashlytics hands it on to this handler).
     Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
     @Suppress("UNCHECKED_CAST")
     val launcher = Class.forName(launcherIntent().component!!.className) as Class<MainActivity>
     return Robolectric.buildActivity(launcher, launch).also { apps += it }.setup()
+}
+
+/**
+ * Closes, with its close button, the paywall that the app shows a non-subscriber on launch, once the launch's
+ * subscription check has completed (a user who is not signed in has none).
+ */
+private fun closePaywallOnLaunch(activity: MainActivity) {
+    if (FirebaseAuth.getInstance().currentUser == null) return
+    waitFor({ "The subscription check does not complete" }) { activity.subscribtionCheckComplete.takeIf { it } }
+    if (!showSubscriptionOnLaunch) return
+    val paywall = waitFor({ "No paywall on launch" }) { activity.supportFragmentManager.findFragmentByTag("SubscriptionFragment")?.view }
+    paywall.findViewById<View>(R.id.subscriptionClose).performClick()
+    waitFor({ "The paywall is not closed" }) { activity.supportFragmentManager.findFragmentByTag("SubscriptionFragment")?.let { null } ?: true }
 }
 
 /**

@@ -13,6 +13,7 @@ import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
 import dk.solribex.cookbook.ui.activities.startApp
+import dk.solribex.cookbook.ui.activities.launchApp
 import dk.solribex.cookbook.ui.activities.launcherIntent
 import dk.solribex.cookbook.ui.activities.tapText
 import dk.solribex.cookbook.ui.activities.textsOnScreen
@@ -175,7 +176,7 @@ class SubscriptionTest {
     @Test
     fun aNonSubscriberIsShownThePaywallOnLaunch() {
         signInUserWhoFinishedOnboarding()
-        val activity = startApp()
+        val activity = launchApp(launcherIntent()).get()
 
         waitFor({ "no paywall on launch: ${textsOnScreen(activity)}" }) { activity.supportFragmentManager.findFragmentByTag("SubscriptionFragment") }
         assertTrue(activity.subscribtionCheckComplete)

@@ -16,12 +16,13 @@ import dk.solribex.cookbook.model.workouts.WorkoutPlanDay
 import dk.solribex.cookbook.model.workouts.WorkoutProgram
 import dk.solribex.cookbook.model.workouts.WorkoutType
 import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.launcherIntent
+import dk.solribex.cookbook.ui.activities.startApp
 import dk.solribex.cookbook.ui.activities.subscribe
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.onboarding.finishedOnboarding
 import dk.solribex.cookbook.ui.fragments.onboarding.prefs
 import dk.solribex.cookbook.ui.fragments.onboarding.signIn
-import dk.solribex.cookbook.ui.fragments.onboarding.startApp
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
@@ -88,7 +89,7 @@ object WorkoutTestData {
     fun startOnWorkoutTab(subscribed: Boolean = false): Activity {
         val uid = signIn(anonymous = false, finishedOnboarding + mapOf("enabled_2fa" to true))
         prefs(RuntimeEnvironment.getApplication()).edit().putBoolean("isLoggedIn", true).apply()
-        val activity = open(startApp())
+        val activity = open(startApp(launcherIntent()))
         if (subscribed) (activity as MainActivity).subscribe(uid)
         waitFor({ "The tabs are not on the screen" }) { activity.findViewById<View>(R.id.workout_graph) }.performClick()
         return activity
