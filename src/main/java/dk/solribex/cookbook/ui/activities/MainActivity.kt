@@ -171,10 +171,11 @@ class MainActivity : BaseActivity(), KoinComponent {
                             MKApplication.db.usersRepo.setUserId(user.id)
                         }
                         lastUserId = user.id
+                        val onLaunch = isFirstUserUpdate
                         checkForSubscriptions(user) {
                             subscribtionCheckComplete = true
                             // A non-subscriber gets the subscription page on launch, once the check has completed.
-                            if (showSubscriptionOnLaunch) sendBroadcast(Intent(SHOW_SUBSCRIPTION).setPackage(packageName))
+                            if (onLaunch && showSubscriptionOnLaunch) sendBroadcast(Intent(SHOW_SUBSCRIPTION).setPackage(packageName))
                         }
                     }
                     // checkedIn is cleared in onPause, so the first user emission after coming

@@ -90,9 +90,9 @@ class ShellJobsTest {
         firestore.document(path).set(fields)
     }
 
-    /** MainActivity from the launcher intent, or [intent]; with [tabs], once the tabs are up. */
+    /** MainActivity from the launcher intent, or [intent]; with [tabs], once the tabs are up (without, still on its splash). */
     private fun start(intent: Intent? = null, tabs: Boolean = true): MainActivity {
-        val activity = startApp(intent ?: launcherIntent()).also { app = it }.get()
+        val activity = (if (tabs) startApp(intent ?: launcherIntent()) else launchApp(intent ?: launcherIntent())).also { app = it }.get()
         if (tabs) waitFor({ "The tabs did not open" }) { activity.currentNavController?.value }
         return activity
     }
