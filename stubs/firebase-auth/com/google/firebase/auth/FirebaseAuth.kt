@@ -61,7 +61,10 @@ class FirebaseAuth private constructor() {
 
     /** Like the real service, a listener is called once at once and then on every sign-in and sign-out. */
     fun addAuthStateListener(listener: AuthStateListener) {
-        synchronized(listeners) { listeners += listener; applications[listener] = runningApplication() }
+        // The running application is asked for outside the lock: the host holds its own lock while an application
+        // starts, whose onCreate adds listeners too.
+        val application = runningApplication()
+        synchronized(listeners) { listeners += listener; applications[listener] = application }
         mainHandler.post { listener.onAuthStateChanged(this) }
     }
 
