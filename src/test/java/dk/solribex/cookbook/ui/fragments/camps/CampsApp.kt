@@ -113,7 +113,7 @@ internal fun Activity.waitForTexts(vararg texts: String): List<String> =
         textsOnScreen(window.decorView).takeIf { it.containsAll(texts.toList()) }
     }
 
-/** Waits for the texts in the latest dialog. */
+/** Waits for the texts in the topmost dialog shown (the paywall closed on launch may have come after it). */
 internal fun waitForDialogTexts(vararg texts: String): List<String> {
     fun shown(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -121,7 +121,7 @@ internal fun waitForDialogTexts(vararg texts: String): List<String> {
         view is TextView -> listOf(view.text.toString())
         else -> emptyList()
     }
-    val dialogTexts = { ShadowDialog.getLatestDialog()?.window?.decorView?.let(::shown) }
+    val dialogTexts = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.let(::shown) }
     return waitFor({ "Not in the dialog: ${texts.toList()} in ${dialogTexts()}" }) {
         dialogTexts()?.takeIf { it.containsAll(texts.toList()) }
     }

@@ -252,7 +252,7 @@ class CampsJobsTest {
         val message = activity.getString(R.string.ORDER_ERROR_MESSAGE, activity.getString(R.string.WEBSHOP), "Kostcamp uge 12",
             activity.getString(R.string.ORDER_ONLINE))
         waitForDialogTexts(activity.getString(R.string.ORDER_ERROR), message)
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick()
+        (ShadowDialog.getShownDialogs().last { it.isShowing } as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick()
         waitFor({ "The failed order is still kept" }) {
             true.takeIf { LocalStorageController.instance.getObject(String::class.java, BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY) == null }
         }
