@@ -15,7 +15,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
@@ -33,6 +35,7 @@ import dk.solribex.cookbook.ui.fragments.onboarding.fragments
 import dk.solribex.cookbook.util.BackgroundTrackingService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +73,44 @@ class RunTest {
         waitFor({ "no walk" }) { textsOnScreen(activity).takeIf { "Start gåtur" in it } }
         activity.findViewById<View>(R.id.bikeCircle).performClick()
         waitFor({ "no ride" }) { textsOnScreen(activity).takeIf { "Start cykeltur" in it } }
+    }
+
+    // P1: the map stands just north of the device's last fix, showing the user's position
+    @Test
+    fun withALastFixTheMapStandsJustNorthOfItShowingTheUsersPosition() {
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(application.getSystemService(LocationManager::class.java)).simulateLocation(location(55.6832))
+        val map = map(openRunScreen())
+
+        waitFor({ "The user's position is not shown" }) { map.isMyLocationEnabled.takeIf { it } }
+        val camera = map.cameraPosition
+        assertEquals(55.68385, camera.target.latitude, 1e-9)
+        assertEquals(12.579, camera.target.longitude, 1e-9)
+        assertEquals(16.5f, camera.zoom)
+    }
+
+    // P1: without a fix, or with one but the location refused, the map stands at the default place
+    @Test
+    fun withoutAFixOrWithoutThePermissionTheMapStandsAtTheDefaultPlace() {
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        assertAtTheDefaultPlace(map(openRunScreen()))
+        closeApps()
+
+        shadowOf(application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(application.getSystemService(LocationManager::class.java)).simulateLocation(location(55.6832))
+        val activity = openRunScreen()
+        val request = waitFor({ "The location is not asked for" }) { shadowOf(activity).nextStartedActivity }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_DENIED)))
+        assertAtTheDefaultPlace(map(activity))
+    }
+
+    private fun assertAtTheDefaultPlace(map: GoogleMap) {
+        val camera = waitFor({ "The map is not at the default place: ${map.cameraPosition}" }) { map.cameraPosition.takeIf { it.zoom > 0 } }
+        assertEquals(LatLng(55.683204, 12.578960), camera.target)
+        assertEquals(16.5f, camera.zoom)
+        assertFalse(map.isMyLocationEnabled)
     }
 
     @Test
@@ -202,6 +243,13 @@ class RunTest {
         tapText(activity, "Løb med MK")
         waitFor({ "No run screen" }) { fragment<RunFragment>(activity)?.view?.takeIf { it.isShown } }
         return activity
+    }
+
+    /** The map that the run screen's map view shows. */
+    private fun map(activity: Activity): GoogleMap {
+        var map: GoogleMap? = null
+        activity.findViewById<MapView>(R.id.mapsView).getMapAsync { map = it }
+        return waitFor({ "No map" }) { map }
     }
 
     private fun location(latitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
