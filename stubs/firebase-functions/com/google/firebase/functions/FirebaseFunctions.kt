@@ -1,7 +1,7 @@
 // Plain stand-in for Cloud Functions for Firebase (com.google.firebase.functions): the app's server functions are
 // not rebuilt. Each call completes locally as a real Task with the answer of answer() below: the phone sign-in
 // functions complete so that the login flows run (the custom token is the uid of the Auth stand-in's account for
-// the phone number; any code is accepted), payment and order functions answer unpaid, a function whose data the
+// the phone number; any code is accepted), orders are made and cancelled but never paid, a function whose data the
 // app reads back does that write for the signed-in user against the Firestore, Auth and Storage stand-ins (no mail
 // or SMS is sent, and any code is accepted), and every other function just acknowledges the call.
 package com.google.firebase.functions
@@ -51,12 +51,22 @@ private fun answer(name: String, data: Any?): Any? {
     // the caller, as a callable function knows it
     val uid by lazy { FirebaseAuth.getInstance().currentUser?.uid ?: throw FirebaseException("No user is signed in") }
     val users = FirebaseFirestore.getInstance().collection("users")
+    val orders = FirebaseFirestore.getInstance().collection("orders")
     when (name) {
         "completeCustomPhoneAuth" ->
             return mapOf("success" to true, "token" to FirebaseAuth.getInstance().phoneToken(args?.get("phoneNumber") as String))
-        // no payment provider here: no order can be made, and none is ever paid
-        "createCampOrder" -> throw FirebaseException("Payments are not available here")
-        "getOrderStatus" -> return mapOf("orderId" to args?.get("orderId"), "status" to "PENDING")
+        // an order of the caller, unpaid: its payment link is the provider's page for it (never fetched here, the app
+        // hands it to the browser), and no payment provider is here to pay it; only a test's own write completes it
+        "createCampOrder" -> {
+            val order = orders.document()
+            val paymentLink = "https://pay.example/${args?.get("paymentType")}/${order.id}"
+            order.set(mapOf("user" to users.document(uid), "campId" to args?.get("campId"), "appId" to args?.get("appId"),
+                "paymentType" to args?.get("paymentType"), "status" to "PENDING", "paymentLink" to paymentLink))
+            return mapOf("orderId" to order.id, "paymentLink" to paymentLink)
+        }
+        "cancelOrder" -> orders.document(args?.get("orderId") as String).update("status", "CANCELLED")
+        "getOrderStatus" -> return mapOf("orderId" to args?.get("orderId"),
+            "status" to orders.document(args?.get("orderId") as String).get().result.get("status"))
         // the e-mail login: the address (when one is given) is the user's, and the code confirms it
         "send2faCode" -> if (args?.get("email") != null) {
             users.document(uid).set(mapOf("email" to args["email"], "newsletter" to args["newsletter"]), SetOptions.merge())

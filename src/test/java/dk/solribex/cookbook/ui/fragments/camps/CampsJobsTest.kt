@@ -1,12 +1,18 @@
 package dk.solribex.cookbook.ui.fragments.camps
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import dk.solribex.cookbook.R
+import dk.solribex.cookbook.model.order.Order
 import dk.solribex.cookbook.repository.controllers.Clock
 import dk.solribex.cookbook.repository.controllers.LocalStorageController
 import dk.solribex.cookbook.ui.activities.MainActivity
@@ -30,8 +36,8 @@ import java.util.Date
 
 /**
  * Camps (F1–F18): from the camps tab to the day programme, on camps, templates and records written into the
- * Firestore stand-in. Purchases stay unpaid: the user is a free member (no entitlement), and the order function
- * of the Functions stand-in refuses.
+ * Firestore stand-in. Purchases stay unpaid: the user is a free member (no entitlement), and the orders that the
+ * Functions stand-in makes are never paid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -180,7 +186,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f2F4AndF9ACampTypeListsItsCampsWhoseSalesPageLeadsToThePaywallAndAnUnpaidOrder() {
+    fun f2F4AndF9ACampTypeListsItsCampsWhoseSalesPageLeadsToThePaywallAndTheBuyPage() {
         camps.signInMember()
         camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00",
             "sales_video_url" to "https://example.com/kostcamp.mp4"))
@@ -208,12 +214,69 @@ class CampsJobsTest {
 
         activity.window.decorView.clickText(activity.getString(R.string.ORDER_ONLINE))
         waitForDialogTexts(activity.getString(R.string.YOU_NEED_TO_ACCEPT_OUR_TERMS_TITLE))
-        ShadowDialog.getLatestDialog().dismiss()
-        activity.findViewById<View>(R.id.terms_checkbox).performClick()
-        activity.window.decorView.clickText(activity.getString(R.string.ORDER_ONLINE))
-        waitForDialogTexts(activity.getString(R.string.ORDER_ERROR))
         assertEquals(null, LocalStorageController.instance
             .getObject(String::class.java, BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY))
+    }
+
+    @Test
+    fun f9AndF10BuyingACampOpensTheUnpaidOrdersPaymentPageAndBuyingAgainCancelsIt() {
+        val uid = camps.signInMember()
+        camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00"))
+        camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
+        camps.seed("subscriptionsv2/camp-single", mapOf("published" to true, "type" to "mk_single",
+            "subscription_section" to mapOf("subscribe_button" to "Køb forløbet")))
+        val app = startApp(launcherIntent())
+        val activity = app.get().apply { waitForTexts(getString(R.string.START)) }
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        activity.waitForTexts("Kostcamp")
+        activity.window.decorView.clickText("Kostcamp")
+        val date = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(camps.inDays(10).toDate())
+        activity.waitForTexts(date)
+        activity.window.decorView.clickText(date)
+        activity.waitForTexts(activity.getString(R.string.CAMP))
+        activity.findViewById<View>(R.id.order_camp_button).performClick()
+        fun buy() {
+            waitForDialogTexts("Køb forløbet")
+            ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.clickText("Køb forløbet")
+            activity.waitForTexts(activity.getString(R.string.PRICE_DKK, 499))
+        }
+        fun paymentPage() = waitFor({ "No payment page is opened" }) {
+            generateSequence { shadowOf(activity.application).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        }
+        fun order(id: String) = camps.firestore.document("orders/$id").get().result.toObject(Order::class.java)!!
+        fun ongoingOrderId() = LocalStorageController.instance.getObject(String::class.java, BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY)
+
+        // the order is made for the user and kept, and the browser is handed its payment page
+        buy()
+        activity.findViewById<View>(R.id.terms_checkbox).performClick()
+        activity.window.decorView.clickText(activity.getString(R.string.ORDER_ONLINE))
+        val page = paymentPage()
+        val orderId = ongoingOrderId()!!
+        val order = order(orderId)
+        assertEquals(listOf("camp-food", camps.ref("users/$uid"), "creditcard", "PENDING"),
+            listOf(order.campId, order.user, order.paymentType, order.status))
+        assertEquals(Intent.ACTION_VIEW to order.paymentLink, page.action to page.dataString)
+
+        // back through the payment's return link the app asks for the order's status: it is not paid
+        val link = DynamicLinkData(null, "https://pay.example/return?result=success&orderId=$orderId", 0, 0, null, null)
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(order.paymentLink)).also {
+            SafeParcelableSerializer.serializeToIntentExtra(link, it, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        })
+        waitForDialogTexts(activity.getString(R.string.ORDER_ERROR), activity.getString(R.string.ORDER_ERROR_MESSAGE,
+            activity.getString(R.string.WEBSHOP), "Kostcamp uge 12", activity.getString(R.string.ORDER_ONLINE)))
+        (ShadowDialog.getShownDialogs().last { it.isShowing } as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+
+        // back on the camp's paywall, buying again: the unpaid order is paid again, or cancelled when another way to pay is chosen
+        buy()
+        waitForDialogTexts(activity.getString(R.string.EXISTING_ORDER_TITLE), activity.getString(R.string.PAY))
+        (ShadowDialog.getShownDialogs().last { it.isShowing } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(order.paymentLink, paymentPage().dataString)
+        activity.findViewById<View>(R.id.terms_checkbox).performClick()
+        activity.findViewById<View>(R.id.mobilepay_button).performClick()
+        val newPage = paymentPage()
+        assertEquals("CANCELLED", order(orderId).status)
+        val newOrder = order(ongoingOrderId()!!)
+        assertEquals(listOf("mobilepay", "PENDING", newOrder.paymentLink), listOf(newOrder.paymentType, newOrder.status, newPage.dataString))
     }
 
     @Test
