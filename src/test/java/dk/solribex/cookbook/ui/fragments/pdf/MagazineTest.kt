@@ -1,8 +1,11 @@
 package dk.solribex.cookbook.ui.fragments.pdf
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
@@ -18,19 +21,27 @@ import dk.solribex.cookbook.ui.activities.tapText
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** E-books and magazines (S1–S4), opened by an e-books deep link (a notification's content) naming their document. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,17 +100,43 @@ class MagazineTest {
         waitFor({ "no paywall" }) { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.firstOrNull { it is SubscriptionFragment } }
     }
 
-    // S2: a subscriber's downloadable e-book is fetched from its address for the document viewer, with progress shown
-    // (the viewer's PdfRenderer has no native renderer under Robolectric, so the test ends at the download)
+    // S2: a subscriber's downloadable e-book is fetched from its address, with progress shown, and read in the
+    // document viewer a page at a time
     @Test
-    fun aDownloadableEbookIsFetchedForTheViewer() {
-        server.createContext("/") { requests.add(it.requestURI.path); release.await(); it.sendResponseHeaders(404, -1); it.close() }
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aDownloadableEbookIsFetchedAndReadPageByPage() {
+        val pdf = pdfOfTwoPages()
+        server.createContext("/") {
+            requests.add(it.requestURI.path); release.await()
+            it.sendResponseHeaders(200, pdf.size.toLong()); it.responseBody.use { body -> body.write(pdf) }
+        }
         server.start()
         val activity = openEbooks(subscriber = true)
 
         tapText(activity, "Sund mad")
         assertEquals("/sund-mad.pdf", requests.poll(10, TimeUnit.SECONDS))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.progressBar).visibility)
+        release.countDown()
+        val viewer = waitFor({ "no document viewer: ${textsOnScreen(activity)}" }) {
+            activity.supportFragmentManager.findFragmentByTag("OpenDocumentFragment")?.view?.takeIf { "1/2" in textsOnScreen(activity) }
+        }
+        val page = { (viewer.findViewById<ImageView>(R.id.image).drawable as BitmapDrawable).bitmap }
+        assertFalse(viewer.findViewById<View>(R.id.previous).isEnabled)
+        assertEquals(Color.RED, page().getPixel(100, 60))
+
+        tapText(activity, "Næste")
+        assertTrue("2/2" in textsOnScreen(activity))
+        assertEquals(Color.BLUE, page().getPixel(100, 240))
+        assertNotEquals(Color.RED, page().getPixel(100, 60))
+    }
+
+    /** A PDF of two pages of 200 x 300 points: a red box at the top of the first, a blue box at the bottom of the second. */
+    private fun pdfOfTwoPages(): ByteArray = PDDocument().use { document ->
+        listOf(java.awt.Color.RED to 200f, java.awt.Color.BLUE to 20f).forEach { (colour, y) ->
+            val page = PDPage(PDRectangle(200f, 300f)).also { document.addPage(it) }
+            PDPageContentStream(document, page).use { it.setNonStrokingColor(colour); it.addRect(50f, y, 100f, 80f); it.fill() }
+        }
+        ByteArrayOutputStream().also { document.save(it) }.toByteArray()
     }
 
     // S2: an e-book downloaded before (its page left while it came) stands in for no other: the next is fetched from its own address
