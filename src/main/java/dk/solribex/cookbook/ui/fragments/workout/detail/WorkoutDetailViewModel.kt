@@ -400,7 +400,9 @@ class WorkoutDetailViewModel(
                 }
 
                 if (new.casting) {
-                    castHelper?.setCastInfo(
+                    // The TV is sent the video when casting starts or the video changes; from there it
+                    // plays on by itself (its position, reported back, is no reason to load it again).
+                    if (old?.casting != true || old.videoUrl != new.videoUrl) castHelper?.setCastInfo(
                         CastHelper.CastStartInfo(
                             new.videoUrl,
                             workout.value?.name,
