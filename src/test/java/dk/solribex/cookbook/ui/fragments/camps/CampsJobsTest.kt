@@ -16,6 +16,7 @@ import dk.solribex.cookbook.model.order.Order
 import dk.solribex.cookbook.repository.controllers.Clock
 import dk.solribex.cookbook.repository.controllers.LocalStorageController
 import dk.solribex.cookbook.ui.activities.MainActivity
+import dk.solribex.cookbook.ui.activities.camps.OrderStatusActivity
 import dk.solribex.cookbook.ui.activities.launcherIntent
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
 import dk.solribex.cookbook.ui.activities.startApp
@@ -28,8 +29,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Date
@@ -221,30 +224,10 @@ class CampsJobsTest {
     @Test
     fun f9AndF10BuyingACampOpensTheUnpaidOrdersPaymentPageAndBuyingAgainCancelsIt() {
         val uid = camps.signInMember()
-        camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00"))
-        camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
-        camps.seed("subscriptionsv2/camp-single", mapOf("published" to true, "type" to "mk_single",
-            "subscription_section" to mapOf("subscribe_button" to "Køb forløbet")))
-        val app = startApp(launcherIntent())
-        val activity = app.get().apply { waitForTexts(getString(R.string.START)) }
-        activity.findViewById<View>(R.id.camps_graph).performClick()
-        activity.waitForTexts("Kostcamp")
-        activity.window.decorView.clickText("Kostcamp")
-        val date = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(camps.inDays(10).toDate())
-        activity.waitForTexts(date)
-        activity.window.decorView.clickText(date)
-        activity.waitForTexts(activity.getString(R.string.CAMP))
-        activity.findViewById<View>(R.id.order_camp_button).performClick()
-        fun buy() {
-            waitForDialogTexts("Køb forløbet")
-            ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.clickText("Køb forløbet")
-            activity.waitForTexts(activity.getString(R.string.PRICE_DKK, 499))
-        }
-        fun paymentPage() = waitFor({ "No payment page is opened" }) {
-            generateSequence { shadowOf(activity.application).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
-        }
-        fun order(id: String) = camps.firestore.document("orders/$id").get().result.toObject(Order::class.java)!!
-        fun ongoingOrderId() = LocalStorageController.instance.getObject(String::class.java, BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY)
+        val app = startOnCampForSale()
+        val activity = app.get()
+        fun buy() = buy(activity)
+        fun paymentPage() = paymentPage(activity)
 
         // the order is made for the user and kept, and the browser is handed its payment page
         buy()
@@ -258,10 +241,7 @@ class CampsJobsTest {
         assertEquals(Intent.ACTION_VIEW to order.paymentLink, page.action to page.dataString)
 
         // back through the payment's return link the app asks for the order's status: it is not paid
-        val link = DynamicLinkData(null, "https://pay.example/return?result=success&orderId=$orderId", 0, 0, null, null)
-        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(order.paymentLink)).also {
-            SafeParcelableSerializer.serializeToIntentExtra(link, it, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
-        })
+        returnFromPayment(app, orderId)
         waitForDialogTexts(activity.getString(R.string.ORDER_ERROR), activity.getString(R.string.ORDER_ERROR_MESSAGE,
             activity.getString(R.string.WEBSHOP), "Kostcamp uge 12", activity.getString(R.string.ORDER_ONLINE)))
         (ShadowDialog.getShownDialogs().last { it.isShowing } as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
@@ -277,6 +257,72 @@ class CampsJobsTest {
         assertEquals("CANCELLED", order(orderId).status)
         val newOrder = order(ongoingOrderId()!!)
         assertEquals(listOf("mobilepay", "PENDING", newOrder.paymentLink), listOf(newOrder.paymentType, newOrder.status, newPage.dataString))
+    }
+
+    @Test
+    fun f9APaidOrderReturnsToItsStatusPage() {
+        camps.signInMember()
+        val app = startOnCampForSale()
+        val activity = app.get()
+        buy(activity)
+        activity.findViewById<View>(R.id.terms_checkbox).performClick()
+        activity.window.decorView.clickText(activity.getString(R.string.ORDER_ONLINE))
+        paymentPage(activity)
+        // paid at the provider: the server completes the order (here the test's own write)
+        val orderId = ongoingOrderId()!!
+        camps.firestore.document("orders/$orderId").update("status", "COMPLETED")
+
+        // back through the payment's return link the app asks for the order's status: it is paid
+        returnFromPayment(app, orderId)
+        val status = waitFor({ "No order status page" }) {
+            generateSequence { shadowOf(activity.application).nextStartedActivity }
+                .firstOrNull { it.component?.className == OrderStatusActivity::class.java.name }
+        }
+        shadowOf(activity.mainLooper).idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        val page = Robolectric.buildActivity(OrderStatusActivity::class.java, status).setup().get()
+        page.waitForTexts(page.getString(R.string.YOU_NOW_JOINED_THE_CAMP, "Kost uge 12"))
+    }
+
+    /** The member on the sales page of the camp "Kostcamp uge 12" for sale, its paywall opened with the order button. */
+    private fun startOnCampForSale(): ActivityController<MainActivity> {
+        camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00"))
+        camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
+        camps.seed("subscriptionsv2/camp-single", mapOf("published" to true, "type" to "mk_single",
+            "subscription_section" to mapOf("subscribe_button" to "Køb forløbet")))
+        val app = startApp(launcherIntent())
+        val activity = app.get().apply { waitForTexts(getString(R.string.START)) }
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        activity.waitForTexts("Kostcamp")
+        activity.window.decorView.clickText("Kostcamp")
+        val date = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(camps.inDays(10).toDate())
+        activity.waitForTexts(date)
+        activity.window.decorView.clickText(date)
+        activity.waitForTexts(activity.getString(R.string.CAMP))
+        activity.findViewById<View>(R.id.order_camp_button).performClick()
+        return app
+    }
+
+    private fun buy(activity: MainActivity) {
+        waitForDialogTexts("Køb forløbet")
+        ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.clickText("Køb forløbet")
+        activity.waitForTexts(activity.getString(R.string.PRICE_DKK, 499))
+    }
+
+    private fun paymentPage(activity: MainActivity) = waitFor({ "No payment page is opened" }) {
+        generateSequence { shadowOf(activity.application).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+    }
+
+    private fun order(id: String) = camps.firestore.document("orders/$id").get().result.toObject(Order::class.java)!!
+
+    private fun ongoingOrderId() = LocalStorageController.instance.getObject(String::class.java, BuyCampFragment.Keys.ONGOING_ORDER_ID_KEY)
+
+    /** The payment provider's return to the app: the dynamic link with the payment's result for the order. */
+    private fun returnFromPayment(app: ActivityController<MainActivity>, orderId: String) {
+        val link = DynamicLinkData(null, "https://pay.example/return?result=success&orderId=$orderId", 0, 0, null, null)
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(order(orderId).paymentLink)).also {
+            SafeParcelableSerializer.serializeToIntentExtra(link, it, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        })
     }
 
     @Test
