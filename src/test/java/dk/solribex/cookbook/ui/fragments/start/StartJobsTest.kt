@@ -143,6 +143,42 @@ class StartJobsTest {
         screen<FaqFragment>(activity)
     }
 
+    // Each page shows its own title, not the one of the page before: the tabs' first pages, then the pages of the
+    // content cells, opened after the More tab, and the grid of all content, which has none
+    @Test
+    fun eachPageShowsItsOwnTitle() {
+        (1..3).forEach { write("all_content/t-$it", mapOf("title" to "Indhold $it", "content_type" to "deeplink_faq", "sort_order" to 10 + it)) }
+        val activity = open()
+        val toolbar = activity.findViewById<Toolbar>(R.id.activity_main_toolbar)
+        fun shows(title: String) = waitFor({ "The title is \"${toolbar.title}\", not \"$title\"" }) { toolbar.title?.takeIf { it == title } }
+        val tabs = activity.binding!!.activityMainBottomnavigation
+
+        tabs.selectedItemId = R.id.camps_graph
+        shows("Forløb")
+        // The recipes tab's first visit shows the principles, which the user closes
+        tabs.selectedItemId = R.id.recipes_graph
+        waitFor({ "no principles" }) { activity.currentNavController?.value?.takeIf { it.currentDestination?.id == R.id.principlesDialog } }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.closeButton).performClick()
+        shows("Opskrifter")
+        listOf(R.id.camps_graph to "Forløb", R.id.workout_graph to "Træning", R.id.more to "Mere").forEach { (tab, title) ->
+            tabs.selectedItemId = tab
+            shows(title)
+        }
+        tabs.selectedItemId = R.id.start
+        val navigation = NavHostFragment.findNavController(screen<StartFragment>(activity))
+        screen<StartFragment>(activity).requireView().tap("Opskrifter")
+        screen<ItemsOverviewContainerFragment>(activity)
+        shows("Opskrifter")
+        navigation.popBackStack(R.id.startFragment, false)
+        screen<StartFragment>(activity).requireView().tap("Træning")
+        screen<WorkoutVideosFragment>(activity)
+        shows("Træningsvideoer")
+        navigation.popBackStack(R.id.startFragment, false)
+        activity.window.decorView.tap("Se alt →")
+        screen<SeeAllStartFragment>(activity)
+        shows("")
+    }
+
     @Test
     fun seeAllShowsAllContentInAGrid() {
         (1..3).forEach { write("all_content/t-$it", mapOf("title" to "Indhold $it", "content_type" to "deeplink_faq", "sort_order" to 10 + it)) }
