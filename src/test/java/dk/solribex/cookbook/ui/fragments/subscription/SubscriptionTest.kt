@@ -48,8 +48,9 @@ class SubscriptionTest {
         documents.forEach { it.delete() }
     }
 
+    // After the seed's document in sort order, so the paywall shows this one
     private fun writeSubscription() = documents[0].set(mapOf(
-        "published" to true, "sort_order" to 1, "type" to "mk_basic",
+        "published" to true, "sort_order" to 2, "type" to "mk_basic",
         "banner_section" to mapOf("text" to "Prøv 7 dage gratis"),
         "sales_section" to mapOf("title" to "Det får du", "points" to listOf("Alle opskrifter", "Alle træningsvideoer")),
         "subscription_section" to mapOf("subscribe_button" to "Start abonnement", "unsubscribe" to "Opsig når som helst")
@@ -172,7 +173,8 @@ class SubscriptionTest {
         }
     }
 
-    // U7: a non-subscriber is shown the paywall on launch, once the start's subscription check has completed
+    // U7: a non-subscriber is shown the paywall on launch, once the start's subscription check has completed, with the
+    // offer of the seed's subscription document and the store's monthly package
     @Test
     fun aNonSubscriberIsShownThePaywallOnLaunch() {
         signInUserWhoFinishedOnboarding()
@@ -180,6 +182,8 @@ class SubscriptionTest {
 
         waitFor({ "no paywall on launch: ${textsOnScreen(activity)}" }) { activity.supportFragmentManager.findFragmentByTag("SubscriptionFragment") }
         assertTrue(activity.subscribtionCheckComplete)
+        val offer = waitFor({ "no offer: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Prøv gratis i 7 dage" in it } }
+        assertTrue("$offer", offer.containsAll(listOf("Månedlig", "Årlig", "40%", "99", "DKK/md.", "Under 4 DKK om dagen")))
         assertFalse(isAllSubscriber() || isBasicSubscriber())
     }
 }
