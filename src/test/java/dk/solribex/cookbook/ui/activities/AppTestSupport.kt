@@ -49,15 +49,18 @@ internal fun launchApp(launch: Intent): ActivityController<MainActivity> {
 
 /**
  * Closes, with its close button, the paywall that the app shows a non-subscriber on launch, once the launch's
- * subscription check has completed (a user who is not signed in has none).
+ * subscription check has completed (a user who is not signed in has none) and the paywall has loaded its offer (its
+ * close button answers only then).
  */
 private fun closePaywallOnLaunch(activity: MainActivity) {
     if (FirebaseAuth.getInstance().currentUser == null) return
     waitFor({ "The subscription check does not complete" }) { activity.subscribtionCheckComplete.takeIf { it } }
     if (!showSubscriptionOnLaunch) return
-    val paywall = waitFor({ "No paywall on launch" }) { activity.supportFragmentManager.findFragmentByTag("SubscriptionFragment")?.view }
-    paywall.findViewById<View>(R.id.subscriptionClose).performClick()
-    waitFor({ "The paywall is not closed" }) { activity.supportFragmentManager.findFragmentByTag("SubscriptionFragment")?.let { null } ?: true }
+    val close = waitFor({ "No paywall on launch" }) {
+        activity.supportFragmentManager.findFragmentByTag("SubscriptionFragment")?.view?.findViewById<View>(R.id.subscriptionClose)?.takeIf { it.hasOnClickListeners() }
+    }
+    close.performClick()
+    waitFor({ "The paywall is not closed" }) { (activity.supportFragmentManager.findFragmentByTag("SubscriptionFragment") == null).takeIf { it } }
 }
 
 /**

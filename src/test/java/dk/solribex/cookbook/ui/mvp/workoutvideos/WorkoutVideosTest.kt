@@ -1,8 +1,10 @@
 package dk.solribex.cookbook.ui.mvp.workoutvideos
 
 import android.content.Intent
+import androidx.appcompat.widget.Toolbar
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
+import dk.solribex.cookbook.R
 import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.launcherIntent
@@ -14,6 +16,7 @@ import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
 import dk.solribex.video_player2.controller.VideoPlayerController
+import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,7 +92,8 @@ class WorkoutVideosTest {
         val texts = openVideos(startTab())
 
         assertEquals(
-            listOf("Træningsvideoer", "Træn hjemme, når det passer dig", "30 min.", "8 øvelser", "Yoga for begyndere", "20 min.", "2 øvelser", "Core på 20"),
+            // the page's title in the toolbar, then the grid's header
+            listOf("Træningsvideoer", "Træningsvideoer", "Træn hjemme, når det passer dig", "30 min.", "8 øvelser", "Yoga for begyndere", "20 min.", "2 øvelser", "Core på 20"),
             texts.dropWhile { it != "Træningsvideoer" }.takeWhile { it != "Start" }.filterNot { it == "Gratis" }
         )
         assertFalse("Mine træningsvideoer" in texts)
@@ -139,7 +143,8 @@ class WorkoutVideosTest {
         tapText(activity, "Core på 20")
         val texts = waitFor({ "no video page: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Gå til afsnit" in it } }
 
-        assertEquals(listOf("Core på 20", "Styrk din core", "Gå til afsnit", "1", "Planken", "0:00"), texts.dropWhile { it != "Core på 20" }.take(6))
+        assertEquals("Core på 20", activity.findViewById<Toolbar>(R.id.activity_main_toolbar).title)
+        assertTrue("$texts", Collections.indexOfSubList(texts, listOf("Core på 20", "Styrk din core", "Gå til afsnit", "1", "Planken", "0:00")) >= 0)
         val player = VideoPlayerController.player!!
         assertEquals("https://example.com/core.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         tapText(activity, "Crunch")
