@@ -158,7 +158,8 @@ class SubscriptionTest {
 
             val locked = waitFor({ "no locked paywall: ${textsOnScreen(activity)}" }) { paywall(activity)?.takeIf { it.view != null } }
             val countDown = locked.requireView().findViewById<TextView>(R.id.countDownTextView)
-            assertEquals("3", countDown.text.toString())
+            // The countdown starts once the paywall has loaded its offer
+            assertEquals("3", waitFor({ "no countdown" }) { countDown.text.toString().takeIf { it.isNotEmpty() } })
             assertFalse(locked.isCancelable)
             countDown.performClick()
             assertTrue(locked.isAdded)
