@@ -292,15 +292,20 @@ class CampsJobsTest {
             "subscription_section" to mapOf("subscribe_button" to "Køb forløbet")))
         val app = startApp(launcherIntent())
         val activity = app.get().apply { waitForTexts(getString(R.string.START)) }
+        openTheFoodCamp(activity)
+        activity.waitForTexts(activity.getString(R.string.CAMP))
+        activity.findViewById<View>(R.id.order_camp_button).performClick()
+        return app
+    }
+
+    /** From the camps tab, the camp of the type "Kostcamp" that starts in ten days. */
+    private fun openTheFoodCamp(activity: MainActivity) {
         activity.findViewById<View>(R.id.camps_graph).performClick()
         activity.waitForTexts("Kostcamp")
         activity.window.decorView.clickText("Kostcamp")
         val date = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(camps.inDays(10).toDate())
         activity.waitForTexts(date)
         activity.window.decorView.clickText(date)
-        activity.waitForTexts(activity.getString(R.string.CAMP))
-        activity.findViewById<View>(R.id.order_camp_button).performClick()
-        return app
     }
 
     private fun buy(activity: MainActivity) {
@@ -335,12 +340,7 @@ class CampsJobsTest {
 
         val activity = camps.start()
         activity.subscribe(uid)
-        activity.findViewById<View>(R.id.camps_graph).performClick()
-        activity.waitForTexts("Kostcamp")
-        activity.window.decorView.clickText("Kostcamp")
-        val date = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(camps.inDays(10).toDate())
-        activity.waitForTexts(date)
-        activity.window.decorView.clickText(date)
+        openTheFoodCamp(activity)
         val start = activity.getString(R.string.START) + ": Kostcamp uge 12"
         activity.waitForTexts(start)
         activity.window.decorView.clickText(start)
