@@ -126,12 +126,12 @@ fun backgroundRes(view: View, res: Int) {
 
 @BindingAdapter("android:backgroundWithColorRes")
 fun backgroundResColor(view: View, res: Int) {
-    view.setBackgroundColor(res)
+    view.setBackgroundColor(ContextCompat.getColor(view.context, res))
 }
 
 @BindingAdapter("android:backgroundTintWithColorRes")
 fun backgroundTintResColor(view: View, res: Int) {
-    view.backgroundTintList = ColorStateList.valueOf(res)
+    view.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(view.context, res))
 }
 
 @BindingAdapter(
@@ -140,10 +140,12 @@ fun backgroundTintResColor(view: View, res: Int) {
 )
 fun setWebviewContent(view: WebView, loadHtmlString: String? = null, loadUrl: String? = null) {
     // When both are set, the HTML loads first and the URL load then replaces it.
-    if (loadHtmlString != null) view.loadData(
+    if (loadHtmlString != null) view.loadDataWithBaseURL(
+        null,
         loadHtmlString,
         "text/html",
-        "utf-8"
+        "utf-8",
+        null
     )
     if (loadUrl != null) view.loadUrl(loadUrl)
 }
@@ -474,9 +476,9 @@ fun setTextWithBoldNumber(textView: TextView, text: String?) {
     if (onlyNumbers == "1") {
         textView.text =
             runCatching {
-                // On empty text, substring(0, -1) throws and runCatching yields null, which clears
+                // On empty text, subSequence(0, -1) throws and runCatching yields null, which clears
                 // the text. For example "1 items" becomes "1 item".
-                textView.text.substring(
+                textView.text.subSequence(
                     0,
                     textView.text.lastIndex
                 )
