@@ -4,7 +4,6 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
-import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
@@ -37,8 +36,8 @@ fun Instant.toLocalDateTime(): LocalDateTime = LocalDateTime.ofInstant(this, Zon
 
 fun LocalDate.formatted(format: String) = DateTimeFormatter.ofPattern(format).format(this)
 fun LocalDate.toInstant(): Instant {
-    // Midnight is taken in UTC, not in the system zone used by Instant.toLocalDate.
-    return atStartOfDay(ZoneId.of(ZoneOffset.UTC.id)).toInstant()
+    // Midnight is taken in the system zone, as used by Instant.toLocalDate.
+    return atStartOfDay(ZoneId.systemDefault()).toInstant()
 }
 fun LocalDate.isToday() = this == LocalDate.now()
 fun Instant.isToday() = toLocalDate().isToday()
