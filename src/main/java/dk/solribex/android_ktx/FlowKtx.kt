@@ -219,11 +219,15 @@ fun <T, R> StateFlow<T>.mapWithState(
 // Suspends until the flow emits a value that differs from the first one it emitted.
 suspend fun <T> Flow<T>.waitUntilChanged() {
     var initialValue: T? = null
+    var isStored = false
     // The first value is stored and rejected; collection ends at the first later value that is not
     // equal to it.
     first { value ->
-        initialValue?.let { it != value } ?: run {
+        if (isStored) {
+            initialValue != value
+        } else {
             initialValue = value
+            isStored = true
             false
         }
     }
