@@ -39,7 +39,7 @@ fun Int.withAlpha(alpha: Float): Int =
  * Maps an int value from one range to another range.
  */
 fun Int.mapRanged(original: IntRange, target: IntRange) =
-    ((this.toFloat() / (original.last - original.first) * (target.last - target.first)).roundToInt())
+    (((this - original.first).toFloat() / (original.last - original.first) * (target.last - target.first)).roundToInt() + target.first)
 
 /**
  * For example, 2.minutesInMillis gives 120000.
