@@ -28,7 +28,7 @@ val Long.hoursMinutesSeconds: HoursMinutesSeconds
 val Long.maxHoursMinutesSeconds: HoursMinutesSeconds
     get() = HoursMinutesSeconds(
         hours = (this/(60*60)).toInt(),
-        minutes = min((this/60)-1, 59).toInt(),
+        minutes = min((this/60)-1, 59).coerceAtLeast(0).toInt(),
         seconds = min(this, 59).toInt()
     )
 
@@ -42,7 +42,7 @@ val Long.maxHoursMinutesSeconds: HoursMinutesSeconds
 fun Long.maxHoursMinutesSeconds(totalSeconds: Long? = null): HoursMinutesSeconds =
     HoursMinutesSeconds(
         (this / (60 * 60)).toInt(),
-        (if (totalSeconds == null || totalSeconds < this) min(this/60 - 1, 59) else 0L).toInt(),
+        (if (totalSeconds == null || totalSeconds < this) min(this/60 - 1, 59).coerceAtLeast(0) else 0L).toInt(),
         (if (totalSeconds == null || totalSeconds < this) min(this, 59) else 0L).toInt()
     )
 
