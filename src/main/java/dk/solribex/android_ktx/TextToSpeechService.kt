@@ -21,6 +21,7 @@ internal object TextToSpeechService {
     private var textToSpeech: TextToSpeech? = null
 
     fun setupWithActivity(activity: Activity) {
+        textToSpeech?.shutdown()
         textToSpeech = TextToSpeech(activity) { status ->
             if (status == TextToSpeech.SUCCESS) {
                 textToSpeech?.language = Locale.ROOT
