@@ -53,7 +53,7 @@ internal constructor(private val authServiceMode: AuthServiceMode<SC, SVC, TC, O
                         if (output == null) {
                             _state.value = AuthState.EnterTwoFactorCredentials()
                         }else {
-                            scope.launch {
+                            scope.launch(handler) {
                                 authServiceMode.twoFactorProvider!!.submitTwoFactorCredentials(null, output) { authSate ->
                                     _state.value = authSate
                                 }
@@ -77,7 +77,7 @@ internal constructor(private val authServiceMode: AuthServiceMode<SC, SVC, TC, O
                         if (output == null) {
                             _state.value = AuthState.EnterTwoFactorCredentials()
                         }else {
-                            scope.launch {
+                            scope.launch(handler) {
                                 authServiceMode.twoFactorProvider!!.submitTwoFactorCredentials(null, output) { authSate ->
                                     _state.value = authSate
                                 }
@@ -106,7 +106,7 @@ internal constructor(private val authServiceMode: AuthServiceMode<SC, SVC, TC, O
                         if (output == null) {
                             _state.value = AuthState.EnterTwoFactorCredentials()
                         }else {
-                            scope.launch {
+                            scope.launch(handler) {
                                 authServiceMode.twoFactorProvider!!.submitTwoFactorCredentials(null, output) { authSate ->
                                     _state.value = authSate
                                 }
