@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,7 +42,7 @@ class AuthServiceTest {
 
     // W4: an existing account signs in with its e-mail and password, without a second factor
     @Test
-    fun emailSignInStepsFromCredentialsThroughTheCheckToLoggedIn() {
+    fun emailSignInStepsFromCredentialsToTheCheckThatWaitsForTheConfirmedEmail() {
         val auth = FirebaseAuth.getInstance()
         auth.createUserWithEmailAndPassword("anna@example.com", "hemmelig1")
         auth.signOut()
@@ -53,7 +54,8 @@ class AuthServiceTest {
         service.submitSignInCredentials(FirebaseEmailSignInWithDeeplinkCredentials("anna@example.com", "hemmelig1"))
         runMainLooperUntil { state is AuthState.EnterSignInVerificationCode }
         service.submitSignInVerificationCode(FirebaseEmailSignInWithDeeplinkVerificationCredentials())
-        runMainLooperUntil { state is AuthState.LoggedIn }
+        runMainLooperUntil { state is AuthState.Error }
+        assertTrue((state as AuthState.Error).t is SignInNotVerifiedException)
         assertEquals("anna@example.com", auth.currentUser!!.email)
     }
 }

@@ -108,15 +108,16 @@ class FirebaseEmailSignInWithDeeplinkProvider(private val auth: FirebaseAuth, pr
     }
 
     /**
-     * The verification credentials carry no data. In create mode this checks whether the emailed
-     * link has been opened. In sign-in mode it succeeds straight away.
+     * The verification credentials carry no data. In create mode, and in sign-in mode with a
+     * signed-in user, this checks whether the emailed link has been opened. In sign-in mode
+     * without a signed-in user it succeeds straight away.
      */
     override suspend fun submitSignInVerificationCredentials(
         verificationCredentials: FirebaseEmailSignInWithDeeplinkVerificationCredentials,
         updateAuthState: (AuthState<FirebaseAuthOutput>) -> Unit
     ) : FirebaseAuthOutput {
         updateAuthState(AuthState.Loading(AuthState.EnterSignInVerificationCode()))
-        if(create) {
+        if(create || auth.currentUser != null) {
                     if (auth.currentUser != null) {
                         val user = auth.currentUser
                         // The reload refreshes the cached user, so isEmailVerified reflects a link
@@ -274,7 +275,7 @@ class FirebaseEmailSignInWithDeeplinkProvider(private val auth: FirebaseAuth, pr
         if(result == Result.Success) {
             println("user is logged in")
 
-            val emailVerified = auth.currentUser!!.isEmailVerified
+            val emailVerified = auth.currentUser?.isEmailVerified ?: true
             if (emailVerified) {
                 println("User is verified")
                 updateAuthState(AuthState.SignInCredentialsVerified(resolver?.let {
