@@ -69,6 +69,9 @@ class NetworkMonitor(
                     if (networkCapabilities.linkDownstreamBandwidthKbps < minimumKbps) {
                         counter++
                     } else {
+                        if (counter >= 3) {
+                            trySend(ConnectionState.Connected)
+                        }
                         counter = 0
                     }
                 }
