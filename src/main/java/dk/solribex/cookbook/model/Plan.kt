@@ -34,14 +34,14 @@ data class Plan(
 
     class Creator : Parcelable.Creator<Plan> {
         override fun createFromParcel(source: Parcel): Plan {
-            val id = source.readString()
-            val image_url = source.readString()
-            val title = source.readString()
+            val id = source.readString() ?: ""
+            val image_url = source.readString() ?: ""
+            val title = source.readString() ?: ""
             val subTitle = source.readString()
             val description = source.readString()
-            val key = source.readString()
+            val key = source.readString() ?: ""
             val campKey = source.readString()
-            val bullets = source.createStringArrayList()
+            val bullets: List<String> = source.createStringArrayList() ?: emptyList()
             val deliveries = mutableListOf<Delivery>()
             val deliverySize = source.readInt()
 
