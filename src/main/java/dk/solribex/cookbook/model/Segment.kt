@@ -19,7 +19,7 @@ data class Segment(
 
     class Creator : Parcelable.Creator<Segment> {
         override fun createFromParcel(source: Parcel): Segment {
-            val iconUrl = source.readString()
+            val iconUrl = source.readString() ?: ""
 
             var subSegments: MutableList<Segment>? = null
             // 0 means the list was null, and no size follows. Any other value means a size int
@@ -36,7 +36,7 @@ data class Segment(
                 }
             }
 
-            val title = source.readString()
+            val title = source.readString() ?: ""
 
             var itemGroups: MutableList<ItemGroup>? = null
             val isItemGroupNotNull = source.readInt()
