@@ -95,7 +95,7 @@ data class Camp(
         val day = numDaysBetween(Clock.getCalendarInstance(), startDate, today)
 
         // Find last day of camp
-        val lastDay = campTemplate?.days?.keys?.map { it.toInt() }?.sorted()?.last() ?: -1
+        val lastDay = campTemplate?.days?.keys?.map { it.toInt() }?.sorted()?.lastOrNull() ?: -1
 
         // If last date of camp is previous or equal to current day, show last day
         return if (lastDay >= day) day + 1 else lastDay + 1
