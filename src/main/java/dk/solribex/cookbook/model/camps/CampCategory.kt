@@ -22,10 +22,10 @@ class CampCategory(
     }
 
     /**
-     * Uses the identity hash code from Any.
+     * Uses the hash code of the title, consistent with equals.
      */
     override fun hashCode(): Int {
-        return super.hashCode()
+        return title?.hashCode() ?: 0
     }
 
     override fun describeContents(): Int {
