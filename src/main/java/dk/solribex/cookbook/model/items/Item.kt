@@ -56,8 +56,8 @@ data class Item (
 
     @get:Exclude
     override val imageUrl: String get() {
-        // Throws NoSuchElementException when images is empty.
-        return this.images.first()
+        // Returns "" when images is empty.
+        return this.images.firstOrNull() ?: ""
     }
 
     // Title of the first category, or "" if it can't be loaded
