@@ -26,9 +26,9 @@ class ItemsOverviewWrapper(val categoryWheels: List<CategoryWheel>) : Parcelable
             val arrCategories = mutableListOf<CategoryWheel>()
             repeat(lenCategories) {
                 arrCategories.add(
-                    parcel.readParcelable(
+                    parcel.readParcelable<CategoryWheel>(
                         ItemsOverviewWrapper::class.java.classLoader
-                    )
+                    )!!
                 )
             }
 
