@@ -61,12 +61,12 @@ data class Package (
             // Kotlin evaluates arguments left to right, so each read lines up with its write. For
             // item_count, the flag is read first and the value only when the flag is nonzero.
             Package(
-                readString(),
+                readString() ?: "",
                 createStringArrayList(),
                 readString(),
                 readString(),
                 readString(),
-                readString(),
+                readString() ?: "",
                 if (readInt() == 0) null else readInt(),
                 readInt() != 0
             )
