@@ -28,7 +28,7 @@ data class PackagePriceWrapper(val pack: Package, val price: Double, val priceCu
             PackagePriceWrapper(
                 Package.CREATOR.createFromParcel(this),
                 readDouble(),
-                readString()
+                readString() ?: ""
             )
         }
 
