@@ -34,11 +34,11 @@ data class PlanPage (val plan: Plan, val planItems: List<IItemWithCategories>,
                     repeat(parcel.readInt()) {
                         // Only the interface type is known here, so the class name stored by
                         // writeParcelable selects the implementation.
-                        add(parcel.readParcelable(PlanPage::class.java.classLoader))
+                        add(parcel.readParcelable<IItemWithCategories>(PlanPage::class.java.classLoader)!!)
                     }
                 },
                     parcel.readDouble(),
-                    parcel.readString())
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<PlanPage?> {
