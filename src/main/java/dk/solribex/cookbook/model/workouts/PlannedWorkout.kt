@@ -59,7 +59,7 @@ data class PlannedWorkout(
     class Creator : Parcelable.Creator<PlannedWorkout> {
         override fun createFromParcel(parcel: Parcel): PlannedWorkout {
             return PlannedWorkout(
-                parcel.readString(),
+                parcel.readString() ?: "",
                 WorkoutTime.CREATOR.createFromParcel(parcel),
                 (parcel.readInt() != 0),
                 (parcel.readInt() != 0),
