@@ -70,13 +70,13 @@ data class Trainer(
 
     class Creator : Parcelable.Creator<Trainer> {
         override fun createFromParcel(parcel: Parcel) = Trainer(
-            parcel.readString(),
-            parcel.readParcelable(Trainer::class.java.classLoader),
+            parcel.readString()!!,
+            parcel.readParcelable<Timestamp>(Trainer::class.java.classLoader)!!,
             parcel.readInt(),
             parcel.readInt() != 0,
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readString(),
             parcel.readString(),
             parcel.readString()
