@@ -83,7 +83,7 @@ class MkUniversetDB : FirestoreDB(), KoinComponent {
             // didDoPrefetch already true and skips the whole fetch.
             prefetchMutex.withLock {
                 try {
-                    if (!didDoPrefetch) {
+                    if (!didDoPrefetch) coroutineScope {
                         val startTime = LocalDateTime.now()
                         Timber.i("Test startTime: ${startTime.hour}:${startTime.minute}:${startTime.second}")
 
