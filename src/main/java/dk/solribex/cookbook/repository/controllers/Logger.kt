@@ -109,8 +109,8 @@ object Logger {
     WELCOME_VIDEO_OVERLAY_CLOSED("welcome_video_overlay_closed"),
     SUBSCRIPTION_AFTER_WELCOME_VIDEO("subscription_after_welcome_video"),
     SUBSCRIPTION_COMPLETED("subscription_sale_completed"),
-    SUBSCRIPTION_SALE_PAGE_SHOWED_FROM_FREE_CONTENT_POPUP("subscription_sale_page_showed_from_free_content_popup"),
-    SUBSCRIPTION_BOUGHT_FROM_FREE_CONTENT_POPUP("subscription_bought_from_free_content_popup"),
+    SUBSCRIPTION_SALE_PAGE_SHOWED_FROM_FREE_CONTENT_POPUP("sub_sale_page_from_free_content_popup"),
+    SUBSCRIPTION_BOUGHT_FROM_FREE_CONTENT_POPUP("sub_bought_from_free_content_popup"),
 
     // Experimental
     WORKOUT_TRAINER_VIEW("workout_trainer_view"),
