@@ -121,7 +121,7 @@ object UserController : KoinComponent {
         attemptingAnonymousLogin.value = true
         Timber.d("User test: Login anonymous")
         return FirebaseAuth.getInstance().signInAnonymously()
-            .addOnSuccessListener { attemptingAnonymousLogin.value = false }
+            .addOnCompleteListener { attemptingAnonymousLogin.value = false }
     }
 
     /*
