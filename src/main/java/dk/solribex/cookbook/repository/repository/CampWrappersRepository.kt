@@ -52,7 +52,7 @@ class CampWrappersRepository(
 						// The template read runs in its own child so it overlaps the type read
 						// below.
 						val templateWrapperDeferred = async {
-							camp.camp_template_ref!!.await().toObjectWithId(CampTemplate::class.java)
+							camp.camp_template_ref?.await()?.toObjectWithId(CampTemplate::class.java)
 						}
 						val campType = camp.camp_type_ref?.await()?.toObject(CampType::class.java)
 
@@ -90,7 +90,7 @@ class CampWrappersRepository(
 				return@async null
 			}
 
-			val templateWrapper: CampTemplate = camp.camp_template_ref!!.await().toObjectWithId(
+			val templateWrapper: CampTemplate = camp.camp_template_ref?.await()?.toObjectWithId(
 				CampTemplate::class.java)?: return@async null
 
 			val type = camp.camp_type_ref?.await()?.toObject(CampType::class.java)
