@@ -15,6 +15,7 @@ import dk.solribex.cookbook.model.pages.PageV2
 import dk.solribex.cookbook.repository.controllers.UserController
 import dk.solribex.cookbook.repository.firestore.State
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -289,7 +290,7 @@ class MoreRepository {
                 .collection("pictures")
         }
 
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ -> }) {
             val weightElements = weightlossRef?.orderBy("created_date", Query.Direction.ASCENDING)
                 ?.get()
                 ?.addOnFailureListener { }
@@ -329,7 +330,7 @@ class MoreRepository {
      * Suspends until the callable finishes and returns false on failure or true otherwise.
      */
     suspend fun delete(type: String) = suspendCancellableCoroutine<Boolean> { cont ->
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ -> }) {
             val task = FirebaseFunctions.getInstance()
                 .getHttpsCallable("deleteUserSubcollection")
                 .call(
