@@ -726,14 +726,9 @@ class MainActivity : BaseActivity(), KoinComponent {
 
         override fun onReceive(context: Context?, intent: Intent?) {
             intent?.extras?.let { extras ->
-                listOfNotNull(
-                    extras.getString("contentType"),
-                    extras.getString("contentId"),
-                ).let { intentExtras ->
-                    val contentType = intentExtras[0]
-                    val contentId = intentExtras[1]
-                    goToContent(contentType, contentId, true)
-                }
+                val contentType = extras.getString("contentType") ?: return@let
+                val contentId = extras.getString("contentId")
+                goToContent(contentType, contentId, true)
             }
         }
 
