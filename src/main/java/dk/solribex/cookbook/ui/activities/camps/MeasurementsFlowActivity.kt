@@ -202,7 +202,7 @@ class MeasurementsFlowActivity : BaseActivity() {
             binding.steps.text = "1/${binding.viewpager.adapter?.count}"
 
             // When scrolling ViewPager to a certain fragment
-            binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            val pageChangeListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageSelected(position: Int) {
                     binding.steps.text = "${position + 1}/${binding.viewpager.adapter?.count}"
                     val selectedFragment =
@@ -250,7 +250,12 @@ class MeasurementsFlowActivity : BaseActivity() {
                 override fun onPageScrollStateChanged(state: Int) {
                     // Do nothing
                 }
-            })
+            }
+            binding.viewpager.addOnPageChangeListener(pageChangeListener)
+            // A single page is also the last, so it is wired to save here. The weight flow saves
+            // through its own button.
+            if (flows.size == 1 && flows[0].newId != FlowInputFragment.SAVE_FLOW_ID)
+                binding.viewpager.post { pageChangeListener.onPageSelected(0) }
         }
     }
 
@@ -312,6 +317,7 @@ class MeasurementsFlowActivity : BaseActivity() {
                                                 // entered values.
                                                 finish()
                                             } else {
+                                                runCatching { fragment.dismiss() }
                                                 Toast.makeText(
                                                     this@MeasurementsFlowActivity,
                                                     getString(R.string.ERROR),
@@ -320,6 +326,8 @@ class MeasurementsFlowActivity : BaseActivity() {
                                             }
                                         }
                                 }
+                            } else {
+                                runCatching { fragment.dismiss() }
                             }
                         }
                     }

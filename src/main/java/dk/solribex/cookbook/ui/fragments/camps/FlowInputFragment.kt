@@ -395,7 +395,7 @@ class FlowInputFragment : Fragment() {
     }
 
     companion object {
-        private const val SAVE_FLOW_ID = "0Rw2riOCS1oBltI9FOlz"
+        const val SAVE_FLOW_ID = "0Rw2riOCS1oBltI9FOlz"
 
         /**
          * This is the only path that fills the arguments the lazy properties read. Both flow and
