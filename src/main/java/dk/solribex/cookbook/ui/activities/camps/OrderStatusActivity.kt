@@ -75,8 +75,8 @@ class OrderStatusActivity : BaseActivity() {
     }
 
     /**
-     * Back is swallowed, so the screen only closes through the positive button, which always sets
-     * RESULT_OK.
+     * Back is swallowed, so the screen closes through the positive button, which sets RESULT_OK,
+     * or with RESULT_CANCELED when the load fails.
      */
     override fun onBackPressed() {
         // do not navigate back
@@ -93,7 +93,7 @@ class OrderStatusActivity : BaseActivity() {
 
         binding.run {
             creatingCampContainer.visibility = VISIBLE
-            positiveButton.visibility = VISIBLE
+            positiveButton.visibility = INVISIBLE
             titleText.text = getString(
                 R.string.YOU_NOW_JOINED_THE_CAMP,
                 campWrapper.camp.title.replace("camp", "")
@@ -112,8 +112,8 @@ class OrderStatusActivity : BaseActivity() {
             try {
 
                 // A null repository returns null here, and a null repository or wrapper makes the
-                // !! throw. The catch below then logs it, no click listener is set and the
-                // creating container stays visible.
+                // !! throw. The catch below then logs it and closes the screen with
+                // RESULT_CANCELED.
                 val wrapper = withContext(Dispatchers.IO) {
                     val campsRepository =
                         MKApplication.db.usersRepo.userCampsRepository
@@ -143,6 +143,8 @@ class OrderStatusActivity : BaseActivity() {
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
                 Timber.d("order failed with response: ${throwable.localizedMessage}")
+                setResult(Activity.RESULT_CANCELED)
+                finish()
             }
         }
     }
