@@ -120,9 +120,11 @@ class TooEarlyActivity : BaseActivity() {
         // A message that already fits within the collapsed line limit is expanded once and its
         // arrow hidden, since there is nothing more to reveal. The gradient goes away with that
         // toggle.
-        if (binding.message.lineCount < binding.message.maxLines) {
-            toggleTextView()
-            binding.imageviewArrow.visibility = View.GONE
+        binding.message.post {
+            if (binding.message.lineCount < binding.message.maxLines) {
+                toggleTextView()
+                binding.imageviewArrow.visibility = View.GONE
+            }
         }
         binding.dialogContainer.roundDimen(R.dimen.content_spacing_half)
         binding.positiveButton.round()
