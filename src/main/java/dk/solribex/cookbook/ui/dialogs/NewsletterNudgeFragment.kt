@@ -82,6 +82,7 @@ class NewsletterNudgeFragment : DialogFragment() {
                     dismiss()
                 }
                 .addOnFailureListener {
+                    if (!isAdded) return@addOnFailureListener
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.AN_ERROR_OCCURED_TRY_AGAIN),
@@ -91,6 +92,7 @@ class NewsletterNudgeFragment : DialogFragment() {
                 .addOnCompleteListener {
                     // Runs after both success and failure, so the button colour and progress bar
                     // are always restored.
+                    if (!isAdded) return@addOnCompleteListener
                     binding.subscribeBtn.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
