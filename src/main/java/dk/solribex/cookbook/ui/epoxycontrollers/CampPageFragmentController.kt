@@ -368,7 +368,7 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
             iconRes(R.drawable.ic_diploma)
         }
         spacing {
-            id("addDeliveries.spacing2")
+            id("addBeforeAfterInfo.spacing2")
             height(1.dp)
         }
         imageWithTitleAndLoader {
@@ -390,12 +390,12 @@ class CampPageFragmentController : Typed3EpoxyController<CampWrapper?, FacebookM
                 }
             )
             click {
-                this@CampPageFragmentController.listener?.onDiplomaModelClicked(campRecord.diploma_url!!)
+                campRecord.diploma_url?.let { this@CampPageFragmentController.listener?.onDiplomaModelClicked(it) }
             }
         }
         if (campRecord.declined_images == false) {
             spacing {
-                id("addDeliveries.spacing3")
+                id("addBeforeAfterInfo.spacing3")
                 height(1.dp)
             }
             imageWithTitleAndLoader {
