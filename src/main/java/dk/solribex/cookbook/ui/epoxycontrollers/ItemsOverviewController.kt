@@ -189,7 +189,7 @@ class ItemsOverviewController(
             // carousel under the same header.
             if (!packageItems.isNullOrEmpty()) {
                 carousel {
-                    id("carousel$i")
+                    id("packageCarousel$i")
                     onBind { _, view, _ ->
                         view.setBackgroundColor(
                             ContextCompat.getColor(
