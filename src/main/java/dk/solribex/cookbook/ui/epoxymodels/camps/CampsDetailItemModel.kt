@@ -38,12 +38,13 @@ abstract class CampsDetailItemModel : EpoxyModelWithHolder<CampsDetailItemModel.
         holder.title.text = title
         holder.subtitle.text = subtitle
 
-        // With the -1 default nothing is loaded and the view keeps whatever drawable it already
-        // shows.
+        // With the -1 default nothing is loaded and any earlier image or pending load is cleared.
         if (drawableRes != -1) {
             Glide.with(holder.imageView.context)
                     .load(drawableRes)
                     .into(holder.imageView)
+        } else {
+            Glide.with(holder.imageView.context).clear(holder.imageView)
         }
     }
 
