@@ -76,7 +76,7 @@ abstract class MessageItem : EpoxyModelWithHolder<MessageItem.Holder>() {
       }
     }
 
-    // A non-empty linkButton only decides whether the link row is shown; its label comes from
+    // A non-empty linkButton or a readMore text shows the link row; its label comes from
     // readMore.
     if (!message.linkButton.isNullOrEmpty()) {
       holder.linkText.text = message.readMore
@@ -87,7 +87,9 @@ abstract class MessageItem : EpoxyModelWithHolder<MessageItem.Holder>() {
     } else if (message.readMore != null) {
       holder.linkText.text = message.readMore
       holder.itemView.setOnClickListener { callToActionClick?.onClick(it) }
+      holder.linkContainer.visibility = View.VISIBLE
     } else {
+      holder.itemView.setOnClickListener(null)
       holder.linkContainer.visibility = View.GONE
     }
   }
