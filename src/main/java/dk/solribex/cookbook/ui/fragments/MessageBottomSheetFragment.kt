@@ -118,14 +118,13 @@ class MessageBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Does nothing when there is no message or link_url.
         binding.fbContainer.setOnClickListener() { message?.link_url?.let { it -> openWebPage(it) } }
-        // "== true" makes a null message count as not blank, so the views stay visible with null
-        // text.
+        // "!= false" makes a null message or text count as blank, so those views are hidden.
         binding.buttonJoinFb.visibility =
-            if (message?.button_text?.isBlank() == true) View.GONE else View.VISIBLE
+            if (message?.button_text?.isBlank() != false) View.GONE else View.VISIBLE
         binding.textviewJoinFb.visibility =
-            if (message?.link_text?.isBlank() == true) View.GONE else View.VISIBLE
-        // The container and separator are hidden only when both texts are present and blank.
-        if (message?.button_text?.isBlank() == true && message?.link_text?.isBlank() == true) {
+            if (message?.link_text?.isBlank() != false) View.GONE else View.VISIBLE
+        // The container and separator are hidden only when both texts are missing or blank.
+        if (message?.button_text?.isBlank() != false && message?.link_text?.isBlank() != false) {
             binding.apply {
                 fbContainer.visibility = View.GONE
                 separator.visibility = View.GONE
