@@ -28,8 +28,8 @@ class BeforeAfterImagesFragmentEpoxyController(
     if (data == null) return
 
     // The first key of measurements is taken as the latest, so the result depends on the map's
-    // iteration order. An empty map makes keys.first() throw.
-    val latestMeasurements = data.measurements[data.measurements.keys.first()]
+    // iteration order. An empty map gives no latest entry and builds no image models here.
+    val latestMeasurements = data.measurements.keys.firstOrNull()?.let { data.measurements[it] }
 
     // Sorting the image keys keeps index, and so the model ids, stable between rebuilds. Each
     // image key needs a matching flow key, or flows.first throws.
@@ -56,15 +56,15 @@ class BeforeAfterImagesFragmentEpoxyController(
 
     if (data.measurements.keys.size >= 2) {
       val latestMeasurements = data.measurements[data.measurements.keys.first()]!!
-      // Every measurement entry that has images must contain this image key and a numeric key, or
-      // !! or toInt() throws. Keys sort as numbers: 0, 2, 10, not 0, 10, 2.
+      // Measurement entries without this image key are skipped; every key must be numeric, or
+      // toInt() throws. Keys sort as numbers: 0, 2, 10, not 0, 10, 2.
       latestMeasurements.images.toSortedMap().entries.forEachIndexed { index, e ->
         val flow = flows.first { it.key == e.key }
 
         // sorted map
         val imagesMapSorted = data.measurements
           .filter { it.value.images.isNotEmpty() }
-          .map { it.key.toInt() to it.value.images[e.key]!!.image_url }
+          .mapNotNull { m -> m.value.images[e.key]?.let { m.key.toInt() to it.image_url } }
           .toMap()
           .toSortedMap()
 
