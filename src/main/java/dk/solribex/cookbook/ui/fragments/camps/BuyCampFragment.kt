@@ -350,8 +350,8 @@ class BuyCampFragment : Fragment() {
             this.user = user!!
 
             lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
+                val hud = showHud()
                 try {
-                    val hud = showHud()
                     // Matches pending orders for this camp and this app, with user stored as a
                     // reference to users/{id}. Only the first match is used.
                     val pendingOrder = withContext(Dispatchers.IO) {
@@ -398,6 +398,7 @@ class BuyCampFragment : Fragment() {
                                     // Cancels the order found by the query, which is the same
                                     // order assigned to order above.
                                     function.call(mapOf("orderId" to pendingOrder!!.id))
+                                    order = null
                                 })
                             }
                         }
@@ -406,6 +407,7 @@ class BuyCampFragment : Fragment() {
                     view?.isEnabled = true
                     hud.dismiss()
                 } catch (e: Throwable) {
+                    hud.dismiss()
                     e.printStackTrace()
                 }
             }
