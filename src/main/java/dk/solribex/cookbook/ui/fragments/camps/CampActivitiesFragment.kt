@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.airbnb.epoxy.TypedEpoxyController
+import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import dk.solribex.cookbook.R
@@ -137,7 +138,11 @@ class CampActivitiesFragment: Fragment() {
                     .collection("activities")
                     .whereEqualTo("camp", Firebase.firestore.document("camps/${campId}"))
                     .get()
-            activities.emit(data.await().toObjects(Activity::class.java))
+            try {
+                activities.emit(data.await().toObjects(Activity::class.java))
+            } catch (e: FirebaseFirestoreException) {
+                // The query failed; the list stays as it is.
+            }
         }
     }
 
@@ -158,7 +163,7 @@ class CampActivitiesFragment: Fragment() {
                             .delete()
                             .addOnSuccessListener {
                                 Toast.makeText(
-                                    requireContext(),
+                                    context ?: return@addOnSuccessListener,
                                     R.string.ACTIVITY_DELETED,
                                     Toast.LENGTH_SHORT
                                 ).show()
@@ -168,7 +173,7 @@ class CampActivitiesFragment: Fragment() {
                             }
                             .addOnFailureListener {
                                 Toast.makeText(
-                                    requireContext(),
+                                    context ?: return@addOnFailureListener,
                                     R.string.SOMETHING_WENT_WRONG,
                                     Toast.LENGTH_SHORT
                                 ).show()
