@@ -26,6 +26,7 @@ import dk.solribex.cookbook.ui.activities.VideoPlayerActivity
 import dk.solribex.cookbook.ui.viewmodels.camps.CampsFragmentViewModel
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.firestoreutilslib.utils.toObjectWithId
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import org.koin.android.ext.android.inject
@@ -124,7 +125,7 @@ class CampDetailsFragment : Fragment() {
     }
 
     private fun navigateToPlan(campWrapper: CampWrapper) {
-        lifecycleScope.launch {
+        lifecycleScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             // If there is no meal_plan_ref, or the fetched document is null or can't be converted
             // to a Plan, nothing navigates and only "No plan" is logged.
             campWrapper.campTemplate.meal_plan_ref?.get()?.await()
