@@ -23,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -31,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import com.airbnb.epoxy.EpoxyVisibilityTracker
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.daasuu.bl.BubblePopupHelper
 import com.google.firebase.firestore.FirebaseFirestore
 import com.petarmarijanovic.rxactivityresult.RxActivityResult
@@ -71,6 +73,7 @@ import dk.solribex.cookbook.util.setOwnedNonConsumableKeys
 import dk.solribex.firestoreutilslib.utils.toObjectWithId
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -95,6 +98,10 @@ class CampPageFragment : Fragment() {
     internal var direction: Direction? = null
 
     private var job: Job? = null
+
+    private var modelBuildListener: OnModelBuildFinishedListener? = null
+
+    private var campLiveData: LiveData<CampWrapper>? = null
 
     private var previousState: CampPageFragmentController.CampState? = null
 
@@ -199,6 +206,8 @@ class CampPageFragment : Fragment() {
         super.onDestroyView()
         saveStateToArguments()
         measurementPopupWindow?.dismiss()
+        requireContext().unregisterReceiver(broadcastReceiver)
+        modelBuildListener?.let { controller.removeModelBuildListener(it) }
     }
 
     private fun updateStickyCellVisibility(visibility: Int) {
@@ -287,7 +296,7 @@ class CampPageFragment : Fragment() {
 
         // Runs after every controller.setData, once cells exist, so UI that depends on rendered
         // cells is refreshed here. Failures while showing the message bubble are swallowed.
-        controller.addModelBuildListener {
+        modelBuildListener = OnModelBuildFinishedListener {
             if (::campWrapper.isInitialized && campWrapper.isStarted && context != null)
                 loadCampWrapperSpecificUI(view, campWrapper)
             if (::campWrapper.isInitialized && context != null) {
@@ -295,7 +304,7 @@ class CampPageFragment : Fragment() {
                     showMessageBubblePopupIfNeeded(campWrapper)
                 }
             }
-        }
+        }.also { controller.addModelBuildListener(it) }
         job = lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) { loadCampWrapper(this@CampPageFragment) }?.let { campWrapper = it }
             Logger.log(
@@ -388,7 +397,8 @@ class CampPageFragment : Fragment() {
         try {
             // If campWrapper is not assigned yet (for example, a date change before the first
             // load), accessing it throws and the exception is logged here instead of crashing.
-            campWrapper.liveData.observe(viewLifecycleOwner, { campWrapper ->
+            campLiveData?.removeObservers(viewLifecycleOwner)
+            campWrapper.liveData.also { campLiveData = it }.observe(viewLifecycleOwner, { campWrapper ->
                 Timber.i("Test campInfo: $campWrapper")
                 Timber.i("Test campInfo: ${campWrapper.campInfo}")
                 if (campWrapper.campInfo != null) {
@@ -746,7 +756,7 @@ class CampPageFragment : Fragment() {
     }
 
     internal fun navigateToPlan() {
-        lifecycleScope.launch {
+        lifecycleScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             val plan =
                 campWrapper.campTemplate.meal_plan_ref?.get()?.await()
                     ?.toObjectWithId(Plan::class.java)
