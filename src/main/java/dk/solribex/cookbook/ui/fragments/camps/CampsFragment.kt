@@ -39,6 +39,7 @@ import dk.solribex.cookbook.util.extensions.clearAllItemDecorations
 import dk.solribex.cookbook.util.extensions.tryNavigate
 import dk.solribex.firestoreutilslib.utils.toObjectWithId
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -279,7 +280,13 @@ class CampsFragment : Fragment(), KoinComponent {
         lifecycleScope.launch {
             // A null meal_plan_ref or a missing document yields a null plan, and only a log line
             // is written.
-            val plan = campWrapper.campTemplate.meal_plan_ref?.get()?.await()?.toObjectWithId<Plan>()
+            val plan = try {
+                campWrapper.campTemplate.meal_plan_ref?.get()?.await()?.toObjectWithId<Plan>()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Timber.e(e)
+                null
+            }
 
             if(plan != null) {
                 // The template is flagged as ended when the camp's end_time is earlier than now,
