@@ -156,7 +156,7 @@ class CampsFragmentController(
             // filter carousel whatever the type, while CampWrapper items only do so for FUTURE.
             if (this.type == CampsType.FUTURE && items.any { it is CampWrapper } || items.any { it is TeaserCamp }) {
                 val upcomingCampsHeader = SmallHeaderBindingModel_()
-                    .id("headerCampsFragment")
+                    .id("upcomingHeaderCampsFragment")
                     .header(MKApplication.appContext.getString(R.string.UPCOMING_CAMPS))
                     .onBind { _, holder, _ ->
                         holder.dataBinding.root.setMargins(
