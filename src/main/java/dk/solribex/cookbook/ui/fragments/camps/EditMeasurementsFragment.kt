@@ -95,9 +95,8 @@ class EditMeasurementsFragment : FullscreenModalDialogFragment() {
 
     fun onBackPressed(): Boolean {
         suspend fun savePendingData(): Result<Unit> = withContext(Dispatchers.IO) {
-            // A failure of either update is caught into the returned Result. The caller ignores
-            // it, so the dialog is dismissed and navigation happens whether or not the write
-            // succeeded.
+            // A failure of the update is caught into the returned Result. On failure the caller
+            // closes only the progress dialog and keeps the pending edits.
             runCatching<Unit> {
                 Firebase.firestore
                     .collection(args.record.collectionPath!!).document(args.record.id)
@@ -106,11 +105,9 @@ class EditMeasurementsFragment : FullscreenModalDialogFragment() {
                             "completed" to false,
                             "diploma_url" to FieldValue.delete()
                         )
-                        // Every save first sets completed to false and deletes diploma_url, then
-                        // writes the edited fields. These are two separate updates to the same
-                        // document.
-                        updateAwait(data)
-                        updateAwait(pendingDataMap)
+                        // Every save sets completed to false, deletes diploma_url and writes the
+                        // edited fields in one update to the document.
+                        updateAwait(data + pendingDataMap)
                     }
             }.onSuccess {
                 Timber.d("Updated camprecord")
@@ -139,10 +136,15 @@ class EditMeasurementsFragment : FullscreenModalDialogFragment() {
                         }
                     )
                     CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
-                        savePendingData()
+                        val result = savePendingData()
                         it.dismiss()
                         // navigate up
                         launch(Dispatchers.Main) {
+                            if (!isAdded) return@launch
+                            if (result.isFailure) {
+                                findNavController().popBackStack()
+                                return@launch
+                            }
                             // Under MainActivity the back stack is popped to campPageFragment and
                             // that destination is kept. Any other host activity is finished
                             // instead.
