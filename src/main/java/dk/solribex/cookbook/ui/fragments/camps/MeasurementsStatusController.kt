@@ -50,7 +50,9 @@ class MeasurementsStatusController : TypedEpoxyController<MeasurementsStatusCont
                 R.layout.epoxy_group_view_your_progress_fit_camp
             else R.layout.epoxy_group_view_your_progress
 
-        val measurementsGroup = EpoxyModelGroup(measurementGroupLayoutId, rowModels)
+        val measurementsGroup =
+            if (rowModels.isNullOrEmpty()) null
+            else EpoxyModelGroup(measurementGroupLayoutId, rowModels)
 
         // Uploaded images take priority. The loader appears only when there are no images, the
         // record has at least two measurement entries, and the template type is "on-the-go".
@@ -119,7 +121,7 @@ class MeasurementsStatusController : TypedEpoxyController<MeasurementsStatusCont
 
         // Measurements, followed by the images unless the user declined them
         val models = buildList<EpoxyModel<*>> {
-            add(measurementsGroup)
+            measurementsGroup?.let { add(it) }
             // A null declined_images counts as not declined, so images are shown.
             if (data.record.declined_images != true) {
                 addAll(imageModels)
@@ -129,7 +131,7 @@ class MeasurementsStatusController : TypedEpoxyController<MeasurementsStatusCont
 
         // Everything is wrapped in one group so the spaced-items layout controls the gaps between
         // sections.
-        EpoxyModelGroup(
+        if (models.isNotEmpty()) EpoxyModelGroup(
             R.layout.epoxy_group_spaced_items,
             models
         ).addTo(this)
@@ -305,10 +307,10 @@ class MeasurementsStatusController : TypedEpoxyController<MeasurementsStatusCont
             // A single document reference is shared by every row in every table. A null
             // collectionPath throws here before any table is built.
             val routine = Firebase.firestore.collection(record.collectionPath!!).document(record.id)
-            // toSortedMap orders the tables by the key string, not by its numeric value, so "10"
-            // sorts before "9".
+            // toSortedMap orders the tables by the numeric value of the key, so "9" sorts before
+            // "10".
             return record.measurements
-                .toSortedMap()
+                .toSortedMap(compareBy<String>({ it.toInt() }, { it }))
                 .map { (mid, measurements) ->
                     val intRows = measurements.splits.map { (id, value) ->
                         val updater = object : EditMeasurementsEpoxyController.RowUpdater<Int> {
