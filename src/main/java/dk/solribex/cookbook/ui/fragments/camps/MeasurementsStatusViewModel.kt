@@ -33,6 +33,8 @@ class MeasurementsStatusViewModel(private val status: MeasurementsStatusControll
 
   private val liveData: MutableLiveData<MeasurementsStatusController.MeasurementsStatus> = MutableLiveData(status)
 
+  private var imagesObserver: Observer<CampRecord>? = null
+
   private suspend fun mapCurrentStatusImagesToMeasurementImages(currentStatusImages: Map<String, String>): List<MeasurementsStatusController.MeasurementsStatus.MeasurementImage> {
     if (currentStatusImages.isEmpty()) return emptyList()
       return coroutineScope {
@@ -64,11 +66,10 @@ class MeasurementsStatusViewModel(private val status: MeasurementsStatusControll
     data: LiveData<CampRecord>
   )
   {
-    lateinit var observer: Observer<CampRecord>
-    // Each call builds its own observer, which reruns this method with the newest record.
-    observer = Observer {
+    // One observer is built on the first call and reused; it reruns this method with the newest record.
+    val observer = model.imagesObserver ?: Observer<CampRecord> {
       setImagesAsync(model, it, data)
-    }
+    }.also { model.imagesObserver = it }
     model.viewModelScope.launch {
       // Completed records show before/after images; others show current status images.
       val beforeAfterImages = if (record.completed) record.before_after_images else record.current_status_images
