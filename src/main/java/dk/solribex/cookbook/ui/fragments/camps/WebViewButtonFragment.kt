@@ -119,19 +119,16 @@ class WebViewButtonFragment : Fragment() {
                     progressBar.hide()
 
                 Timber.i("Test exception: " + it)
-                Toast.makeText(
-                    requireContext(),
-                    getString(R.string.AN_ERROR_OCCURED_TRY_AGAIN),
-                    Toast.LENGTH_SHORT
-                ).show()
+                if (isAdded)
+                    Toast.makeText(
+                        requireContext(),
+                        getString(R.string.AN_ERROR_OCCURED_TRY_AGAIN),
+                        Toast.LENGTH_SHORT
+                    ).show()
             }.addOnCompleteListener {
                 // This listener runs after success and after failure.
                 if (isAdded)
                     progressBar.hide()
-
-                runCatching {
-                    (activity as? MainActivity)?.goToCamp(args.campWrapper.camp.mId)
-                }
             }
     }
 
@@ -158,7 +155,7 @@ class WebViewButtonFragment : Fragment() {
             if (matchesURL)
                 binding.fragmentCampInfoWebview.loadUrl(camp.camp.content_url)
             else
-                binding.fragmentCampInfoWebview.loadData(camp.camp.content_url, "text/html", "utf-8")
+                binding.fragmentCampInfoWebview.loadDataWithBaseURL(null, camp.camp.content_url, "text/html", "utf-8", null)
         }
     }
 

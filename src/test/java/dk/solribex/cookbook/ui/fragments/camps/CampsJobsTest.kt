@@ -93,7 +93,7 @@ class CampsJobsTest {
         link("camp-food")
         activity.waitForTexts(activity.getString(R.string.CAMP))
         val page = waitFor({ "No sales page" }) { activity.window.decorView.find { it is WebView } as? WebView }
-        assertTrue(shadowOf(page).lastLoadData.data.contains("Kostcamp uge 12"))
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("Kostcamp uge 12"))
 
         link("camp-owned")
         activity.waitForTexts("Sommercamp", "DAG 6", activity.getString(R.string.PEPTALKS))
@@ -208,7 +208,7 @@ class CampsJobsTest {
         activity.window.decorView.clickText(date)
         activity.waitForTexts(activity.getString(R.string.CAMP))
         val page = activity.window.decorView.find { it is WebView } as WebView
-        assertTrue(shadowOf(page).lastLoadData.data.contains("Kostcamp uge 12"))
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("Kostcamp uge 12"))
 
         activity.findViewById<View>(R.id.order_camp_button).performClick()
         waitForDialogTexts("Kostcamp uge 12", "Køb forløbet")
