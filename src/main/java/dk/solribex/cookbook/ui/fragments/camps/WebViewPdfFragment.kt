@@ -98,7 +98,7 @@ class WebViewPdfFragment : Fragment() {
             // link is therefore rendered inline, not loaded as a URL.
             binding.fragmentCampInfoWebview.loadUrl(args.html)
         else
-            binding.fragmentCampInfoWebview.loadData(args.html, "text/html", "utf-8")
+            binding.fragmentCampInfoWebview.loadDataWithBaseURL(null, args.html, "text/html", "utf-8", null)
 
         // The layout is shared with another screen, so the order button is hidden here on every
         // load.

@@ -179,7 +179,7 @@ class CampsJobsTest {
         activity.window.decorView.clickText("Kostplan")
         activity.waitForTexts("Kostplan")
         val page = activity.window.decorView.find { it is WebView } as WebView
-        assertEquals("<p>Spis grønt</p>", shadowOf(page).lastLoadData.data)
+        assertEquals("<p>Spis grønt</p>", shadowOf(page).lastLoadDataWithBaseURL.data)
 
         activity.findViewById<View>(R.id.readPdfButton).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
@@ -421,7 +421,7 @@ class CampsJobsTest {
         activity.waitForTexts("Træningsguide")
         activity.window.decorView.clickText("Træningsguide")
         val page = waitFor({ "The guide did not open" }) { activity.window.decorView.find { it is WebView } as? WebView }
-        assertEquals("<p>Træn</p>", shadowOf(page).lastLoadData.data)
+        assertEquals("<p>Træn</p>", shadowOf(page).lastLoadDataWithBaseURL.data)
     }
 
     @Test
