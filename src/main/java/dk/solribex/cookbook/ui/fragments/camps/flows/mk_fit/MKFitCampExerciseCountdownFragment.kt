@@ -29,6 +29,7 @@ class MKFitCampExerciseCountdownFragment : Fragment(), Flowable {
 
     override fun onResume() {
         super.onResume()
+        binding.lottieView.removeAllAnimatorListeners()
         binding.lottieView.addAnimatorListener(object : Animator.AnimatorListener {
 
             override fun onAnimationRepeat(animation: Animator) { }
