@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import dk.solribex.cookbook.model.camps.CampDeliveryExp
 import dk.solribex.cookbook.model.camps.CampPeptalk
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -26,14 +27,18 @@ class CampPeptalksViewModel : ViewModel() {
         }
         else {
             viewModelScope.launch {
-                peptalks = withContext(Dispatchers.IO) {
-                    // References are fetched one after another; if any await() throws, the launch
-                    // fails and peptalks keeps its previous value.
+                peptalks = try { withContext(Dispatchers.IO) {
+                    // References are fetched one after another; if any await() throws, the fetch
+                    // is abandoned and peptalks keeps its previous value.
                     campDeliveryExp.peptalks?.map { ref ->
                         ref.get().addOnFailureListener {
                             // no-op; a failed fetch still throws from await()
                         }.await().toObject(CampPeptalk::class.java)
                     }
+                } } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    return@launch
                 }
 
                 // The result stays cached even when no view is attached, so a later call serves it
