@@ -49,8 +49,8 @@ class FaqInfoFragment : Fragment() {
 
         binding.fragmentFaqInfoTitle.text = args.question
         // The answer is rendered as HTML markup in the WebView, not shown as raw text.
-        binding.fragmentFaqInfoWebview.loadData(
-            args.answerHtml, "text/html", "utf-8"
+        binding.fragmentFaqInfoWebview.loadDataWithBaseURL(
+            null, args.answerHtml, "text/html", "utf-8", null
         )
 
         // The WebView fades from fully transparent to opaque over 400 ms once loading has been

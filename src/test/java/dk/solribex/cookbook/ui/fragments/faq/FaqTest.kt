@@ -76,7 +76,7 @@ class FaqTest {
         assertTrue("Hvordan opsiger jeg?" in textsOnScreen(activity))
         assertEquals("Abonnement", activity.title)
         val answer = activity.findViewById<ThemedWebViewBaseWithScrolling>(R.id.fragmentFaqInfoWebview)
-        assertEquals("<p>I Google Play under Abonnementer.</p>", shadowOf(answer).lastLoadData.data)
+        assertEquals("<p>I Google Play under Abonnementer.</p>", shadowOf(answer).lastLoadDataWithBaseURL.data)
     }
 
     // R3: the contact action opens an e-mail chooser addressed to support
