@@ -115,7 +115,7 @@ class ItemsOverviewFragment : Fragment() {
     private fun onPackageClicked(packageData: Package) {
         // Non subscribers
         if (!isAllSubscriber() && !isBasicSubscriber()) {
-            findNavController().navigate(ItemsOverviewContainerFragmentDirections.actionNavRecipesToPackagePageFragment(
+            findNavController().tryNavigate(ItemsOverviewContainerFragmentDirections.actionNavRecipesToPackagePageFragment(
                 packageData
             ))
         } else {
