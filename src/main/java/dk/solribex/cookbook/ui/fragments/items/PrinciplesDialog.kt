@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.firebase.Firebase
 import com.google.firebase.firestore.firestore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
@@ -67,9 +68,16 @@ class PrinciplesDialog : DialogFragment() {
      */
     private fun loadData() {
         lifecycleScope.launch {
-            val doc =
-                Firebase.firestore.collection("meta").document("principles_video").get().await()
-            val principlesVideo = doc.toObject(PrinciplesVideo::class.java)
+            val principlesVideo = try {
+                val doc =
+                    Firebase.firestore.collection("meta").document("principles_video").get().await()
+                doc.toObject(PrinciplesVideo::class.java)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.e(e)
+                null
+            }
             if (principlesVideo != null) {
                 binding.fragmentDialogWelcomeSubtitle.text = principlesVideo.title
                 binding.fragmentDialogWelcomeVideoThumb.round(5.dp)
