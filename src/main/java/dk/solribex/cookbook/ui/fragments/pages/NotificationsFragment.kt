@@ -135,14 +135,14 @@ class NotificationsFragment : Fragment() {
                 // on the row it shows now.
                 itemView.setOnClickListener {
                     Timber.d("itemview clicked")
-                    onItemClicked(notificationsWrapper.channels[adapterPosition], adapterPosition)
+                    adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClicked(notificationsWrapper.channels[it], it) }
                 }
 
                 // The switch handles its own clicks, so it needs its own listener. This reads the
                 // field just assigned above, so it is this holder's switch.
                 switch?.setOnClickListener {
                     Timber.d("switch clicked")
-                    onItemClicked(notificationsWrapper.channels[adapterPosition], adapterPosition)
+                    adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClicked(notificationsWrapper.channels[it], it) }
                 }
             }
 
