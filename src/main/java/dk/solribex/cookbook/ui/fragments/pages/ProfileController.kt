@@ -35,7 +35,7 @@ class ProfileController(private val fragment: ProfileFragment): TypedEpoxyContro
                     .point(point.text)
             }.let{
                 models(
-                    (it as List<EpoxyModel<*>>) +
+                    (it.orEmpty() as List<EpoxyModel<*>>) +
                         Spacing_()
                             .id("spacingProfile")
                             .height(75.dp))
