@@ -44,8 +44,6 @@ import dk.solribex.cookbook.util.extensions.tryNavigate
 
 import java.time.Instant
 import java.time.LocalDateTime
-import java.time.OffsetDateTime
-import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -133,11 +131,11 @@ class ProfileFragment : Fragment() {
                 .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
                 .build()
 
-            // The picker reports the selected day as epoch milliseconds. It is shown in the system
-            // zone and stored as a Timestamp of the same instant.
+            // The picker reports the selected day as epoch milliseconds. It is shown as a UTC date
+            // and stored as a Timestamp of the same instant.
             picker.addOnPositiveButtonClickListener {
                 val date = LocalDateTime.ofInstant(
-                    Instant.ofEpochMilli(it), ZoneId.systemDefault()
+                    Instant.ofEpochMilli(it), ZoneOffset.UTC
                 )
 
                 viewModel.birthday.value = Timestamp(Date.from(Instant.ofEpochMilli(it)))
@@ -184,7 +182,7 @@ class ProfileFragment : Fragment() {
 
                 viewModel.birthday.value =
                     user.birthday?.let{ // Stores the birthday's seconds as a timestamp in the view model
-                        val date = toEpoch(fromEpochToLocalDateTime(it.seconds))
+                        val date = it.seconds
                         Timestamp(Date.from(Instant.ofEpochSecond(date)))
                     }
 
@@ -312,20 +310,11 @@ class ProfileFragment : Fragment() {
     // Converting epoch seconds to local date time
     private fun fromEpochToLocalDateTime(epochSecond: Long): LocalDateTime {
         return try {
-            // The offset in effect now is applied to every input, not the offset valid at that
-            // date.
-            val offset = OffsetDateTime.now().offset
-            LocalDateTime.ofEpochSecond(epochSecond, 0, offset)
+            // Read as a UTC date, the day the date picker reported.
+            LocalDateTime.ofEpochSecond(epochSecond, 0, ZoneOffset.UTC)
         } catch (e: NumberFormatException) {
             LocalDateTime.now()
         }
-    }
-
-    // Converting local date time to epoch seconds
-    private fun toEpoch(time: LocalDateTime): Long {
-        // The local date-time is read as UTC. After fromEpochToLocalDateTime at offset +01:00,
-        // epoch 0 becomes 3600.
-        return time.atOffset(ZoneOffset.UTC).toEpochSecond()
     }
 
     /**
