@@ -113,18 +113,32 @@ class MagazineViewModel : ViewModel() {
                     return
                 }
 
-                // Writes to the same cache path that the exists check above reads.
+                // The finished download is moved to the same cache path that the exists check above reads.
                 val newFile = File(cacheDir, pdfCachedFileName(url))
+                val partFile = File(cacheDir, pdfCachedFileName(url) + ".part")
 
-                val inputStream = response.body!!.byteStream()
-                val bufferedInputStream = BufferedInputStream(inputStream)
-                val fileOutputStream = FileOutputStream(newFile)
+                try {
+                    val inputStream = response.body!!.byteStream()
+                    val bufferedInputStream = BufferedInputStream(inputStream)
+                    val fileOutputStream = FileOutputStream(partFile)
 
-                bufferedInputStream.copyTo(fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
-                bufferedInputStream.close()
-                response.body!!.close()
+                    fileOutputStream.use {
+                        bufferedInputStream.copyTo(fileOutputStream)
+                        fileOutputStream.flush()
+                    }
+                    bufferedInputStream.close()
+                    if (!partFile.renameTo(newFile)) {
+                        throw IOException("Could not move downloaded file")
+                    }
+                } catch (e: Exception) {
+                    partFile.delete()
+                    Handler(Looper.getMainLooper()).post {
+                        inProgress = false
+                    }
+                    return
+                } finally {
+                    response.body?.close()
+                }
 
                 Handler(Looper.getMainLooper()).post {
                     pdfPath.value = Uri.fromFile(newFile)
