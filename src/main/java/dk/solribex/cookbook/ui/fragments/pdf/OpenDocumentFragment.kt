@@ -22,12 +22,14 @@ import java.io.IOException
  */
 class OpenDocumentFragment : DialogFragment() {
     /**
-     * Both are opened in onStart and closed in onStop; showPage and onSaveInstanceState read them.
+     * Both are opened in onStart and closed in onStop; showPage reads them.
      */
     private lateinit var currentPage: PdfRenderer.Page
     private lateinit var pdfRenderer: PdfRenderer
 
     private var currentPageNumber: Int = 0
+
+    private var rendererOpen = false
 
     private lateinit var pdfPageView: ImageView
     private lateinit var previousButton: Button
@@ -63,8 +65,8 @@ class OpenDocumentFragment : DialogFragment() {
         }
 
         // Bind events.
-        binding.previous.setOnClickListener { showPage(currentPage.index - 1) }
-        binding.next.setOnClickListener { showPage(currentPage.index + 1) }
+        binding.previous.setOnClickListener { showPage(currentPageNumber - 1) }
+        binding.next.setOnClickListener { showPage(currentPageNumber + 1) }
 
         // The restored index is only used later, when onStart opens the renderer.
         currentPageNumber = savedInstanceState?.getInt(CURRENT_PAGE_INDEX_KEY, INITIAL_PAGE_INDEX)
@@ -93,6 +95,8 @@ class OpenDocumentFragment : DialogFragment() {
 
     override fun onStop() {
         super.onStop()
+        if (!rendererOpen) return
+        rendererOpen = false
         try {
             closeRenderer()
         } catch (ex: IOException) {
@@ -102,7 +106,7 @@ class OpenDocumentFragment : DialogFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Save the current page index.
-        outState.putInt(CURRENT_PAGE_INDEX_KEY, currentPage.index)
+        outState.putInt(CURRENT_PAGE_INDEX_KEY, currentPageNumber)
         super.onSaveInstanceState(outState)
     }
 
@@ -120,6 +124,7 @@ class OpenDocumentFragment : DialogFragment() {
             pdfRenderer = PdfRenderer(fileDescriptor)
             // A page is opened here so the first showPage call has one to close.
             currentPage = pdfRenderer.openPage(currentPageNumber)
+            rendererOpen = true
         } ?: return
     }
 
@@ -143,8 +148,8 @@ class OpenDocumentFragment : DialogFragment() {
      */
     private fun showPage(index: Int) {
         // Out-of-range indexes are ignored, so the buttons cannot step past the first or last
-        // page.
-        if (index < 0 || index >= pdfRenderer.pageCount) {
+        // page; so is every index while no document is open.
+        if (!rendererOpen || index < 0 || index >= pdfRenderer.pageCount) {
             return
         }
         // Close the current page before opening another one.
@@ -152,6 +157,7 @@ class OpenDocumentFragment : DialogFragment() {
 
         // Use `openPage` to open a specific page in PDF.
         currentPage = pdfRenderer.openPage(index)
+        currentPageNumber = index
 
         // Important: the destination bitmap must be ARGB (not RGB).
         val bitmap = Bitmap.createBitmap(
