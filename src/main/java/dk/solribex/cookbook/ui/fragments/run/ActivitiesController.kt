@@ -28,9 +28,9 @@ class ActivitiesController( val deleteActivity: (activity: Activity) -> Unit) : 
         activities.forEachIndexed() { index, activity ->
             run {
                 ActivityBindingModel_().apply {
-                    // Rows are keyed by the date's string form, so a row keeps its id across
-                    // rebuilds while its date is unchanged.
-                    id(activity.date.toString())
+                    // Rows are keyed by the date's string form together with the row's position,
+                    // so rows with no date or the same date still get distinct ids.
+                    id(activity.date.toString(), index.toLong())
                     // Seconds are scaled to milliseconds for Date, e.g. 1_000 s becomes 1_000_000
                     // ms; a null date formats as epoch 0.
                     date(dateFormat.format(Date(activity.date?.let { it.seconds * 1000 } ?: 0)))
