@@ -2,6 +2,7 @@ package dk.solribex.cookbook.ui.fragments.run
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.firestore.ktx.toObjects
 import com.google.firebase.ktx.Firebase
@@ -30,10 +31,14 @@ class ActivitiesViewModel : ViewModel() {
             val userId = UserController.getCurrentUserId() ?: return@launch
             // A one-time read that replaces the whole list; later changes in Firestore only show
             // after another getData call.
-            activities.emit(
-                Firebase.firestore.collection("users").document(userId).collection("activities")
-                    .get().await().toObjects<Activity>()
-            )
+            try {
+                activities.emit(
+                    Firebase.firestore.collection("users").document(userId).collection("activities")
+                        .get().await().toObjects<Activity>()
+                )
+            } catch (e: FirebaseFirestoreException) {
+                Timber.e(e, "getData: failed to load activities")
+            }
         }
     }
 
