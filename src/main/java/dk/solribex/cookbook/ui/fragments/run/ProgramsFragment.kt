@@ -118,7 +118,7 @@ class ProgramsFragment : DialogFragment() {
 
         lifecycleScope.launch {
             viewModel.filteredProgramsAndCamp.collect { data ->
-                if (data.programs?.isNotEmpty() == true && data.camp != null) {
+                if (data.programs != null && data.camp != null) {
                     programsController.setData(data.programs, data.camp)
                 }
             }
