@@ -9,6 +9,7 @@ import com.google.firebase.ktx.Firebase
 import dk.solribex.android_ktx.stateIn
 import dk.solribex.cookbook.model.camps.Camp
 import dk.solribex.cookbook.model.workouts.RunActivityType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -64,6 +65,7 @@ class ProgramsViewModel : ViewModel() {
         // Set before either query completes, so a fetch that fails still counts as started and
         // getProgramsSoft will not start another.
         haveStartedProgramsFetch = true
+        try {
         Firebase.firestore.collection("meta")
                 .document("programs_settings")
                 .get()
@@ -80,6 +82,9 @@ class ProgramsViewModel : ViewModel() {
                 .let {
                     allPrograms.emit(it)
                 }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
     }
 
     private var haveStartedProgramsFetch = false
@@ -96,7 +101,8 @@ class ProgramsViewModel : ViewModel() {
         viewModelScope.launch {
             // Only camps starting after now count; the earliest is kept, or null when none is
             // upcoming.
-            val camp = Firebase.firestore.collection("camps")
+            val camp = try {
+                Firebase.firestore.collection("camps")
                     .whereEqualTo("camp_template_ref", Firebase.firestore.collection("camp_templates").document("14711"))
                     .whereGreaterThan("start_time", Timestamp.now())
                     .get()
@@ -104,6 +110,10 @@ class ProgramsViewModel : ViewModel() {
                     .toObjects(Camp::class.java)
                     .sortedBy { it.start_time }
                     .firstOrNull()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                null
+            }
             nextRunCamp.emit(camp)
         }
     }
