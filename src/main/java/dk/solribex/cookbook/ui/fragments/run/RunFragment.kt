@@ -63,8 +63,8 @@ class RunFragment : Fragment(), OnMapReadyCallback {
         // The fragment can outlive its view, so the map from a previous MapView is dropped until
         // onMapReady delivers the new one.
         map.value = null
-        // MapView needs the fragment's lifecycle forwarded to it (onCreate here, onResume and
-        // onPause below) before getMapAsync.
+        // MapView needs the fragment's lifecycle forwarded to it (onCreate here, the other
+        // callbacks below) before getMapAsync.
         binding.mapsView.onCreate(savedInstanceState)
         binding.mapsView.getMapAsync(this)
 
@@ -205,6 +205,21 @@ class RunFragment : Fragment(), OnMapReadyCallback {
     override fun onPause() {
         super.onPause()
         binding.mapsView.onPause()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.mapsView.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.mapsView.onStop()
+    }
+
+    override fun onDestroyView() {
+        binding.mapsView.onDestroy()
+        super.onDestroyView()
     }
 
     /**
