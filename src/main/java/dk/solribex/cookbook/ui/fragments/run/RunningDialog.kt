@@ -202,6 +202,7 @@ class RunningDialog :
                     Toast.LENGTH_SHORT
                 ).show()
                 runCatching { dismiss() }
+                return
             }
         }
 
