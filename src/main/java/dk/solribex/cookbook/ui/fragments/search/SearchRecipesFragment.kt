@@ -58,10 +58,15 @@ class SearchRecipesFragment : Fragment() {
     }
 
     /**
-     * Collects the connections made in onViewCreated and onCreateOptionsMenu; all are released in
-     * onDestroy.
+     * Holds the search box connection; it is released in onDestroy.
      */
     val connection: ConnectionHandler = ConnectionHandler(searchBox)
+
+    // Connections made in onViewCreated; released in onDestroyView.
+    private val viewConnection = ConnectionHandler()
+
+    // Connections made in onCreateOptionsMenu; released when the menu or view is recreated.
+    private val menuConnection = ConnectionHandler()
 
     // Create your PagingData adapter
     private val adapter = AlgoliaItemAdapter()
@@ -97,7 +102,7 @@ class SearchRecipesFragment : Fragment() {
         }
 
         // Connect your connectors
-        connection += searchBox.connectPaginator(paginator)
+        viewConnection += searchBox.connectPaginator(paginator)
 
         // Observe the paged results
         paginator.liveData.observe(viewLifecycleOwner) { data ->
@@ -123,7 +128,8 @@ class SearchRecipesFragment : Fragment() {
         val searchBoxView = SearchBoxViewAppCompat(searchView)
 
         // Connect your view to the connector
-        connection += searchBox.connectView(searchBoxView)
+        menuConnection.clear()
+        menuConnection += searchBox.connectView(searchBoxView)
         Timber.d("Connected!!!")
 
         // Show the keyboard when the search field gains focus.
@@ -181,8 +187,14 @@ class SearchRecipesFragment : Fragment() {
         inputMethodManager.hideSoftInputFromWindow(requireView().windowToken, 0)
     }
 
+    override fun onDestroyView() {
+        menuConnection.clear()
+        viewConnection.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        // Disconnects the search box and paginator first, then cancels in-flight searches.
+        // Disconnects the search box first, then cancels in-flight searches.
         connection.clear()
         searcher.cancel()
         super.onDestroy()
