@@ -50,17 +50,17 @@ class SeeAllStartFragment : DataBindingFragment<FragmentSeeMoreBinding>(Fragment
                                 // everything else navigates through the content's deeplink
                                 when (content.content_type) {
                                     "about" -> lifecycleScope.launch {
-                                        // Fetches the meta/private document on every tap; the cast
-                                        // throws if "aboutUrl" is missing or is not a string.
-                                        val aboutUrl = Firebase.firestore.collection("meta").document("private").get().await()["aboutUrl"] as String
+                                        // Fetches the meta/private document on every tap; a failed fetch
+                                        // or a missing or non-string "aboutUrl" leaves the tap without effect.
+                                        val aboutUrl = try { Firebase.firestore.collection("meta").document("private").get().await()["aboutUrl"] as String } catch (e: Exception) { return@launch }
                                         // A content without a title passes an empty string as the
                                         // web view title.
                                         findNavController().navigate(SeeAllStartFragmentDirections.actionSeeAllStartFragmentToWebview(aboutUrl, content.title ?: ""))
                                     }
                                     "mk_principles"-> lifecycleScope.launch {
-                                        // Same lookup as "about", but reads "principlesUrl"; a
-                                        // missing or non-string value throws on the cast.
-                                        val principlesUrl = Firebase.firestore.collection("meta").document("private").get().await()["principlesUrl"] as String
+                                        // Same lookup as "about", but reads "principlesUrl"; a failed
+                                        // fetch or a missing or non-string value leaves the tap without effect.
+                                        val principlesUrl = try { Firebase.firestore.collection("meta").document("private").get().await()["principlesUrl"] as String } catch (e: Exception) { return@launch }
                                         findNavController().navigate(SeeAllStartFragmentDirections.actionSeeAllStartFragmentToWebview(principlesUrl, content.title ?: ""))
                                     }
                                     else ->   navigateWithDeeplink(content.deeplink, content)
