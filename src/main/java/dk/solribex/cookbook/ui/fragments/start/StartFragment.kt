@@ -104,21 +104,27 @@ class StartFragment : DataBindingFragment<StartFragmentBinding>(StartFragmentBin
                                              onAllContentClicked = { content ->
                                                  if (content.content_type == "about") {
                                                      lifecycleScope.launch {
+                                                         runCatching {
                                                          val doc =
                                                              Firebase.firestore.collection("meta")
                                                                  .document("private")
                                                                  .get().await()
-                                                         val url = doc.get("aboutUrl") as String
+                                                         doc.get("aboutUrl") as String
+                                                         }.onSuccess { url ->
                                                          tryNavigateWithAnimations(DeeplinkWithNavId(null, R.id.webview, bundleOf("title" to content.title, "content" to url)))
+                                                         }
                                                      }
                                                  } else if (content.content_type == "mk_principles") {
                                                      lifecycleScope.launch {
+                                                         runCatching {
                                                          val doc =
                                                              Firebase.firestore.collection("meta")
                                                                  .document("private")
                                                                  .get().await()
-                                                         val url = doc.get("principlesUrl") as String
+                                                         doc.get("principlesUrl") as String
+                                                         }.onSuccess { url ->
                                                          tryNavigateWithAnimations(DeeplinkWithNavId(null, R.id.webview, bundleOf("title" to content.title, "content" to url)))
+                                                         }
                                                      }
                                                  } else {
                                                      navigateWithDeeplink(content.deeplink, content)
