@@ -210,11 +210,11 @@ class BodyGoalsDetailsFragment : Fragment(), KoinComponent {
 
         // collect suspends until its flow ends, so each flow gets its own coroutine and neither
         // one blocks the other.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             loadMeasurements()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             loadFlows()
         }
     }
