@@ -51,8 +51,8 @@ class BodyGoalsFragment : Fragment(), KoinComponent {
         super.onViewCreated(view, savedInstanceState)
         setupUI()
         // collect suspends for as long as the flow keeps emitting, so it runs in its own coroutine
-        // that lifecycleScope cancels along with the fragment.
-        lifecycleScope.launch {
+        // that the view's lifecycleScope cancels along with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
             loadMeasurements()
         }
     }
