@@ -50,9 +50,9 @@ class PicturesDetailsFragment : Fragment(), KoinComponent {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUI()
-        // Collection is tied to the fragment's lifecycle, so every emission below can touch the
+        // Collection is tied to the view's lifecycle, so every emission below can touch the
         // binding.
-        lifecycleScope.launch { loadPictures() }
+        viewLifecycleOwner.lifecycleScope.launch { loadPictures() }
     }
 
     private fun setupUI() {
