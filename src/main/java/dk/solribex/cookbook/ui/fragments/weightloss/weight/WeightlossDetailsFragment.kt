@@ -132,8 +132,8 @@ class WeightlossDetailsFragment : Fragment(), KoinComponent {
         // Each collect suspends for as long as its flow emits, so weights and flows are collected
         // in separate coroutines; run one after the other, the second would wait on the first flow
         // completing.
-        lifecycleScope.launch { loadWeights() }
-        lifecycleScope.launch { loadFlows() }
+        viewLifecycleOwner.lifecycleScope.launch { loadWeights() }
+        viewLifecycleOwner.lifecycleScope.launch { loadFlows() }
     }
 
     /**
@@ -150,10 +150,14 @@ class WeightlossDetailsFragment : Fragment(), KoinComponent {
         b.buttonClick = {
             if ((isAllSubscriber() || isBasicSubscriber()) && UserController.auth.currentUser?.isAnonymous == false) {
                 lifecycleScope.launch {
-                    val flows =
+                    val flows = try {
                         Firebase.firestore.collection("flows").whereEqualTo("type", "weight")
                             .get()
                             .await().toObjects(Flow::class.java)
+                    } catch (e: Exception) {
+                        Timber.e(e)
+                        return@launch
+                    }
 
                     val intent = Intent(requireContext(), MeasurementsFlowActivity::class.java)
                     // ArrayList is Serializable, which lets the list go through putExtra; each
