@@ -114,6 +114,7 @@ class WeightsFragment : Fragment(), KoinComponent {
                                                 edittext.text.toString()
                                                     .replace("[^0-9]", "")
                                                     .replaceCommaWithDot().toDoubleOrNull()
+                                                    ?: weight.weight
                                             // Both dialog actions only run when there is a current
                                             // user id. Without one the dialog closes and nothing
                                             // is saved or deleted.
