@@ -148,11 +148,11 @@ class WorkoutAchievementsRepo(
     ): AchievementStatus? {
         logger?.invoke("<${ach.id}> Starting new:")
 
-        // Achievements stay hidden while hideForNotCompletedUsersAt lies in the future.
+        // Achievements are hidden once hideForNotCompletedUsersAt has passed.
         logger?.invoke("<${ach.id}> Checking achievement: ${ach.id} - ${ach.title}")
         // Returning null drops the achievement from the emitted list through filterNotNull.
         if (
-            ach.hideForNotCompletedUsersAt?.let { it > Timestamp.now() } == true
+            ach.hideForNotCompletedUsersAt?.let { it <= Timestamp.now() } == true
         ) {
             logger?.invoke("<${ach.id}> Achievement is hidden for not completed users")
             return null
@@ -217,7 +217,7 @@ class WorkoutAchievementsRepo(
             .not()
         // An existing record still emits the event but writes nothing.
         if (alreadyAdded) {
-            _unlockedAchievementEvent.tryEmit(achievement)
+            _unlockedAchievementEvent.emit(achievement)
             return
         }
         Timber.i("Adding unlocked achievement (${achievement.id})")
@@ -231,7 +231,7 @@ class WorkoutAchievementsRepo(
             )
             .await()
         Logger.logWorkoutAchievementUnlocked(achievementReference.id)
-        _unlockedAchievementEvent.tryEmit(achievement)
+        _unlockedAchievementEvent.emit(achievement)
     }
 
     /**
@@ -246,8 +246,8 @@ class WorkoutAchievementsRepo(
         unlockedAchievements,
         localShown,
     ) { achievements, localIds ->
-        // Only `unlockedAchievements` that are not in `localIds`
-        achievements.filter { it.id !in localIds }
+        // Only `unlockedAchievements` that are not stored as shown and not in `localIds`
+        achievements.filter { it.hasBeenShown != true && it.id !in localIds }
     }
         .combine(
             achievements.map { list -> list.associateBy { it.id } },
@@ -296,7 +296,7 @@ class WorkoutAchievementsRepo(
             }
                     + Dispatchers.IO,
         ) {
-            ref.update("shown", true).await()
+            ref.update("hasBeenShown", true).await()
         }
     }
 
