@@ -124,13 +124,13 @@ class WorkoutDetailFragment : Fragment(), BaseActivity.OnBackPressedListener {
                 .onEach {
                     musicEnabled.visibility = if (it) View.VISIBLE else View.GONE
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             viewModel.showMusicDisabledButton
                 .onEach {
                     musicDisabled.visibility = if (it) View.VISIBLE else View.GONE
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             viewModel.musicEnabled
                 .onEach { enabled ->
@@ -138,7 +138,7 @@ class WorkoutDetailFragment : Fragment(), BaseActivity.OnBackPressedListener {
                     // Exactly one of the two music buttons is visible for any value of enabled.
                     musicDisabled.visibility = if (enabled) View.GONE else View.VISIBLE
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         /******************************************************************************
@@ -156,12 +156,12 @@ class WorkoutDetailFragment : Fragment(), BaseActivity.OnBackPressedListener {
             .onEach { postion ->
                 bar.setPosition(postion)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         castHelper.videoDuration
             .onEach { duration ->
                 bar.setDuration(duration)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // Scrubbing the casting bar is passed to the cast helper.
         bar.addListener(castHelper.onCastScrubListener)
 
