@@ -40,6 +40,7 @@ import dk.solribex.video_player2.ui.VideoPlayerView
 import java.lang.ref.WeakReference
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -386,6 +387,7 @@ class WorkoutDetailViewModel(
                     "YOOOO 2 ${new.elapsedTime} ${old?.elapsedTime == new.elapsedTime}"
                 )
             }.onEach { (old, new) ->
+                try {
                 val videoPlayerView = new.videoPlayerView?.get()
                 val castHelper = new.castHelper?.get()
                 // The first state starts at 0. While casting stays the same, the new position is
@@ -432,6 +434,10 @@ class WorkoutDetailViewModel(
                             VideoPlayerController.play()
                         }
                     }
+                }
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    Timber.e(e)
                 }
             }.catch {
                 Timber.d(it)
