@@ -21,6 +21,6 @@ object OptionalDocumentReferenceParceler : Parceler<DocumentReference?> {
     }
 
     override fun DocumentReference?.write(parcel: Parcel, flags: Int) {
-        parcel.writeString(this?.path ?: return)
+        parcel.writeString(this?.path)
     }
 }
