@@ -6,6 +6,7 @@ import dk.solribex.cookbook.model.workouts.WorkoutCategory
 import dk.solribex.cookbook.ui.fragments.workout.WorkoutFirestoreRepo
 import dk.solribex.cookbook.util.epoxy.WorkoutHybridCellConfig
 import dk.solribex.cookbook.util.epoxy.getHybridCellConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -22,9 +23,8 @@ class WorkoutSubCategoryWorkoutsViewModel(private val firestoreRepo: WorkoutFire
     private val currentCategory = MutableStateFlow<WorkoutCategory?>(null)
 
     /**
-     * Repo calls run on IO. Collection starts when the view model is created. After any error,
-     * catch only logs and the flow completes, so the list keeps its last value and later
-     * categories are ignored.
+     * Repo calls run on IO. Collection starts when the view model is created. A failed load is
+     * logged and yields an empty list, and later categories still load.
      */
     val workouts: StateFlow<List<Pair<WorkoutHybridCellConfig, Boolean>>> =
         currentCategory
@@ -32,7 +32,7 @@ class WorkoutSubCategoryWorkoutsViewModel(private val firestoreRepo: WorkoutFire
                 if (category == null) {
                     // Null only before the first setSubCategory call.
                     emptyList()
-                } else {
+                } else try {
                     firestoreRepo.getWorkoutsByCategory(category).map {
                         firestoreRepo.getHybridCellConfig(
                             it
@@ -44,6 +44,11 @@ class WorkoutSubCategoryWorkoutsViewModel(private val firestoreRepo: WorkoutFire
                             firestoreRepo.getIsWorkoutFavorite(it.workout.id)
                         )
                     }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    emptyList()
                 }
             }
             .catch { e ->
