@@ -53,7 +53,6 @@ class WorkoutTrainerDetailViewModel(
                     // elapsed time is kept in milliseconds, the player starts from seconds
                     newStartPosition = lastElapsedTime?.toInt()?.div(1000)
                 )
-                VideoPlayerController.stop()
 
             } ?: run {
                 videoView.visibility = View.GONE
