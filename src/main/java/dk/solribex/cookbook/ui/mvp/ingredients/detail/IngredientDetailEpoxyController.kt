@@ -22,6 +22,8 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
+import timber.log.Timber
+
 class IngredientDetailEpoxyController(
     private val onClickItem: (IItem) -> Unit
 ) : TypedEpoxyController<IIngredientWithItems>(), KoinComponent {
@@ -61,14 +63,16 @@ class IngredientDetailEpoxyController(
                 .iconRes(R.drawable.ic_recipes)
                 .addIf(data.items.isNotEmpty(), this)
 
-            // A failure while loading the items leaves out all related item models.
+            // A failure while loading one item leaves out only that item; failures are logged.
             runCatching {
                 // Each item is loaded with a blocking IO call while models are built. An item with
-                // no images makes first() throw, which leaves out every item. Models are sorted by
-                // title before they are added.
-                data.items.map { item ->
-                    runBlocking(Dispatchers.IO) { get<ItemsRepository>().getByID(item.id) }
+                // no images is left out. Models are sorted by title before they are added.
+                data.items.mapNotNull { item ->
+                    runCatching { runBlocking(Dispatchers.IO) { get<ItemsRepository>().getByID(item.id) } }
+                        .onFailure { e -> Timber.w(e, "Could not load item ${item.id}") }
+                        .getOrNull()
                 }.mapNotNull { items ->
+                    if (items.images.isEmpty()) return@mapNotNull null
                     ItemBadgedBindingModel_()
                         .id(items.id)
                         .isOwned(items.item.isOwned() && !isAllSubscriber() && !isBasicSubscriber())
@@ -77,7 +81,7 @@ class IngredientDetailEpoxyController(
                         .title(items.title)
                         .click { _ -> onClickItem(items) }
                 }.sortedBy { item -> item.title().toString() }.forEach { it.addTo(this) }
-            }
+            }.onFailure { e -> Timber.w(e, "Could not build related items") }
         }
     }
 }
