@@ -59,10 +59,10 @@ class AllPlansPresenterImpl() : ViewModel(), AllPlansPresenter, KoinComponent {
 
                val privateRef =
                     FirebaseFirestore.getInstance().collection("meta").document("private")
-               val privateDoc = privateRef.await()
+               val privateDoc = runCatching { privateRef.await() }.getOrNull()
 
                val testUserPhoneNumbers =
-                    privateDoc["testUserPhoneNumbers"] as? List<String> ?: emptyList()
+                    privateDoc?.get("testUserPhoneNumbers") as? List<String> ?: emptyList()
                val currentUserPhoneNumber =
                      UserController.auth.currentUser?.phoneNumber?.replace("+45", "")
 
