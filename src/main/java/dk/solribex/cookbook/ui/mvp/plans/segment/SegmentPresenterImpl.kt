@@ -14,6 +14,7 @@ import dk.solribex.cookbook.domain.database.items.ItemsRepository
 import dk.solribex.cookbook.model.Segment
 import dk.solribex.cookbook.model.items.room.RoomItemWithRoomCategories
 import dk.solribex.cookbook.model.plans.ItemGroups
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -83,6 +84,8 @@ class SegmentPresenterImpl : ViewModel(), SegmentPresenter, KoinComponent {
                             )
                         )
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     // The context comes from the view when it is a Fragment or an Activity.
                     Toast.makeText(
