@@ -2,6 +2,7 @@ package dk.solribex.cookbook.ui.mvp.workoutvideos.detail
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +42,8 @@ class WorkoutVideoDetailFragment() :
     private lateinit var epoxyController: WorkoutVideoDetailEpoxyController
     private var observer: VideoPlayerObserver<LifecycleOwner>? = null
     private val args: WorkoutVideoDetailFragmentArgs by navArgs()
+    private val pollHandler = Handler(Looper.getMainLooper())
+    private var pollRunnable: Runnable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,6 +71,7 @@ class WorkoutVideoDetailFragment() :
         Logger.log(args.video.logVisit)
 
         setupUI()
+        pollRunnable?.let { pollHandler.postDelayed(it, 500) }
 
         lifecycleScope.launch {
             // The repository read runs on the IO dispatcher, and navigation resumes on the main
@@ -125,6 +129,11 @@ class WorkoutVideoDetailFragment() :
         epoxyController.setData(data)
     }
 
+    override fun onDestroyView() {
+        pollRunnable?.let { pollHandler.removeCallbacks(it) }
+        super.onDestroyView()
+    }
+
     override fun showVideo(videoUrl: String) {
         lifecycleScope.launch {
             runCatching {
@@ -140,9 +149,10 @@ class WorkoutVideoDetailFragment() :
             }
         }
 
-        val handler = Handler()
+        pollRunnable?.let { pollHandler.removeCallbacks(it) }
+        val handler = pollHandler
         var lastScrolledIndex = 0
-        handler.postDelayed(object : Runnable {
+        val runnable = object : Runnable {
             override fun run() {
                 // Milliseconds are truncated to whole seconds, so 65400 becomes 65. Without a
                 // player both values fall back to 0.
@@ -162,7 +172,9 @@ class WorkoutVideoDetailFragment() :
                 // is requested.
                 handler.postDelayed(this, 500)
             }
-        }, 500)
+        }
+        pollRunnable = runnable
+        handler.postDelayed(runnable, 500)
     }
 
     override fun showError(throwable: Throwable) {
