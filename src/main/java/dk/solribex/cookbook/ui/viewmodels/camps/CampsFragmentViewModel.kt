@@ -85,9 +85,14 @@ class CampsFragmentViewModel(
                         completedCamps = userCamps.count { it.completed }
                         notCompletedCamps = userCamps.size - completedCamps
 
-                        // Read again on every emission. A missing or non-list field gives an empty
-                        // list, so nobody counts as a test user.
-                        val testPhoneNumbers = FirebaseFirestore.getInstance().collection("meta").document("private").await().get("testUserPhoneNumbers") as? List<*> ?: listOf<String>()
+                        // Read again on every emission. A failed read or a missing or non-list field
+                        // gives an empty list, so nobody counts as a test user.
+                        val testPhoneNumbers = try {
+                            FirebaseFirestore.getInstance().collection("meta").document("private").await().get("testUserPhoneNumbers") as? List<*>
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            null
+                        } ?: listOf<String>()
                         // Only a "+45" prefix is removed, and the lookup is an exact string match.
                         // A user without a phone number never matches.
                         val userPhoneNumber = UserController.auth.currentUser?.phoneNumber?.replace("+45", "")
@@ -123,13 +128,14 @@ class CampsFragmentViewModel(
                     // remove them.
                     campsAdapterItems.addAll(campTeasers)
 
-                    // The sorts are stable, so the last one decides: promoted first, ties broken
-                    // by start_time, then sort_order. Items that are not CampWrapper have null
+                    // The sorts are stable, so the last one decides: the My Camps header first, then
+                    // promoted, ties broken by start_time, then sort_order. Items that are not CampWrapper have null
                     // keys, which sort before camps in the ascending passes and after them in the
                     // descending one.
                     if (campsAdapterItems.size > 1) campsAdapterItems.sortBy { (it as? CampWrapper)?.camp?.sort_order }
                     if (campsAdapterItems.size > 1) campsAdapterItems.sortBy { (it as? CampWrapper)?.camp?.start_time }
                     if (campsAdapterItems.size > 1) campsAdapterItems.sortByDescending { (it as? CampWrapper)?.camp?.promoted }
+                    if (campsAdapterItems.size > 1) campsAdapterItems.sortByDescending { it is MyCamps }
 
                     launch(Main) {
                         campWrappersLiveData.postValue(campsAdapterItems)
