@@ -108,6 +108,7 @@ class CountDownTimerView @JvmOverloads constructor(
         }
 
         setEndDate = endDate
+        didFinish = false
         return this
     }
 
