@@ -33,6 +33,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     /** The settings that will be used when calling [attachTo] without settings */
     private var settings = KeyboardSettingsBuilder().build()
 
+    /** The [EditTextCallbacks] passed to the latest [attachTo] call */
+    private var editTextCallbacks: EditTextCallbacks? = null
+
     init {
         // Every id looked up in this class must exist in this layout; the casts in attachTo throw
         // if one is missing.
@@ -111,11 +114,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     /** Update the keyboard to use the [settings] for all *further* calls to the following; [attachTo], [updateSettings].
      * If an [EditText] is already attached, [attachTo] is called again with the new settings */
     fun setSettings(settings: KeyboardSettings) {
-        // Stored before re-attaching. Re-attaching uses the attachTo defaults, so focus is
-        // requested again and no EditTextCallbacks are passed on.
+        // Stored before re-attaching. Re-attaching keeps the last EditTextCallbacks and does not
+        // request focus again.
         this.settings = settings
         this.editText?.run {
-            attachTo(this, settings)
+            attachTo(this, settings, false, editTextCallbacks)
         }
     }
 
@@ -170,6 +173,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     fun attachTo(editText: EditText, settings: KeyboardSettings = this.settings, focusInputImmediately: Boolean = true, editTextCallbacks: EditTextCallbacks? = null) {
         // Kept so setSettings can re-attach to the same EditText.
         this.editText = editText
+        this.editTextCallbacks = editTextCallbacks
 
         // Replaces any earlier touch listener on this EditText, so only the latest attachTo's
         // callbacks are used.
@@ -273,6 +277,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 if(settings.backspaceClearsTextOnLongClick)
                     // Returns true so a normal click does not also fire after the long click.
                     setOnLongClickListener { editText.text.clear(); return@setOnLongClickListener true }
+                else
+                    setOnLongClickListener(null)
                 // backspace() returns Unit, which is never null, so the default only runs when no
                 // custom listener is set.
                 this.setOnClickListener {
