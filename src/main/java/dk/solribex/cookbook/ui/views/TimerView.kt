@@ -55,7 +55,8 @@ class TimerView @JvmOverloads constructor(
     val time: Long get() {
         // Counts whole seconds since the chronometer base, truncated; for example, 90500 ms gives
         // 90.
-        return (SystemClock.elapsedRealtime() - binding.chronometer.base) / 1000
+        val now = if (!isChronometerRunning && lastPause != 0L) lastPause else SystemClock.elapsedRealtime()
+        return (now - binding.chronometer.base) / 1000
     }
 
     private var lastPause: Long = 0L
