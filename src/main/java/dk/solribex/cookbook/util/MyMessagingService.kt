@@ -127,12 +127,12 @@ val RemoteMessage.pendingIntent: PendingIntent?
         // A tap intent exists only for parseable content types; for the rest this returns null and
         // tapping just dismisses.
         MyMessagingService.ContentType.parse(this.contentType ?: "")?.let {
-            // Every intent here has request code 111 and the same action, so FLAG_CANCEL_CURRENT
-            // replaces the previously issued one.
+            // The request code follows contentId (111 without one), so FLAG_CANCEL_CURRENT only
+            // replaces the intent previously issued for the same content.
             val flags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
             return PendingIntent.getBroadcast(
                 MKApplication.appContext,
-                111,
+                this.contentId?.hashCode() ?: 111,
                 intent,
                 flags
             )
