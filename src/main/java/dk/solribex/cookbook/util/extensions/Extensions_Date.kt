@@ -119,7 +119,7 @@ fun Date.isInSelectedMonth(monthsBack: Int) : Boolean {
     val thisCalendar = Calendar.getInstance()
     thisCalendar.time = this
 
-    return selectedMonth == thisCalendar[Calendar.MONTH]
+    return selectedMonth == thisCalendar[Calendar.MONTH] && current[Calendar.YEAR] == thisCalendar[Calendar.YEAR]
 }
 
 /**
