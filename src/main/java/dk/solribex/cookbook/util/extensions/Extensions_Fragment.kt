@@ -302,15 +302,14 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, page: PageV2? = null, fetch
                 )
             )
         } else if (page?.content_type == ContentType.DEEPLINK_WEB.typeName) {
-            // Requires a title and at least one of content_url or url. Otherwise the !! throws
-            // inside the coroutine, outside any runCatching. content_url takes priority over url.
+            // A missing title or link becomes an empty string. content_url takes priority over url.
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
                         type = page?.content_type!!
                     ), R.id.webview, bundleOf(
-                        "title" to page.title!!,
-                        "content" to (page.content_url ?: page.url!!)
+                        "title" to (page.title ?: ""),
+                        "content" to (page.content_url ?: page.url ?: "")
                     )
                 )
             )
@@ -474,15 +473,15 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
                 )
             )
         } else if (startSlide?.content_type == ContentType.DEEPLINK_WEB.typeName) {
-            // A missing title becomes an empty string. content falls back from content_url to url
-            // without a null check, so both may be absent here.
+            // A missing title or link becomes an empty string. content falls back from content_url
+            // to url.
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
                         type = startSlide?.content_type!!
                     ), R.id.webview, bundleOf(
                         "title" to (startSlide.title ?: ""),
-                        "content" to (startSlide.content_url ?: startSlide.url)
+                        "content" to (startSlide.content_url ?: startSlide.url ?: "")
                     )
                 )
             )
