@@ -10,6 +10,8 @@ import com.google.firebase.firestore.Query
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 
+private val sharedFetchExecutor = Executors.newFixedThreadPool(5)
+
 /**
  * Pages a Firestore query by document cursor. Each item's snapshot is the key the adjacent page
  * starts from.
@@ -58,9 +60,9 @@ class PagedFirestoreDataSource<T : FirestoreModel> (
         }
 
         fun build(query: Query, clazz: Class<T>) : LiveData<PagedList<T>> {
-            // Each build gets its own five-thread pool, and the blocking loads run there rather
+            // All builds share one five-thread pool, and the blocking loads run there rather
             // than on the main thread.
-            val service = Executors.newFixedThreadPool(5)
+            val service = sharedFetchExecutor
             val factory = Factory(query, clazz)
             return LivePagedListBuilder(factory, config).setFetchExecutor(service).build()
         }
