@@ -38,7 +38,7 @@ class FirestorePagedDataSource<T : FirestoreObject>(
         // Blocks the fetch thread until the suspending call returns, because the callback has to
         // get its result inside this load call.
         runBlocking {
-            callback.onResult(api.all { baseQueryBlock(it) })
+            callback.onResult(api.all { baseQueryBlock(it).limit(params.requestedLoadSize.toLong()) })
         }
     }
 
