@@ -13,6 +13,8 @@ import dk.solribex.firestoreutilslib.models.FirestoreObject
 
 import java.util.concurrent.Executors
 
+private val sharedPagedListFetchExecutor by lazy { Executors.newFixedThreadPool(5) }
+
 /**
  * @param baseQueryBlock Basic query which is progressed only with limitBy(pageSize) and after(document)/before(document).
  * @param pagedListConfig Configuration parameters for loading materials - PageSize eg. Defaults to pages of 15 without placeholders.
@@ -24,8 +26,8 @@ fun <T: FirestoreObject> FirestoreApi<T>.getLivePagedList(
     pagedListConfig: PagedList.Config? = null
 ): LiveData<PagedList<T>> {
 
-  // Each call gets its own pool, and the blocking loads hold these threads while they wait.
-  val firstoreApiFetchExecutor = Executors.newFixedThreadPool(5)
+  // All calls share one pool, and the blocking loads hold these threads while they wait.
+  val firstoreApiFetchExecutor = sharedPagedListFetchExecutor
 
   // Placeholders stay off because loadInitial passes no total count. A caller's config replaces
   // the whole default.
