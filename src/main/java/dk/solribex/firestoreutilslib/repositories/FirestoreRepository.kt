@@ -39,11 +39,11 @@ abstract class FirestoreRepository<T : FirestoreObject>(val api: FirestoreApi<T>
         if (!queryCache.containsKey(q)) return false
         else {
             queryCache[q]!!.let { items ->
-                if (items.isEmpty()) return true
+                if (items.isEmpty()) return false
                 val now = Date().time
                 val then = items.first().lastSync!!.time
                 // A list counts as fresh by the age of its first item only. An empty cached list
-                // never expires, so an empty result is served until forceRefresh is passed.
+                // has no sync time, so it is never treated as fresh and is fetched again.
                 return (now - then) < CACHE_TIMEOUT_MILLIS
             }
         }
