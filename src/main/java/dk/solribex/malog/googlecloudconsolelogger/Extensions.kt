@@ -16,5 +16,5 @@ internal fun Log.toJson() =
             "jsonPayload": {
                 "message":${JSONObject.quote(message)},
                 "category":"$category",
-                "subCategory":"$subCategory",
-    """.trimIndent() + (if (stackTrace != null && stackTrace!!.isNotBlank()) "\"error\":${JSONObject.quote(stackTrace)}," else "") + "}},"
+                "subCategory":"$subCategory"
+    """.trimIndent() + (if (stackTrace != null && stackTrace!!.isNotBlank()) ",\"error\":${JSONObject.quote(stackTrace)}" else "") + "}},"
