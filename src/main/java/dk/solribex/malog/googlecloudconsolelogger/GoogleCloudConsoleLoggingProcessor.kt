@@ -189,8 +189,12 @@ class GoogleCloudConsoleLoggingProcessor(
                                 continue
                             }
 
-                            val file = getOrCreateLogFile(log.staticKeys)
-                            file.appendText(log.toJson())
+                            try {
+                                val file = getOrCreateLogFile(log.staticKeys)
+                                file.appendText(log.toJson())
+                            } catch (e: Exception) {
+                                logger.e("Failed to write log to file", e, "WritingToFile")
+                            }
 
                             try {
                                 log = _queueMutex.withLock { _logQueue.removeFirstOrNull() }
@@ -231,12 +235,12 @@ class GoogleCloudConsoleLoggingProcessor(
                 return createNewLogFile(staticKeys)
             }
 
-            // This only launches the upload and returns. The listing below takes the newest file
-            // among all key sets, which may be one the upload has not yet deleted.
+            // This launches the upload and waits for it to finish before a new file is started
+            // for this key set.
             writeSavedLogsToServer()
-            // Use the most recent log file, or create a new one if none is left
-            return logsDir.listFiles()?.sortedByDescending { it.name }?.firstOrNull()
-                ?: createNewLogFile(staticKeys)
+            _uploadMutex.withLock { _uploadJob }?.join()
+            // Start a new log file for this key set
+            return createNewLogFile(staticKeys)
         }
 
         return currentLogFile
