@@ -23,7 +23,7 @@ class OkhttpAuthenticator(private val maLogAuthenticator: GoogleCloudLoggingAuth
             // OkhttpTokenInterceptor.
             GoogleCloudConsoleLoggingProcessor.token = authResult.googleCloudToken
             GoogleCloudConsoleLoggingProcessor.tokenExpire = authResult.expirationTime
-            logger.d("Authenticated with Google Cloud: $authResult")
+            logger.d("Authenticated with Google Cloud, token expires: ${authResult.expirationTime}")
             // header() replaces any Authorization value already on the request instead of adding a
             // second one.
             response
