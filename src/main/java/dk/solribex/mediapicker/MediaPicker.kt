@@ -240,16 +240,24 @@ class MediaPicker {
         cropImageContract.launch(uCrop.withOptions(cropOptions).getIntent(context))
     }
 
+    private fun deleteUnusedCaptureUri(){
+        val uri = imageCaptureFileUri ?: return
+        imageCaptureFileUri = null
+        context.contentResolver.delete(uri, null, null)
+    }
+
     //Image Picker Contract Callback
     private val imagePickerContactCallback: (ActivityResult) -> Unit = imagePickerContactCallback@{
         // A cancelled picker sends nothing to the callback; any other non-OK code is reported as
         // an error.
+        if(it?.resultCode != RESULT_OK) deleteUnusedCaptureUri()
         if(it?.resultCode == RESULT_OK){
             //Uri of a single picked file, falling back to the capture file
             val actualUri: Uri? = it.data?.data
             // A uri in the result wins over the capture file.
-            val actualFallbackUri: Uri? = imageCaptureFileUri
+            val actualFallbackUri: Uri? = if(it.data?.clipData == null) imageCaptureFileUri else null
             val pickedFileUri = actualUri ?: actualFallbackUri
+            if(pickedFileUri != imageCaptureFileUri) deleteUnusedCaptureUri()
             val request = request
             if(request != null){
                 // Cropping handles one uri; its result arrives in cropImageContractCallback, not
