@@ -60,11 +60,12 @@ internal fun getBubbleMetaData(
     iconCompat: IconCompat
 ): NotificationCompat.BubbleMetadata {
     val intent = Intent(context, target).putExtras(bundle ?: bundleOf())
-    // Every bubble intent uses request code 1234; only the target class and extras tell them
-    // apart.
+    // Each bubble intent gets a request code derived from its extras, so bubbles with different
+    // extras keep separate PendingIntents.
+    val requestCode = bundle?.keySet()?.joinToString { "$it=${bundle.get(it)}" }.hashCode()
     val pendingIntent = PendingIntent.getActivity(
-        context, 1234, intent,
-        PendingIntent.FLAG_MUTABLE
+        context, requestCode, intent,
+        PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )
     // Height is in dp.
     return NotificationCompat.BubbleMetadata.Builder(
