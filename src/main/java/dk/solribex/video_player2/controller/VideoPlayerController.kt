@@ -161,11 +161,12 @@ object VideoPlayerController {
             fun saveTimelineData() {
                 val timeline = timeline
                 val mediaItem = mediaItem
-                // Only period 0 is read, and its durationMs can be C.TIME_UNSET while the length
-                // is still unknown.
-                if (timeline != null && mediaItem != null && timeline.periodCount > 0){
+                // Only the current period is read, and its durationMs can be C.TIME_UNSET while
+                // the length is still unknown.
+                val periodIndex = localPlayer.currentPeriodIndex
+                if (timeline != null && mediaItem != null && periodIndex < timeline.periodCount){
                     this@VideoPlayerController.durationMs.value =
-                        timeline.getPeriod(0, Timeline.Period()).durationMs
+                        timeline.getPeriod(periodIndex, Timeline.Period()).durationMs
                 }
             }
         })
