@@ -36,16 +36,8 @@ class VideoPlayerView : ConstraintLayout {
         binding = VideoPlayerViewBinding.inflate(LayoutInflater.from(context), this, true)
         videoPlayer = binding.playerView
 
-        // The polling loop only starts when the popup is enabled. Without it, overlay, position
-        // and fullscreen icon updates never run. removeCallbacks first keeps a single chain of
-        // posts per handler.
+        // The polling loop runs while the view is attached, whether or not the popup is enabled.
         if (VideoPlayerController.config.showNextVideoPopup) {
-            handler.removeCallbacks(runnable)
-            handler.postDelayed(
-                runnable,
-                1_000L
-            )
-
             binding.nextVideoPopup.root.setOnClickListener {
                 VideoPlayerController.player?.seekToNextMediaItem()
                 VideoPlayerController.userInteractionOccurred()
@@ -214,7 +206,7 @@ class VideoPlayerView : ConstraintLayout {
         override fun run() {
             if (VideoPlayerController.isInitialized() && VideoPlayerController.player != null) {
                 VideoPlayerController.player?.let { player ->
-                    if (player.duration > 0 && player.duration - player.currentPosition < VideoPlayerController.config.nextVideoPopUpTime) {
+                    if (VideoPlayerController.config.showNextVideoPopup && player.duration > 0 && player.duration - player.currentPosition < VideoPlayerController.config.nextVideoPopUpTime) {
                         // Called on every tick while inside the window, not once.
                         VideoPlayerController.requestNextVideo()
                         // The popup needs a next item and no inactivity overlay. Controls are
@@ -246,6 +238,18 @@ class VideoPlayerView : ConstraintLayout {
     }
 
     val videoPlayer: PlayerView
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // removeCallbacks first keeps a single chain of posts per handler.
+        handler.removeCallbacks(runnable)
+        handler.postDelayed(runnable, 1_000L)
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacks(runnable)
+        super.onDetachedFromWindow()
+    }
 
     fun showInactivityOverlay() {
         binding.inactivityOverlay.root.visibility = VISIBLE
