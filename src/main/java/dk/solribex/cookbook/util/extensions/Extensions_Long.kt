@@ -34,7 +34,7 @@ val Long.maxHoursMinutesSeconds: HoursMinutesSeconds
         val hours = this / 3600
 
         // Minutter sættes til maks 59
-        val durationMinutes = min((this/60) - 1, 59)
+        val durationMinutes = min((this/60) - 1, 59).coerceAtLeast(0)
 
         //Seconds er altid maxed i maks 1 minut
         val durationSeconds = min(this, 59)
@@ -51,7 +51,7 @@ fun Long.maxHoursMinutesSeconds(totalSeconds: Long? = null): HoursMinutesSeconds
     val durationMinutes = if (totalSeconds != null && totalSeconds >= this) {
         0
     } else {
-        min((this/60) - 1, 59)
+        min((this/60) - 1, 59).coerceAtLeast(0)
     }
 
     //Seconds er altid maxed i maks 1 minut
