@@ -141,6 +141,22 @@ class NotificationTest {
     }
 
     @Test
+    fun eachBubbleOpensItsOwnConversation() {
+        context.createNotificationChannel("chat", "Chat")
+        val avatar = ImageConfig(bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        listOf(1, 2).forEach { n ->
+            context.showNotification(icon, "chat", notificationId = 20 + n) {
+                bubble("conversation-$n", "Coach", avatar, listOf("Hi"), Activity::class.java, bundleOf("conversation" to "c$n"))
+            }
+        }
+
+        listOf(1, 2).forEach { n ->
+            val bubbleIntent = shownNotifications.getNotification(20 + n).bubbleMetadata!!.intent!!
+            assertEquals("c$n", shadowOf(bubbleIntent).savedIntent.getStringExtra("conversation"))
+        }
+    }
+
+    @Test
     fun configSurvivesAParcel() {
         val config = NotificationConfig(id = 5, title = "T", color = 0xFF0000, bubble = null).apply {
             onClick<Activity>(bundleOf("contentId" to "r1"))
