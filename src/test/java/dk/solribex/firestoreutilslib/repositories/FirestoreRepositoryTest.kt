@@ -32,4 +32,14 @@ class FirestoreRepositoryTest {
         assertTrue(repository.document("a")!!.stillValid(60_000))
         assertFalse(Note().stillValid(60_000))
     }
+
+    @Test
+    fun anEmptyResultIsFetchedAgain() = runBlocking {
+        val api = NotesApi("empty_repository_notes")
+        val repository = NotesRepository(api)
+
+        assertEquals(emptyList<String>(), repository.all().map { it.title })
+        api.setDocument("a", Note(title = "First", rank = 1))
+        assertEquals(listOf("First"), repository.all().map { it.title })
+    }
 }
