@@ -4,6 +4,8 @@ import android.app.Activity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.auth.PhoneMultiFactorGenerator
 import dk.solribex.androidauthlib.authService.AuthState
 import dk.solribex.androidauthlib.authService.SignInNotVerifiedException
 import dk.solribex.androidauthlib.providers.signInProvider.firebase.FirebaseEmailSignInWithDeeplinkProvider.FirebaseEmailSignInWithDeeplinkCredentials
@@ -13,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +60,15 @@ class FirebaseEmailSignInWithDeeplinkProviderTest {
         assertTrue((state as AuthState.Error).t is FirebaseAuthUserCollisionException)
         submit(create = false, "taken@example.com", "other")
         assertTrue((state as AuthState.Error).t is FirebaseAuthInvalidCredentialsException)
+    }
+
+    @Test
+    fun anExistingAccountWithASecondFactorIsHandedOnToIt() {
+        submit(create = true, "two@example.com", "secret")
+        auth.currentUser!!.multiFactor.enroll(PhoneMultiFactorGenerator.getAssertion(PhoneAuthProvider.getCredential("+4511223344", "123456")), null)
+        auth.signOut()
+
+        submit(create = true, "two@example.com", "secret")
+        assertNotNull((state as AuthState.SignInCredentialsVerified<*>).output)
     }
 }
