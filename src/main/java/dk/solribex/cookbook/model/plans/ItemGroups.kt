@@ -40,7 +40,7 @@ data class ItemGroups(val itemGroups : List<ItemGroup> = listOf(),
                 },
                 ArrayList<IItem>().apply {
                     repeat(parcel.readInt()) {
-                        add(parcel.readParcelable<IItem>(ItemGroups::class.java.classLoader))
+                        add(parcel.readParcelable<IItem>(ItemGroups::class.java.classLoader)!!)
                     }
                 }
             )
