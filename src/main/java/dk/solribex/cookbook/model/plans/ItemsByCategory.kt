@@ -29,10 +29,10 @@ data class ItemsByCategory (val items: List<IItem>, val category: ICategory) :  
             return ItemsByCategory(
                 ArrayList<IItem>().apply {
                     repeat(parcel.readInt()) {
-                        add(parcel.readParcelable(ItemsByCategory::class.java.classLoader))
+                        add(parcel.readParcelable<IItem>(ItemsByCategory::class.java.classLoader)!!)
                     }
                 },
-                parcel.readParcelable(ItemsByCategory::class.java.classLoader)
+                parcel.readParcelable<ICategory>(ItemsByCategory::class.java.classLoader)!!
             )
         }
 
