@@ -139,7 +139,7 @@ data class RoomWorkoutVideo(
                 exercises.add(parcelableCreator<WorkoutExercise>().createFromParcel(this))
             }
 
-            var bullets = createStringArrayList()
+            var bullets = createStringArrayList()!!
 
             var free = readInt() != 0
 
