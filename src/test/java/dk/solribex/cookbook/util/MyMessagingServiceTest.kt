@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,5 +55,17 @@ class MyMessagingServiceTest {
         assertEquals("Ny", shadowOf(notificationManager).getNotification("c1".hashCode()).extras.getString(Notification.EXTRA_TITLE))
         assertNull(notificationManager.getNotificationChannel("nyhed"))
         assertNull(shadowOf(notificationManager).getNotification("n1".hashCode()).contentIntent)
+    }
+
+    // E1: two pushes for different content are both shown, and tapping the older one still hands its message on
+    @Test
+    fun theOlderOfTwoPushesStillOpensItsContent() {
+        val service = Robolectric.buildService(MyMessagingService::class.java).create().get()
+        service.onMessageReceived(push("Ny opskrift", mapOf("contentType" to "deeplink_recipe", "contentId" to "r1")))
+        service.onMessageReceived(push("Nyt forløb", mapOf("contentType" to "deeplink_camp", "contentId" to "c1")))
+
+        val older = shadowOf(shadowOf(notificationManager).getNotification("r1".hashCode()).contentIntent)
+        assertFalse(older.isCanceled)
+        assertEquals("r1", older.savedIntent.getParcelableExtra("MyMessagingService.RemoteMessage.EXTRA_REMOTE_MESSAGE", RemoteMessage::class.java)!!.contentId)
     }
 }
