@@ -78,6 +78,19 @@ class CampsJobsTest {
     }
 
     @Test
+    fun f1ACampWithoutATemplateLeavesTheOtherCampsOnTheTab() {
+        signInUserWhoFinishedOnboarding()
+        camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00"))
+        camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
+        camps.seed("camps/camp-draft", mapOf("title" to "Kostcamp uge 20", "start_time" to camps.inDays(20), "end_time" to camps.inDays(27),
+            "price" to 499, "camp_type_ref" to camps.ref("camp_types/type-food"), "hidden_to_public" to false))
+
+        val activity = camps.start()
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        activity.waitForTexts("Kostcamp")
+    }
+
+    @Test
     fun f3ACampLinkOpensTheSalesPageOfACampNotJoinedAndTheCampPageOfOnesOwn() {
         camps.seedOwnedCamp(camps.signInMember())
         camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "primary_color" to "#33AA00"))
