@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /** Run with MK (P1–P5, P7, P9): the run screen from the More tab, its programs and activities, and a run in progress taken up again. */
 @RunWith(RobolectricTestRunner::class)
@@ -228,6 +229,23 @@ class RunTest {
         tapText(activity, "Slet")
         tapText(activity, "Ja")
         waitFor({ "Not deleted" }) { activities.get().result.documents.map { it.id }.takeIf { it == listOf("run-1", "run-2") } }
+        activities.get().result.documents.forEach { it.reference.delete() }
+    }
+
+    // P5: this month's runs leave out a run of the same month a year ago
+    @Test
+    fun myActivitiesOfThisMonthLeaveOutTheSameMonthLastYear() {
+        val activity = openRunScreen()
+        val uid = "runner-${System.nanoTime()}"
+        activity.subscribe(uid)
+        val activities = db.collection("users/$uid/activities")
+        activities.document("run-1").set(mapOf("type" to "running", "distance" to 5000, "time" to 1500, "date" to Timestamp(Timestamp.now().seconds - 60, 0)))
+        activities.document("run-old").set(mapOf("type" to "running", "distance" to 7000, "time" to 2100,
+            "date" to Timestamp(Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.time)))
+
+        activity.findViewById<View>(R.id.allActivitiesView).performClick()
+        waitFor({ "No runs: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "5.00 km" in it } }
+        assertEquals(listOf(5000), fragment<ActivitiesFragment>(activity)!!.controller.currentData!!.map { it.distance })
         activities.get().result.documents.forEach { it.reference.delete() }
     }
 
