@@ -74,7 +74,7 @@ class WebviewFragment : DataBindingFragment<FragmentWebviewBinding>(FragmentWebv
         if (Patterns.WEB_URL.matcher(args.content).matches())
             binding.fragmentWebviewWebview.loadUrl(args.content)
         else
-            binding.fragmentWebviewWebview.loadData(args.content, "text/html", "utf-8")
+            binding.fragmentWebviewWebview.loadDataWithBaseURL(null, args.content, "text/html", "utf-8", null)
     }
 
     private fun loadExistingRun() {
