@@ -221,6 +221,28 @@ class WeightLossTest {
         assertEquals(listOf(97.0, 77.0), listOf(saved.get("hip"), saved.get("waist")))
     }
 
+    // Q7: a flow of a single measure is saved from its only page
+    @Test
+    fun aSubscriberLogsTheOnlyBodyMeasureOfItsFlow() {
+        db.document("flows/hip").set(mapOf("title" to "Mål din hofte", "type" to "length", "key" to "hip"))
+        db.document("meta/weight_loss").set(mapOf("measurements" to listOf(db.document("flows/hip"))))
+        val uid = "measurer-${System.nanoTime()}"
+        val activity = openWeightLoss(subscriber = uid)
+
+        tapText(activity, "Kropsmål")
+        val tab = waitFor({ "No body tab" }) { fragments(activity.supportFragmentManager).filterIsInstance<BodyGoalsDetailsFragment>().firstOrNull()?.view }
+        val intent = waitFor({ "No measuring" }) {
+            tab.findViewById<View>(R.id.cell_camp_weighin_nudging_set_button).performClick()
+            shadowOf(activity).nextStartedActivity
+        }
+        val flow = build(MeasurementsFlowActivity::class.java, intent)
+        val hip = waitFor({ "No page" }) { fragments(flow.supportFragmentManager).filterIsInstance<FlowInputFragment>().singleOrNull()?.view }
+        hip.findViewById<EditText>(R.id.cell_info_record_input).setText("97")
+        waitFor({ "No finish" }) { hip.findViewById<TextView>(R.id.cell_info_record_button).takeIf { it.text == "Færdig" } }.performClick()
+        val saved = waitFor({ "Not saved" }) { db.collection("users/$uid/measurements").get().result.documents.singleOrNull() }
+        assertEquals(97.0, saved.get("hip"))
+    }
+
     // Q11, Q12: the progress pictures by weeks since the first, front and side; the side pictures are shared; a
     // subscriber takes new ones through the picture flow of front and side, each cropped to 5:7, and uploads them
     @Test
