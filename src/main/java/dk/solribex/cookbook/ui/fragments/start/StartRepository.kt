@@ -373,8 +373,12 @@ class StartRepository(val campsRepository: CampsRepository) {
     }
 
     suspend fun getPrivate() {
-        // Unlike getStart, a failed read here is not caught and propagates to the caller.
-        private.emit(privateCollection.get().await().toObject(Private::class.java))
+        // As in getStart, a failed read is swallowed and leaves private unchanged.
+        runCatching {
+            privateCollection.get().await().toObject(Private::class.java)
+        }.onSuccess {
+            private.emit(it)
+        }
     }
 
     suspend fun getAllContent() {
