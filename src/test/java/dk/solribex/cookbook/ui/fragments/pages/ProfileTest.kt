@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
@@ -23,6 +24,9 @@ import dk.solribex.cookbook.ui.fragments.onboarding.prefs
 import dk.solribex.cookbook.ui.fragments.onboarding.signIn
 import dk.solribex.cookbook.ui.fragments.onboarding.startApp
 import dk.solribex.cookbook.ui.fragments.onboarding.userDocument
+import java.time.Instant
+import java.util.Date
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +78,29 @@ class ProfileTest {
 
         waitFor({ "The name is not saved" }) { userDocument(uid).name.takeIf { it == "Eva Hansen" } }
         waitFor({ "The profile does not close" }) { activity.takeIf { !profile.isAdded } }
+    }
+
+    /** T3: saving a new name keeps the stored birthday, also for a user in a zone ahead of UTC. */
+    @Test
+    fun savingTheProfileKeepsTheBirthday() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Copenhagen"))
+        try {
+            val birthday = Timestamp(Date.from(Instant.parse("1990-05-05T00:00:00Z")))
+            val uid = logIn()
+            FirebaseFirestore.getInstance().document("users/$uid").update("birthday", birthday)
+            val activity = startProfile()
+            val view = profile(activity).requireView()
+            waitFor({ "The birthday is not shown" }) { view.findViewById<TextView>(R.id.fragment_profile_birthday_input).text.takeIf { it.toString() == "05.05 1990" } }
+
+            view.findViewById<EditText>(R.id.fragment_profile_username_input).setText("Eva Hansen")
+            shadowOf(activity).clickMenuItem(R.id.action_save)
+
+            waitFor({ "The name is not saved" }) { userDocument(uid).name.takeIf { it == "Eva Hansen" } }
+            assertEquals(birthday, userDocument(uid).birthday)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** T5: logging out leaves the profile, and the user is anonymous again. */
