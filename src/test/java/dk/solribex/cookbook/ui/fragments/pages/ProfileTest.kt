@@ -80,6 +80,18 @@ class ProfileTest {
         waitFor({ "The profile does not close" }) { activity.takeIf { !profile.isAdded } }
     }
 
+    /** T2: a subscription whose sales section has no points still shows its card on the profile. */
+    @Test
+    fun theUpsellCardShowsWithoutSalesPoints() {
+        subscription.set(mapOf("published" to true, "type" to "mk_basic", "sales_section" to mapOf("title" to "Få mere med Basis")))
+        logIn()
+        val activity = startProfile()
+
+        val card = profile(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor({ "No upsell card: ${textsOnScreen(card)}" }) { textsOnScreen(card).takeIf { "Få mere med Basis" in it } }
+        assertTrue(profile(activity).isResumed)
+    }
+
     /** T3: saving a new name keeps the stored birthday, also for a user in a zone ahead of UTC. */
     @Test
     fun savingTheProfileKeepsTheBirthday() {
