@@ -130,6 +130,25 @@ class MagazineTest {
         assertNotEquals(Color.RED, page().getPixel(100, 60))
     }
 
+    // S2: the document viewer stays on the page read when the app is left and returned to
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theDocumentViewerKeepsItsPageWhenTheAppReturns() {
+        val pdf = pdfOfTwoPages()
+        server.createContext("/") { it.sendResponseHeaders(200, pdf.size.toLong()); it.responseBody.use { body -> body.write(pdf) } }
+        server.start()
+        val activity = openEbooks(subscriber = true)
+        tapText(activity, "Sund mad")
+        waitFor({ "no document viewer: ${textsOnScreen(activity)}" }) {
+            activity.supportFragmentManager.findFragmentByTag("OpenDocumentFragment")?.view?.takeIf { "1/2" in textsOnScreen(activity) }
+        }
+        tapText(activity, "Næste")
+
+        app.pause().stop().start().resume()
+
+        assertTrue(textsOnScreen(activity).toString(), "2/2" in textsOnScreen(activity))
+    }
+
     /** A PDF of two pages of 200 x 300 points: a red box at the top of the first, a blue box at the bottom of the second. */
     private fun pdfOfTwoPages(): ByteArray = PDDocument().use { document ->
         listOf(java.awt.Color.RED to 200f, java.awt.Color.BLUE to 20f).forEach { (colour, y) ->
