@@ -173,6 +173,23 @@ class WeightLossTest {
         assertTrue(weights.get().result.isEmpty)
     }
 
+    // Q4: a weight whose field is emptied and confirmed keeps its value
+    @Test
+    fun anEmptiedWeightKeepsItsValue() {
+        var uid = ""
+        val activity = openWeightLoss { weights(it); uid = it }
+        waitFor({ "No weights: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "-1.5 kg" in it } }
+        activity.findViewById<View>(R.id.containerMeasurements).performClick()
+        val list = waitFor({ "No list: ${textsOnScreen(activity)}" }) {
+            fragments(activity.supportFragmentManager).filterIsInstance<WeightsFragment>().firstOrNull()?.view?.takeIf { "78.5 kg" in textsOnScreen(it) }
+        }
+        list.findViewById<View>(R.id.buttonEdit).performClick()
+        input(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText("")
+        tapText(activity, "OK")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(78.5, db.document("users/$uid/weight_loss/new").get().result.get("weight"))
+    }
+
     // Q6, Q8: a subscriber's body measurements in a chart, each measure from the first to the latest; one measure's own history
     @Test
     fun theBodyTabShowsEachMeasureFromFirstToLatestAndItsHistory() {
