@@ -54,6 +54,18 @@ class WorkoutAchievementsTest {
     }
 
     @Test
+    fun anAchievementIsWonBeforeItsHideDate() {
+        WorkoutTestData.put("workout_achievements/job21-first", "title" to "Første træning", "count_type" to "count", "count" to 1,
+            "sort_order" to 1, "requirements" to listOf(mapOf("type" to "workout")),
+            "hide_for_not_completed_users_at" to Timestamp(Timestamp.now().seconds + 7 * 24 * 3600, 0))
+        WorkoutTestData.startOnWorkoutTab(subscribed = true)
+        val user = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+            .also { user = it }
+        user.collection("activities").add(Activity(date = Timestamp.now(), distance = 0, time = 600, totalTime = 600, _type = "workout"))
+        waitFor({ "The unlock is not stored" }) { user.collection("completed_achievements").get().result.documents.singleOrNull() }
+    }
+
+    @Test
     fun theHomesFeaturedAchievementLeadsToAllAchievementsWithTheirProgress() {
         WorkoutTestData.put("workout_achievements/job21-five", "title" to "Fem træninger", "count_type" to "count", "count" to 5,
             "sort_order" to 2, "requirements" to listOf(mapOf("type" to "workout")))
