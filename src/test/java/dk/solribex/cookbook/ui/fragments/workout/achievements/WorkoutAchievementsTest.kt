@@ -66,6 +66,19 @@ class WorkoutAchievementsTest {
     }
 
     @Test
+    fun aShownUnlockIsStoredAsShown() {
+        firstWorkoutAchievement()
+        val activity = WorkoutTestData.startOnWorkoutTab(subscribed = true)
+        val user = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+            .also { user = it }
+        user.collection("activities").add(Activity(date = Timestamp.now(), distance = 0, time = 600, totalTime = 600, _type = "workout"))
+        WorkoutTestData.waitForTexts(activity, "Første træning", "Du har vundet 10 % rabat")
+        waitFor({ "The unlock is not stored as shown" }) {
+            user.collection("completed_achievements").get().result.documents.singleOrNull()?.takeIf { it.getBoolean("hasBeenShown") == true }
+        }
+    }
+
+    @Test
     fun theHomesFeaturedAchievementLeadsToAllAchievementsWithTheirProgress() {
         WorkoutTestData.put("workout_achievements/job21-five", "title" to "Fem træninger", "count_type" to "count", "count" to 5,
             "sort_order" to 2, "requirements" to listOf(mapOf("type" to "workout")))
