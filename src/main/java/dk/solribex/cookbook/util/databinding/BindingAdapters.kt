@@ -185,7 +185,7 @@ fun View.setRound(radius: Float?, corners: Corners?) {
 @BindingAdapter(value = ["loadHtmlString", "loadUrl"], requireAll = false)
 fun WebView.setWebviewContent(loadHtmlString: String? = null, loadUrl: String? = null) {
     loadHtmlString?.let {
-        this.loadData(it, "text/html", "utf-8")
+        this.loadDataWithBaseURL(null, it, "text/html", "utf-8", null)
     }
     loadUrl?.let {
         // Runs after the html load, so when both are bound the url is what shows.
