@@ -160,10 +160,12 @@ class SubscriptionController(
                 onBind { model, view, position ->
                     val param = currentProduct.conditions
                     if (param != null) {
-                        view.dataBinding.root.findViewById<ThemedWebViewBaseNoScrolling>(R.id.webView).loadData(
+                        view.dataBinding.root.findViewById<ThemedWebViewBaseNoScrolling>(R.id.webView).loadDataWithBaseURL(
+                            null,
                             param,
                             "text/html",
-                            "utf-8"
+                            "utf-8",
+                            null
                         )
                     }
                 }
