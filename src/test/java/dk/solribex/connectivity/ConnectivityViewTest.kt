@@ -26,7 +26,7 @@ class ConnectivityViewTest {
         throw AssertionError("timed out")
     }
 
-    // W10: offline, the banner shows the caller's text and, as its style asks, the screen below takes no touches;
+    // Offline, the banner shows the caller's text and, as its style asks, the screen below takes no touches;
     // back online the banner folds away and the screen answers again
     @Test
     fun offlineBannerShowsAndBlocksUntilOnline() {

@@ -24,7 +24,7 @@ class NetworkMonitorTest {
         throw AssertionError("timed out")
     }
 
-    // W9: the caller hears the state at once, a bad connection after three slow samples in a row, and offline when
+    // The caller hears the state at once, a bad connection after three slow samples in a row, and offline when
     // the last network is lost
     @Test
     fun reportsConnectedBadConnectionAndOffline() {

@@ -30,7 +30,7 @@ class CoreMediaJobsTest {
         .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
         .setup().get()
 
-    // W11: the gallery shows one cell an image, marks the videos and tells the caller which image was tapped
+    // The gallery shows one cell an image, marks the videos and tells the caller which image was tapped
     @Test
     fun galleryShowsImagesAndReportsTheTappedOne() {
         val activity = activity()
@@ -59,7 +59,7 @@ class CoreMediaJobsTest {
         assertEquals(play, second.videoImageView.drawable)
     }
 
-    // W12: sharing an image opens the share sheet with the image, its type and the text
+    // Sharing an image opens the share sheet with the image, its type and the text
     @Test
     fun shareImageOpensTheShareSheet() {
         val activity = activity()
@@ -76,7 +76,7 @@ class CoreMediaJobsTest {
         assertEquals("Mit diplom", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    // W12: an image by URL is cached as a JPEG that the app's FileProvider hands out as a content URI
+    // An image by URL is cached as a JPEG that the app's FileProvider hands out as a content URI
     @Test
     fun cacheImageGivesAContentUriOfTheImage() {
         val activity = activity()

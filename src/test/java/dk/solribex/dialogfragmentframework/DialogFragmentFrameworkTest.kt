@@ -38,7 +38,7 @@ class DialogFragmentFrameworkTest {
         .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
         .setup().get()
 
-    // W13: a subclass's dialog comes up with the theme, animation, dimming and bar colours of its Config
+    // A subclass's dialog comes up with the theme, animation, dimming and bar colours of its Config
     @Test
     fun dialogFragmentAppliesItsConfig() {
         val activity = activity()
@@ -65,7 +65,7 @@ class DialogFragmentFrameworkTest {
         assertTrue(small.isCancelable)
     }
 
-    // W13: a bottom sheet opens expanded and skips the collapsed state when asked, on the transparent theme
+    // A bottom sheet opens expanded and skips the collapsed state when asked, on the transparent theme
     @Test
     fun bottomSheetOpensExpanded() {
         val activity = activity()

@@ -33,7 +33,7 @@ class MalogJobsTest {
         throw AssertionError("nothing arrived")
     }
 
-    // W22 + W25: the logger hands a log with its category, severity and labels to its processors; LogCat prints it
+    // The logger hands a log with its category, severity and labels to its processors; LogCat prints it
     @Test
     fun loggerSendsCategorisedLogsToItsProcessors() {
         val collecting = Collecting()
@@ -57,7 +57,7 @@ class MalogJobsTest {
         assertEquals("Payment: Card declined", printed.msg)
     }
 
-    // W22: without a sub-category the caller's class and method name it; with no category they become the category
+    // Without a sub-category the caller's class and method name it; with no category they become the category
     @Test
     fun loggerNamesTheCallerWhenNoCategoryIsGiven() {
         val collecting = Collecting()
@@ -72,7 +72,7 @@ class MalogJobsTest {
         assertTrue(error.stackTrace!!.startsWith("java.lang.IllegalStateException: Broken"))
     }
 
-    // W25: LogCat takes only logs at or above its minimum level, with the stack trace on the next line
+    // LogCat takes only logs at or above its minimum level, with the stack trace on the next line
     @Test
     fun logCatProcessorKeepsItsMinimumLevel() = runBlocking {
         val processor = LogCatLoggingProcessor(minLogLevel = Severity.WARNING)
@@ -87,7 +87,7 @@ class MalogJobsTest {
         assertTrue(printed[0].msg.startsWith("failed\njava.lang.RuntimeException: boom"))
     }
 
-    // W23: Crashlytics gets each log as a line of the session's log, the static keys as custom keys and a
+    // Crashlytics gets each log as a line of the session's log, the static keys as custom keys and a
     // critical log as a non-fatal report with its throwable
     @Test
     fun crashlyticsProcessorRecordsLogsKeysAndNonFatals() {

@@ -22,7 +22,7 @@ class MARatingTest {
         .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
         .setup().get()
 
-    // W31: after enough launches the prompt shows; "rate now" opens the store page and the user is never asked again
+    // After enough launches the prompt shows; "rate now" opens the store page and the user is never asked again
     @Test
     fun promptsAfterEnoughLaunchesAndOpensTheStore() {
         val activity = activity()
@@ -44,7 +44,7 @@ class MARatingTest {
         assertFalse(MARating.promptRateIfNeeded())
     }
 
-    // W31: "not now" starts the count again and waits the install days before the next prompt
+    // "not now" starts the count again and waits the install days before the next prompt
     @Test
     fun notNowPostponesThePrompt() {
         val activity = activity()

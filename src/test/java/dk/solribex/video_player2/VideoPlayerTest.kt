@@ -44,7 +44,7 @@ class VideoPlayerTest {
     @After
     fun release() = VideoPlayerController.releaseVideoPlayer()
 
-    // W32: the shared controller plays the prepared video in the caller's view and keeps a playlist
+    // The shared controller plays the prepared video in the caller's view and keeps a playlist
     @Test
     fun controllerPreparesTheVideoAndItsPlaylist() {
         val view = preparedView()
@@ -55,7 +55,7 @@ class VideoPlayerTest {
         assertEquals(listOf("intro", "warmup"), VideoPlayerController.getMediaItems().map { it.mediaId })
     }
 
-    // W33, V3: the settings button's play rate dialog changes the speed and the fullscreen button opens the full screen
+    // The settings button's play rate dialog changes the speed and the fullscreen button opens the full screen
     // player, which takes over the same player and gives it back on a back press
     @Test
     fun playerViewChangesPlayRateAndGoesFullScreen() {
@@ -80,7 +80,7 @@ class VideoPlayerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fullScreen.isFinishing)
 
-        // V3: back in the page, the button goes full screen again
+        // Back in the page, the button goes full screen again
         view.findViewById<View>(R.id.fullscreenButton).performClick()
         assertEquals(ActivityFullScreenVideoPlayer::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }

@@ -40,7 +40,7 @@ class AuthServiceTest {
         runMainLooperUntil { state is AuthState.EnterSignInCredentials }
     }
 
-    // W4: an existing account signs in with its e-mail and password, without a second factor
+    // An existing account signs in with its e-mail and password, without a second factor
     @Test
     fun emailSignInStepsFromCredentialsToTheCheckThatWaitsForTheConfirmedEmail() {
         val auth = FirebaseAuth.getInstance()

@@ -27,7 +27,7 @@ class MyMessagingServiceTest {
         data.forEach { (key, value) -> putString(key, value) }
     })
 
-    // E1: a push is shown in its content type's channel, named for the user, and tapping it hands the message on
+    // A push is shown in its content type's channel, named for the user, and tapping it hands the message on
     @Test
     fun receivedPushIsShownInItsChannel() {
         val service = Robolectric.buildService(MyMessagingService::class.java).create().get()
@@ -42,7 +42,7 @@ class MyMessagingServiceTest {
         assertEquals("r1", tap.getParcelableExtra("MyMessagingService.RemoteMessage.EXTRA_REMOTE_MESSAGE", RemoteMessage::class.java)!!.contentId)
     }
 
-    // E1: a push for the same content replaces the earlier one; one of an unknown content type gets no channel of
+    // A push for the same content replaces the earlier one; one of an unknown content type gets no channel of
     // its own and opens nothing
     @Test
     fun sameContentReplacesAndUnknownTypeOpensNothing() {
@@ -57,7 +57,7 @@ class MyMessagingServiceTest {
         assertNull(shadowOf(notificationManager).getNotification("n1".hashCode()).contentIntent)
     }
 
-    // E1: two pushes for different content are both shown, and tapping the older one still hands its message on
+    // Two pushes for different content are both shown, and tapping the older one still hands its message on
     @Test
     fun theOlderOfTwoPushesStillOpensItsContent() {
         val service = Robolectric.buildService(MyMessagingService::class.java).create().get()

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B14: the legacy account-name screen, from its own start (nothing in the app starts it). */
+/** The legacy account-name screen, from its own start (nothing in the app starts it). */
 @RunWith(RobolectricTestRunner::class)
 class SetAccountNameActivityTest {
 

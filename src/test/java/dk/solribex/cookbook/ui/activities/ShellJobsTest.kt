@@ -67,8 +67,8 @@ import org.robolectric.shadows.ShadowDialog
 import timber.log.Timber
 
 /**
- * The shell (A1–A12): MainActivity from the launcher intent, its splash, tabs, user, subscription check, banners
- * and prompts; and the ways into content (E2–E6, E10): pushes, links and the content routes. On data put into
+ * The shell: MainActivity from the launcher intent, its splash, tabs, user, subscription check, banners
+ * and prompts; and the ways into content: pushes, links and the content routes. On data put into
  * the stand-ins before the app starts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -118,7 +118,7 @@ class ShellJobsTest {
         shadowOf(connectivityManager).networkCallbacks.forEach { it.onLost(network) }
     }
 
-    // A1: a cold start without network waits on the splash; once online it fetches and opens the tabs
+    // A cold start without network waits on the splash; once online it fetches and opens the tabs
     @Test
     fun coldStartWaitsOnTheSplashUntilOnline() {
         signInUserWhoFinishedOnboarding()
@@ -141,7 +141,7 @@ class ShellJobsTest {
         })
     }
 
-    // A2: a newer app version in the remote config asks for the update, and OK opens the store page
+    // A newer app version in the remote config asks for the update, and OK opens the store page
     @Test
     fun newerAppVersionAsksForTheUpdate() {
         RemoteConfigController.instance // its defaults first, as the app sets them
@@ -164,7 +164,7 @@ class ShellJobsTest {
         }
     }
 
-    // A3: each tab keeps its own back stack while another is shown; back pops the shown tab; the toolbar is
+    // Each tab keeps its own back stack while another is shown; back pops the shown tab; the toolbar is
     // hidden on the start page only
     @Test
     fun eachTabKeepsItsOwnBackStack() {
@@ -187,7 +187,7 @@ class ShellJobsTest {
         assertFalse(activity.isFinishing)
     }
 
-    // A4: with nobody signed in the app signs in anonymously, writes the user's metadata and opens the tabs
+    // With nobody signed in the app signs in anonymously, writes the user's metadata and opens the tabs
     @Test
     fun newUserWorksWithoutAnAccount() {
         FirebaseAuth.getInstance().signOut()
@@ -200,7 +200,7 @@ class ShellJobsTest {
         assertNotNull(document.get("meta_data"))
     }
 
-    // A5: the onboarding is decided once a start: an account with two-factor login not yet logged in on this
+    // The onboarding is decided once a start: an account with two-factor login not yet logged in on this
     // device is asked to log in; a returning user who went through the onboarding is asked nothing
     @Test
     fun onboardingIsDecidedFromTheUser() {
@@ -220,7 +220,7 @@ class ShellJobsTest {
         assertTrue(activity.viewModel.hasCheckedUser.value)
     }
 
-    // A6: the app checks the user in once it has the user, and again after it comes back
+    // The app checks the user in once it has the user, and again after it comes back
     @Test
     fun userIsCheckedInOnEachReturn() {
         val logs = mutableListOf<String>()
@@ -239,7 +239,7 @@ class ShellJobsTest {
         waitFor({ "No check-in after coming back" }) { checkIns().takeIf { it == 2 } }
     }
 
-    // A7: the start's subscription check asks RevenueCat (its server's stand-in) and completes: without an entitlement
+    // The start's subscription check asks RevenueCat (its server's stand-in) and completes: without an entitlement
     // the user is not a subscriber and gets the subscription page on launch; an anonymous user never counts as one
     @Test
     fun subscriptionCheckKeepsUnpaidAndAnonymousUsersLocked() {
@@ -261,7 +261,7 @@ class ShellJobsTest {
         assertTrue(showSubscriptionOnLaunch)
     }
 
-    // A8: a purchase made on top of a subscription is told once, at the next start
+    // A purchase made on top of a subscription is told once, at the next start
     @Test
     fun multipleSubscriptionsAreToldOnce() {
         Prefs.putBoolean("showMultipleSubscriptions", true)
@@ -272,7 +272,7 @@ class ShellJobsTest {
         assertFalse(Prefs.getBoolean("showMultipleSubscriptions", false))
     }
 
-    // A9: offline, the banner tells so and an overlay blocks the screen; online again both go
+    // Offline, the banner tells so and an overlay blocks the screen; online again both go
     @Test
     fun offlineBannerAndOverlay() {
         signInUserWhoFinishedOnboarding()
@@ -292,7 +292,7 @@ class ShellJobsTest {
         }
     }
 
-    // A10: on Android 13 and later the app asks to post notifications
+    // On Android 13 and later the app asks to post notifications
     @Test
     fun notificationPermissionIsAsked() {
         signInUserWhoFinishedOnboarding()
@@ -301,7 +301,7 @@ class ShellJobsTest {
         assertTrue(Manifest.permission.POST_NOTIFICATIONS in request.requestedPermissions)
     }
 
-    // A11: after five days and five launches the app asks for a rating, and rating opens the store page
+    // After five days and five launches the app asks for a rating, and rating opens the store page
     @Test
     fun rateAppPromptAfterFiveDaysAndLaunches() {
         application.getSharedPreferences("dk.solribex.ratinglib.prefs", 0).edit()
@@ -317,7 +317,7 @@ class ShellJobsTest {
             generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }.dataString)
     }
 
-    // A12: a user whose phone number the private meta lists as a tester sees the start items hidden to the public
+    // A user whose phone number the private meta lists as a tester sees the start items hidden to the public
     @Test
     fun testUserSeesHiddenStartItems() {
         seed("start/a12-hidden", mapOf("title" to "Kun for testere", "type" to "web", "visibility" to "all", "hidden_to_public" to true, "sort_order" to 0))
@@ -335,7 +335,7 @@ class ShellJobsTest {
         }
     }
 
-    // E2: a push tapped in the system tray starts the app on its content; one tapped while the app runs opens
+    // A push tapped in the system tray starts the app on its content; one tapped while the app runs opens
     // its content there
     @Test
     fun tappedPushOpensItsContent() {
@@ -355,7 +355,7 @@ class ShellJobsTest {
         activity.waitForDestination(R.id.faqFragment4)
     }
 
-    // E3: an app link starts the app on the content its Firestore deeplink names; a custom-scheme link does the
+    // An app link starts the app on the content its Firestore deeplink names; a custom-scheme link does the
     // same while the app runs
     @Test
     fun appLinkOpensItsContent() {
@@ -369,7 +369,7 @@ class ShellJobsTest {
         activity.waitForDestination(R.id.faqFragment4)
     }
 
-    // E4: back from paying a camp, the payment's dynamic link hands the result to the buy page, which asks for the
+    // Back from paying a camp, the payment's dynamic link hands the result to the buy page, which asks for the
     // order's status: unpaid here (the order is still pending), so the order failed
     @Test
     fun paymentReturnLinkReachesTheBuyPage() {
@@ -396,7 +396,7 @@ class ShellJobsTest {
         assertTrue(textsOnScreen(activity).any { it.startsWith("Betalingen med MobilePay for Forårscamp") })
     }
 
-    // E2, E3: a link to a deeplink that does not exist, a link with an empty id and a push of an unknown type leave
+    // A link to a deeplink that does not exist, a link with an empty id and a push of an unknown type leave
     // the app where it is
     @Test
     fun linksToNothingLeaveTheAppWhereItIs() {
@@ -409,7 +409,7 @@ class ShellJobsTest {
         assertEquals(R.id.start, activity.binding!!.activityMainBottomnavigation.selectedItemId)
     }
 
-    // E5: a More page whose deeplink points at start content switches to the start tab and opens it there
+    // A More page whose deeplink points at start content switches to the start tab and opens it there
     @Test
     fun morePageRelaysItsDeeplinkToTheStartTab() {
         seed("pages/e5-page", mapOf("design_type" to "icon", "title" to "Ugens madplan", "deeplink" to "e5-more"))
@@ -427,7 +427,7 @@ class ShellJobsTest {
         assertEquals("https://example.com/madplan", activity.currentNavController!!.value!!.currentBackStackEntry!!.arguments!!.getString("content"))
     }
 
-    // E6: each content type opens its screen, switching to its tab
+    // Each content type opens its screen, switching to its tab
     @Test
     fun contentTypesOpenTheirScreens() {
         val day = 86_400_000L
@@ -460,7 +460,7 @@ class ShellJobsTest {
         waitFor({ "No subscription page" }) { activity.supportFragmentManager.findFragmentByTag(SubscriptionFragment::class.java.simpleName) }
     }
 
-    // E10: a deeplink in a message's web content opens in the app, on the content its Firestore deeplink names
+    // A deeplink in a message's web content opens in the app, on the content its Firestore deeplink names
     @Test
     fun deeplinkFromAMessageOpensInTheApp() {
         seed("deeplinks/e10-faq", mapOf("type" to "deeplink_faq", "id" to "e10"))

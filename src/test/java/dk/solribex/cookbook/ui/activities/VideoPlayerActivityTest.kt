@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowVideoView
 
-/** The plain video player (V1), reached from the principles shown on the recipes tab's first visit. */
+/** The plain video player, reached from the principles shown on the recipes tab's first visit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class VideoPlayerActivityTest {
@@ -29,7 +29,7 @@ class VideoPlayerActivityTest {
         principles.delete()
     }
 
-    // V1: the principles video opens in the player with its URL and plays once prepared; close leaves it
+    // The principles video opens in the player with its URL and plays once prepared; close leaves it
     @Test
     fun thePrinciplesVideoPlaysInThePlayer() {
         principles.set(mapOf("title" to "Sådan spiser du", "video_url" to "https://example.com/principles.mp4"))

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** T7: a web content page's message to the app, through the page's "JSInterface": "contact" opens a mail to support. */
+/** A web content page's message to the app, through the page's "JSInterface": "contact" opens a mail to support. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class JSInterfaceTest {

@@ -48,7 +48,7 @@ class NotificationSchedulerTest {
         NotificationScheduleData(System.currentTimeMillis() + 60_000, week), requirePremium, tag = null
     )
 
-    // E7: the user's active workout program gets a reminder 15 minutes before each workout and one at 21 the day
+    // The user's active workout program gets a reminder 15 minutes before each workout and one at 21 the day
     // before; switched off, its reminders go
     @Test
     fun activeWorkoutProgramSchedulesItsReminders() {
@@ -76,7 +76,7 @@ class NotificationSchedulerTest {
         assertTrue(runBlocking { dao.getAllNotifications() }.none { it.notificationId == beforeId })
     }
 
-    // E8: the alarm shows the reminder, which opens the app, and sets the next one an interval later
+    // The alarm shows the reminder, which opens the app, and sets the next one an interval later
     @Test
     fun firedReminderIsShownAndRepeats() {
         val reminder = reminder(-8001, requirePremium = false)
@@ -90,7 +90,7 @@ class NotificationSchedulerTest {
         runBlocking { NotificationScheduler.cancel(context, reminder.notificationId) }
     }
 
-    // E8: a premium reminder is not shown to a user without a subscription, yet stays scheduled; an alarm whose
+    // A premium reminder is not shown to a user without a subscription, yet stays scheduled; an alarm whose
     // reminder is gone is cancelled
     @Test
     fun premiumOrMissingRemindersAreNotShown() {
@@ -107,7 +107,7 @@ class NotificationSchedulerTest {
         runBlocking { NotificationScheduler.cancel(context, premium.notificationId) }
     }
 
-    // E9: after a reboot the stored reminders get their alarms again
+    // After a reboot the stored reminders get their alarms again
     @Test
     fun bootRestoresTheAlarms() {
         val reminder = reminder(-9001, requirePremium = false)

@@ -51,7 +51,7 @@ import java.io.File
 import java.util.Date
 
 /**
- * Camp measurements, tests and runs (F19–F33), from the camp page's measurements icon, on the member's camp of
+ * Camp measurements, tests and runs, from the camp page's measurements icon, on the member's camp of
  * [CampsApp] with measurement days and their flows written into the Firestore stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -110,7 +110,7 @@ class CampMeasurementsTest {
     }
 
     @Test
-    fun f19AndF21AnOnTheGoCampAsksForPhotoConsentBeforeTheMeasurements() {
+    fun anOnTheGoCampAsksForPhotoConsentBeforeTheMeasurements() {
         val uid = seedMeasuredCamp()
         val activity = camps.startOnOwnedCamp()
 
@@ -129,7 +129,7 @@ class CampMeasurementsTest {
     private fun waistOn(day: Int, waist: Double) = "measurements.$day" to mapOf("lengths" to mapOf("waist" to waist))
 
     @Test
-    fun f20BetweenMeasurementDaysTheIconTellsWhenTheNextIsAndShowsTheStatus() {
+    fun betweenMeasurementDaysTheIconTellsWhenTheNextIsAndShowsTheStatus() {
         seedMeasuredCamp(record = mapOf(waistOn(0, 84.0)))
         val activity = camps.startOnOwnedCamp()
 
@@ -143,7 +143,7 @@ class CampMeasurementsTest {
     }
 
     @Test
-    fun f24AfterTheLastMeasurementsTheIconShowsTheStatusTable() {
+    fun afterTheLastMeasurementsTheIconShowsTheStatusTable() {
         seedMeasuredCamp(record = mapOf(waistOn(0, 84.0), waistOn(3, 80.5)), days = listOf(0, 3))
         val activity = camps.startOnOwnedCamp()
 
@@ -153,7 +153,7 @@ class CampMeasurementsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun f22AndF23MeasurementsAndAPictureAreSavedToTheRecordAndCheeredOn() {
+    fun measurementsAndAPictureAreSavedToTheRecordAndCheeredOn() {
         val uid = seedMeasuredCamp(record = mapOf("declined_images" to false))
         val template = camps.firestore.document("camp_templates/camp-owned-tpl").get().result.toObject(CampTemplate::class.java)!!
         val record = camps.firestore.document("users/$uid/camp_records/camp-owned").get().result.toObjectWithId(CampRecord::class.java)!!
@@ -200,7 +200,7 @@ class CampMeasurementsTest {
     }
 
     @Test
-    fun f29TheCampsRunsAreListedAndOneIsDeleted() {
+    fun theCampsRunsAreListedAndOneIsDeleted() {
         val uid = camps.signInMember()
         camps.seedOwnedCamp(uid, type = "running-camp")
         camps.firestore.document("camp_templates/camp-owned-tpl").update("deliveries_exp", listOf(mapOf("title" to "Mine løb",
@@ -222,7 +222,7 @@ class CampMeasurementsTest {
     }
 
     @Test
-    fun f30TheDiplomaOfACompletedCampIsShownAndShared() {
+    fun theDiplomaOfACompletedCampIsShownAndShared() {
         val uid = camps.signInMember()
         camps.seedOwnedCamp(uid, completed = true)
         val diploma = File(RuntimeEnvironment.getApplication().cacheDir, "diploma.png").apply {
@@ -245,7 +245,7 @@ class CampMeasurementsTest {
     }
 
     @Test
-    fun f26AndF28TheFitTestTimesTheCircuitAndSavesTheTotalCorrectedByHand() {
+    fun theFitTestTimesTheCircuitAndSavesTheTotalCorrectedByHand() {
         val uid = seedMeasuredCamp(type = "fit")
         camps.seed("flows/ex-squat", mapOf("title" to "Squat", "sort_order" to 1, "gif_url" to "https://example.com/squat.gif"))
         camps.seed("flows/ex-burpee", mapOf("title" to "Burpee", "sort_order" to 2, "gif_url" to "https://example.com/burpee.gif"))
@@ -271,7 +271,7 @@ class CampMeasurementsTest {
         waitForDialogTexts(activity.getString(R.string.ROUND_EXERCISE_FORMATTED, 1, 1, 2, 2), activity.getString(R.string.FINISHED))
         tapText(activity, activity.getString(R.string.FINISHED))
         waitFor({ "The test did not end" }) { textsOnScreen(activity).takeIf { texts -> texts.none { it.startsWith("Runde") } } }
-        // F28: the total time taken is corrected by hand, 12:30
+        // The total time taken is corrected by hand, 12:30
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.timeInput).performClick()
         val picker = waitFor({ "No time picker" }) { ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.numberPickerMinutes) }
         picker.value = 12
@@ -285,7 +285,7 @@ class CampMeasurementsTest {
     }
 
     @Test
-    fun f27AndF32TheRunningTestGoesFromTheWarmUpToARunTrackedForTheCampOnceLocationIsAllowed() {
+    fun theRunningTestGoesFromTheWarmUpToARunTrackedForTheCampOnceLocationIsAllowed() {
         seedMeasuredCamp(type = "running-camp")
         camps.firestore.document("camp_templates/camp-owned-tpl").update("days.0.measurements.running_test", mapOf("goal_distance" to 1000))
         val application = RuntimeEnvironment.getApplication()
@@ -311,7 +311,7 @@ class CampMeasurementsTest {
     }
 
     @Test
-    fun f31BeforeAndAfterPicturesOfACompletedCampShowTheFirstAndLastDays() {
+    fun beforeAndAfterPicturesOfACompletedCampShowTheFirstAndLastDays() {
         val image = { day: Int -> mapOf("images" to mapOf("front" to mapOf("image_url" to "https://example.com/front$day.jpg"))) }
         seedMeasuredCamp(record = mapOf("completed" to true, "declined_images" to false, "measurements.0" to image(0), "measurements.6" to image(6),
             "before_after_images" to mapOf("front" to "https://example.com/front-before-after.jpg")))
@@ -324,7 +324,7 @@ class CampMeasurementsTest {
     }
 
     @Test
-    fun f25SubmittedMeasurementsAreEditedFromTheStatus() {
+    fun submittedMeasurementsAreEditedFromTheStatus() {
         val uid = seedMeasuredCamp(record = mapOf(waistOn(0, 84.0), waistOn(3, 80.5), "diploma_url" to "https://example.com/diploma.png"),
             days = listOf(0, 3))
         val activity = camps.startOnOwnedCamp()
@@ -348,7 +348,7 @@ class CampMeasurementsTest {
     }
 
     @Test
-    fun f33ARunningPeptalkShowsTheDaysLastRunAndStartsANewOne() {
+    fun aRunningPeptalkShowsTheDaysLastRunAndStartsANewOne() {
         val uid = camps.signInMember()
         camps.seedOwnedCamp(uid, type = "running-camp")
         camps.firestore.document("camp_templates/camp-owned-tpl").update("days.5.peptalk.motivational_running", mapOf("goal_time" to 1200))

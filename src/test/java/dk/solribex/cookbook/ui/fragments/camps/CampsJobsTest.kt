@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
 /**
- * Camps (F1–F18): from the camps tab to the day programme, on camps, templates and records written into the
+ * Camps: from the camps tab to the day programme, on camps, templates and records written into the
  * Firestore stand-in. Purchases stay unpaid: the user is a free member (no entitlement), and the orders that the
  * Functions stand-in makes are never paid.
  */
@@ -49,7 +49,7 @@ class CampsJobsTest {
     val camps = CampsApp()
 
     @Test
-    fun f1CampsTabShowsTheFeaturedCampAndFiltersTypesByCategory() {
+    fun campsTabShowsTheFeaturedCampAndFiltersTypesByCategory() {
         signInUserWhoFinishedOnboarding()
         camps.seed("camp_categories/cat-run", mapOf("title" to "Løb", "sort_order" to 1))
         camps.seed("camp_categories/cat-food", mapOf("title" to "Kost", "sort_order" to 2))
@@ -69,7 +69,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f1WithoutCampsTheTabSaysThereAreNone() {
+    fun withoutCampsTheTabSaysThereAreNone() {
         signInUserWhoFinishedOnboarding()
 
         val activity = camps.start()
@@ -78,7 +78,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f1ACampWithoutATemplateLeavesTheOtherCampsOnTheTab() {
+    fun aCampWithoutATemplateLeavesTheOtherCampsOnTheTab() {
         signInUserWhoFinishedOnboarding()
         camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00"))
         camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
@@ -91,7 +91,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f3ACampLinkOpensTheSalesPageOfACampNotJoinedAndTheCampPageOfOnesOwn() {
+    fun aCampLinkOpensTheSalesPageOfACampNotJoinedAndTheCampPageOfOnesOwn() {
         camps.seedOwnedCamp(camps.signInMember())
         camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "primary_color" to "#33AA00"))
         camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
@@ -113,7 +113,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f5MyCampsListsActiveAndPastCampsInTheirTabs() {
+    fun myCampsListsActiveAndPastCampsInTheirTabs() {
         val uid = camps.signInMember()
         camps.seedOwnedCamp(uid)
         camps.seedOwnedCamp(uid, daysAgo = 30, completed = true, id = "camp-past")
@@ -133,7 +133,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f6AStartedMealPlanCampOpensAsItsPlan() {
+    fun aStartedMealPlanCampOpensAsItsPlan() {
         val uid = camps.signInMember()
         camps.seedOwnedCamp(uid, type = "meal-plan")
         camps.seed("plans/camp-plan", mapOf("title" to "Madplan til Sommercamp"))
@@ -149,7 +149,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f7CampPageShowsThePeptalksUpToTodayAndTheNextOneAfterMidnight() {
+    fun campPageShowsThePeptalksUpToTodayAndTheNextOneAfterMidnight() {
         camps.seedOwnedCamp(camps.signInMember())
 
         val activity = camps.startOnOwnedCamp()
@@ -165,7 +165,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f7ACampNotYetStartedCountsDownToItsFirstDay() {
+    fun aCampNotYetStartedCountsDownToItsFirstDay() {
         camps.seedOwnedCamp(camps.signInMember())
         camps.firestore.document("camps/camp-owned").update("start_time", com.google.firebase.Timestamp(Date(System.currentTimeMillis() + 30_000)))
 
@@ -184,7 +184,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f8AndF16ADeliveryOpensItsDocumentAndItsPdf() {
+    fun aDeliveryOpensItsDocumentAndItsPdf() {
         camps.seedOwnedCamp(camps.signInMember())
 
         val activity = camps.startOnOwnedCamp()
@@ -202,7 +202,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f2F4AndF9ACampTypeListsItsCampsWhoseSalesPageLeadsToThePaywallAndTheBuyPage() {
+    fun aCampTypeListsItsCampsWhoseSalesPageLeadsToThePaywallAndTheBuyPage() {
         camps.signInMember()
         camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00",
             "sales_video_url" to "https://example.com/kostcamp.mp4"))
@@ -235,7 +235,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f9AndF10BuyingACampOpensTheUnpaidOrdersPaymentPageAndBuyingAgainCancelsIt() {
+    fun buyingACampOpensTheUnpaidOrdersPaymentPageAndBuyingAgainCancelsIt() {
         val uid = camps.signInMember()
         val app = startOnCampForSale()
         val activity = app.get()
@@ -273,7 +273,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f9APaidOrderReturnsToItsStatusPage() {
+    fun aPaidOrderReturnsToItsStatusPage() {
         camps.signInMember()
         val app = startOnCampForSale()
         val activity = app.get()
@@ -344,7 +344,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f4AnAllInMemberJoinsFromTheSalesPageWithoutThePaywall() {
+    fun anAllInMemberJoinsFromTheSalesPageWithoutThePaywall() {
         val uid = camps.signInMember()
         camps.seed("camp_types/type-food", mapOf("title" to "Kostcamp", "sort_order" to 2, "primary_color" to "#33AA00"))
         camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
@@ -363,7 +363,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f10AFailedOrderSaysSoWhenTheAppComesBack() {
+    fun aFailedOrderSaysSoWhenTheAppComesBack() {
         val uid = camps.signInMember()
         camps.seedFutureCamp("camp-food", "Kostcamp uge 12", "type-food")
         camps.seed("orders/order-failed", mapOf("campId" to "camp-food", "status" to "FAILED", "paymentType" to "creditcard",
@@ -381,7 +381,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f11APeptalkOpensAsTheDaysPage() {
+    fun aPeptalkOpensAsTheDaysPage() {
         camps.seedOwnedCamp(camps.signInMember())
 
         val activity = camps.startOnOwnedCamp()
@@ -392,7 +392,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f12APeptalkCollectionShowsItsPeptalks() {
+    fun aPeptalkCollectionShowsItsPeptalks() {
         camps.seedOwnedCamp(camps.signInMember())
 
         val activity = camps.startOnOwnedCamp()
@@ -409,7 +409,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f13SeeAllListsThePeptalksUpToTodayNewestFirst() {
+    fun seeAllListsThePeptalksUpToTodayNewestFirst() {
         camps.seedOwnedCamp(camps.signInMember())
 
         val activity = camps.startOnOwnedCamp()
@@ -425,7 +425,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f14DeliveriesPageOpensItsSubPages() {
+    fun deliveriesPageOpensItsSubPages() {
         camps.seedOwnedCamp(camps.signInMember())
 
         val activity = camps.startOnOwnedCamp()
@@ -438,7 +438,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f15ACampsRecipesAskForTheCampsPaidOrder() {
+    fun aCampsRecipesAskForTheCampsPaidOrder() {
         camps.seedOwnedCamp(camps.signInMember())
 
         val activity = camps.startOnOwnedCamp()
@@ -449,7 +449,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f17SendMaterialMailsItAndRefusesAnInvalidAddress() {
+    fun sendMaterialMailsItAndRefusesAnInvalidAddress() {
         camps.seedOwnedCamp(camps.signInMember())
 
         val activity = camps.startOnOwnedCamp()
@@ -467,7 +467,7 @@ class CampsJobsTest {
     }
 
     @Test
-    fun f18TheCoachsBubbleOpensTheMessageOfTheDay() {
+    fun theCoachsBubbleOpensTheMessageOfTheDay() {
         camps.seedOwnedCamp(camps.signInMember())
 
         val activity = camps.startOnOwnedCamp()

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The location explainer that a run, a program or a camp run shows when the location is missing (P8): fine location
+ * The location explainer that a run, a program or a camp run shows when the location is missing: fine location
  * first, then background location; settings when the user has refused for good.
  */
 @RunWith(RobolectricTestRunner::class)

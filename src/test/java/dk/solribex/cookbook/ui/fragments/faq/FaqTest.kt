@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The FAQ (R1–R4), reached from the start tab's "Spørgsmål og svar" (all_content/faq of the seed). */
+/** The FAQ, reached from the start tab's "Spørgsmål og svar" (all_content/faq of the seed). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class FaqTest {
@@ -54,7 +54,7 @@ class FaqTest {
         return activity
     }
 
-    // R1: the sections with their questions, then the licences row
+    // The sections with their questions, then the licences row
     @Test
     fun faqShowsTheSectionsWithTheirQuestions() {
         val texts = textsOnScreen(openFaq())
@@ -65,7 +65,7 @@ class FaqTest {
         )
     }
 
-    // R2: a question opens its answer, the HTML in the page's web view
+    // A question opens its answer, the HTML in the page's web view
     @Test
     fun aQuestionOpensItsAnswer() {
         val activity = openFaq()
@@ -79,7 +79,7 @@ class FaqTest {
         assertEquals("<p>I Google Play under Abonnementer.</p>", shadowOf(answer).lastLoadDataWithBaseURL.data)
     }
 
-    // R3: the contact action opens an e-mail chooser addressed to support
+    // The contact action opens an e-mail chooser addressed to support
     @Test
     fun contactOpensAnEmailToSupport() {
         val activity = openFaq()
@@ -97,7 +97,7 @@ class FaqTest {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Cookbook 3.15.0 (1744200321)"))
     }
 
-    // R4: the licences row opens the licence list (the oss-licenses stand-in) under its title
+    // The licences row opens the licence list (the oss-licenses stand-in) under its title
     @Test
     fun licencesRowOpensTheLicenceList() {
         val activity = openFaq()

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * The recipes tab (G1–G10, G13, I1), with recipes and a category put into Firestore before the app starts: its splash copies
+ * The recipes tab, with recipes and a category put into Firestore before the app starts: its splash copies
  * them into Room. Play Billing is the real library, with the Play Store's billing service stand-in behind it: the packages have
  * the store catalogue's prices, and nothing is bought.
  */
@@ -68,7 +68,7 @@ class RecipesTest {
         closeApps()
     }
 
-    // G1: once Play Billing has told what is owned, the front page shows its sections: the newest recipes, and the
+    // Once Play Billing has told what is owned, the front page shows its sections: the newest recipes, and the
     // packages at the store's price
     @Test
     fun theFrontPageShowsItsSections() {
@@ -222,7 +222,7 @@ class RecipesTest {
         shownFragment<SubscriptionFragment>(activity)
     }
 
-    // G9: the packages category lists each package at the store's price, and opens its sales page
+    // The packages category lists each package at the store's price, and opens its sales page
     @Test
     fun thePackagesAreListedAtTheStoresPrice() {
         pack.set(mapOf("title" to "Grillpakken", "key" to "recipes.grill", "sort_order" to 1))
@@ -238,7 +238,7 @@ class RecipesTest {
         shownFragment<PackagePageFragment>(activity)
     }
 
-    // G10: a package's sales page (from a deeplink) shows the store's price; its buy button opens the paywall, as the
+    // A package's sales page (from a deeplink) shows the store's price; its buy button opens the paywall, as the
     // package is not sold in the app, so the user stays unpaid
     @Test
     fun aPackageDeeplinkOpensItsSalesPageAtTheStoresPrice() {

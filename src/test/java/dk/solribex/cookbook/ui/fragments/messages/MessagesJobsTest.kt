@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The messages' jobs (D1, D2, D5): the list of messages, a message's page and a message opened from a push.
+ * The messages: the list of messages, a message's page and a message opened from a push.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** T1: the More tab's menu from `meta/morev2`, and where each kind of entry leads. */
+/** The More tab's menu from `meta/morev2`, and where each kind of entry leads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class MoreTest {
@@ -35,7 +35,7 @@ class MoreTest {
     private val firestore = FirebaseFirestore.getInstance()
     private var app: ActivityController<Activity>? = null
 
-    /** Title, content type and the graph or destination that the entry opens (the run entry is left out: RunFragment fails on opening, its own job's matter). */
+    /** Title, content type and the graph or destination that the entry opens (the run entry is left out: RunTest opens it from the More tab). */
     private val entries = listOf(
         Triple("Spørgsmål", "deeplink_faq", R.id.faq),
         Triple("Vægttab", "deeplink_weight_loss", R.id.weightloss),

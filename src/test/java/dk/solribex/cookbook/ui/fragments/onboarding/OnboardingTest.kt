@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.ZoneId
 import java.util.Date
 
-/** The onboarding and login flows (B1-B11) from where their users start: the app's launch or its log-in call. */
+/** The onboarding and login flows from where their users start: the app's launch or its log-in call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class OnboardingTest {
@@ -56,7 +56,7 @@ class OnboardingTest {
         listOf("goal", "goal-weight", "goal-strength").forEach { guides.document(it).delete() }
     }
 
-    /** B7, B8, B1 and B11: a new user answers the guide and gives their name; the onboarding closes on the guide's video. */
+    /** A new user answers the guide and gives their name; the onboarding closes on the guide's video. */
     @Test
     fun aNewUserAnswersTheGuideAndGivesTheirNameThenSeesTheGuidesVideo() {
         guides.document("goal").set(mapOf("published" to true, "question" to "Hvad er dit mål?"))
@@ -100,7 +100,7 @@ class OnboardingTest {
         )
     }
 
-    /** B9 and B10: the birthday is stored, then the e-mail for the free e-book becomes the user's and the onboarding closes. */
+    /** The birthday is stored, then the e-mail for the free e-book becomes the user's and the onboarding closes. */
     @Test
     fun aNewUserGivesTheirBirthdayAndAnEmailForTheFreeEbook() {
         val uid = signIn(anonymous = true, mapOf("guide_answers" to listOf("goal-strength"), "name" to "Bo"))
@@ -122,7 +122,7 @@ class OnboardingTest {
         assertEquals("bo@example.com", userDocument(uid).email)
     }
 
-    /** T2, B2 and B3: an anonymous user logs in from the More tab with their phone number and the SMS code (Twilio functions stand-in). */
+    /** An anonymous user logs in from the More tab with their phone number and the SMS code (Twilio functions stand-in). */
     @Test
     fun anAnonymousUserLogsInWithTheirPhoneNumberAndTheSmsCode() {
         signIn(anonymous = true, finishedOnboarding)
@@ -145,7 +145,7 @@ class OnboardingTest {
         assertTrue("Log ind med e-mail" in onboardingTexts(activity))
     }
 
-    /** B4 and B5: a user without a stored login gives their e-mail, confirms the code sent to it and is logged in. */
+    /** A user without a stored login gives their e-mail, confirms the code sent to it and is logged in. */
     @Test
     fun aUserLogsInWithTheCodeSentToTheirEmail() {
         val uid = signIn(anonymous = false, finishedOnboarding)
@@ -184,7 +184,7 @@ class OnboardingTest {
         enabled(emailPage, R.id.continueButton)
     }
 
-    /** B6: a user whose login e-mail is not theirs deletes the account and starts over as a new anonymous user. */
+    /** A user whose login e-mail is not theirs deletes the account and starts over as a new anonymous user. */
     @Test
     fun aUserWhoseEmailIsNotTheirsDeletesTheAccountAndStartsOver() {
         val uid = signIn(anonymous = false, finishedOnboarding + mapOf("email" to "dora@example.com", "enabled_2fa" to true))

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The push topics' jobs (D3, D4): the channels of Firestore's `channels` as switches, and the subscription to
+ * The push topics: the channels of Firestore's `channels` as switches, and the subscription to
  * all of them on the first run. A subscription is handed to Firebase Messaging (which has no server here) and
  * kept by the app, whose record the switches show.
  */

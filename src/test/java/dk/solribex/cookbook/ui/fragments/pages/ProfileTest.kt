@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The profile (T2-T6) and the changes of phone number and e-mail it leads to (B12, B13), for a logged-in user. */
+/** The profile and the changes of phone number and e-mail it leads to, for a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class ProfileTest {
@@ -54,7 +54,7 @@ class ProfileTest {
         subscription.delete()
     }
 
-    /** T2, T3 and T4: the More tab's profile action opens the profile, whose name is edited and saved. */
+    /** The More tab's profile action opens the profile, whose name is edited and saved. */
     @Test
     fun aLoggedInUserSeesTheirProfileAndSavesANewName() {
         subscription.set(
@@ -80,7 +80,7 @@ class ProfileTest {
         waitFor({ "The profile does not close" }) { activity.takeIf { !profile.isAdded } }
     }
 
-    /** T2: a subscription whose sales section has no points still shows its card on the profile. */
+    /** A subscription whose sales section has no points still shows its card on the profile. */
     @Test
     fun theUpsellCardShowsWithoutSalesPoints() {
         subscription.set(mapOf("published" to true, "type" to "mk_basic", "sales_section" to mapOf("title" to "Få mere med Basis")))
@@ -92,7 +92,7 @@ class ProfileTest {
         assertTrue(profile(activity).isResumed)
     }
 
-    /** T3: saving a new name keeps the stored birthday, also for a user in a zone ahead of UTC. */
+    /** Saving a new name keeps the stored birthday, also for a user in a zone ahead of UTC. */
     @Test
     fun savingTheProfileKeepsTheBirthday() {
         val zone = TimeZone.getDefault()
@@ -115,7 +115,7 @@ class ProfileTest {
         }
     }
 
-    /** T5: logging out leaves the profile, and the user is anonymous again. */
+    /** Logging out leaves the profile, and the user is anonymous again. */
     @Test
     fun aLoggedInUserLogsOut() {
         val uid = logIn()
@@ -129,7 +129,7 @@ class ProfileTest {
         waitFor({ "The profile does not close" }) { activity.takeIf { !profile.isAdded } }
     }
 
-    /** T6: deleting the account asks for both confirmations, then the user data is purged and the user logged out. */
+    /** Deleting the account asks for both confirmations, then the user data is purged and the user logged out. */
     @Test
     fun aLoggedInUserDeletesTheirAccount() {
         val uid = logIn()
@@ -153,7 +153,7 @@ class ProfileTest {
         assertTrue(FirebaseFirestore.getInstance().collection("users/$uid/weight_loss").get().result.isEmpty)
     }
 
-    /** B12: a new phone number is confirmed with its SMS code and shown on the profile. */
+    /** A new phone number is confirmed with its SMS code and shown on the profile. */
     @Test
     fun aLoggedInUserChangesTheirPhoneNumber() {
         logIn()
@@ -174,7 +174,7 @@ class ProfileTest {
         assertEquals("+4587654321", FirebaseAuth.getInstance().currentUser!!.phoneNumber)
     }
 
-    /** B13: a new e-mail is confirmed with the code sent to it and shown on the profile. */
+    /** A new e-mail is confirmed with the code sent to it and shown on the profile. */
     @Test
     fun aLoggedInUserChangesTheirEmail() {
         val uid = logIn()

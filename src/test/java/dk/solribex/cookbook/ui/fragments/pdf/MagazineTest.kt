@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** E-books and magazines (S1–S4), opened by an e-books deep link (a notification's content) naming their document. */
+/** E-books and magazines, opened by an e-books deep link (a notification's content) naming their document. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class MagazineTest {
@@ -86,7 +86,7 @@ class MagazineTest {
         return activity
     }
 
-    // S1: the e-books' covers, and the magazines' on their tab; without a subscription a cover opens the paywall
+    // The e-books' covers, and the magazines' on their tab; without a subscription a cover opens the paywall
     @Test
     fun theEbooksAndMagazinesShowTheirCoversAndAskForASubscription() {
         val activity = openEbooks(subscriber = false)
@@ -100,7 +100,7 @@ class MagazineTest {
         waitFor({ "no paywall" }) { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.firstOrNull { it is SubscriptionFragment } }
     }
 
-    // S2: a subscriber's downloadable e-book is fetched from its address, with progress shown, and read in the
+    // A subscriber's downloadable e-book is fetched from its address, with progress shown, and read in the
     // document viewer a page at a time
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -158,7 +158,7 @@ class MagazineTest {
         ByteArrayOutputStream().also { document.save(it) }.toByteArray()
     }
 
-    // S2: an e-book downloaded before (its page left while it came) stands in for no other: the next is fetched from its own address
+    // An e-book downloaded before (its page left while it came) stands in for no other: the next is fetched from its own address
     @Test
     fun eachDownloadableEbookIsFetchedFromItsOwnAddress() {
         val left = CountDownLatch(1)
@@ -186,7 +186,7 @@ class MagazineTest {
         assertEquals("/groen-mad.pdf", requests.poll(10, TimeUnit.SECONDS))
     }
 
-    // S3, S4: a subscriber's online PDF opens as a web page through the embedded viewer
+    // A subscriber's online PDF opens as a web page through the embedded viewer
     @Test
     fun anOnlineEbookOpensAsAWebPage() {
         val activity = openEbooks(subscriber = true)

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** Run with MK (P1–P5, P7, P9): the run screen from the More tab, its programs and activities, and a run in progress taken up again. */
+/** Run with MK: the run screen from the More tab, its programs and activities, and a run in progress taken up again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class RunTest {
@@ -76,7 +76,7 @@ class RunTest {
         waitFor({ "no ride" }) { textsOnScreen(activity).takeIf { "Start cykeltur" in it } }
     }
 
-    // P1: the map stands just north of the device's last fix, showing the user's position
+    // The map stands just north of the device's last fix, showing the user's position
     @Test
     fun withALastFixTheMapStandsJustNorthOfItShowingTheUsersPosition() {
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -90,7 +90,7 @@ class RunTest {
         assertEquals(16.5f, camera.zoom)
     }
 
-    // P1: without a fix, or with one but the location refused, the map stands at the default place
+    // Without a fix, or with one but the location refused, the map stands at the default place
     @Test
     fun withoutAFixOrWithoutThePermissionTheMapStandsAtTheDefaultPlace() {
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -168,7 +168,7 @@ class RunTest {
         service.destroy()
     }
 
-    // P9: with power saving on, a subscriber's start warns first that it may stop the tracking: to the settings, or on
+    // With power saving on, a subscriber's start warns first that it may stop the tracking: to the settings, or on
     @Test
     fun withPowerSavingOnTheStartWarnsFirst() {
         val activity = openRunScreen()
@@ -183,7 +183,7 @@ class RunTest {
         waitFor({ "No start dialog: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Vil du have en træningsmakker med på løbeturen?" in it } }
     }
 
-    // P4: a subscriber's programs of the chosen kind, with the next running camp; a program starts a run with it
+    // A subscriber's programs of the chosen kind, with the next running camp; a program starts a run with it
     @Test
     fun theProgramsListTheChosenKindAndStartARunWithTheProgram() {
         db.document("programs/run-5k").set(mapOf("title" to "5 km på 8 uger", "type" to "running"))
@@ -207,7 +207,7 @@ class RunTest {
         listOf("programs/run-5k", "programs/walk-10k", "meta/programs_settings", "camps/run-camp").forEach { db.document(it).delete() }
     }
 
-    // P5: a subscriber's activities of this week by kind, with their totals; one is deleted
+    // A subscriber's activities of this week by kind, with their totals; one is deleted
     @Test
     fun myActivitiesShowTheWeeksRunsWithTheirTotalsAndOneIsDeleted() {
         val activity = openRunScreen()

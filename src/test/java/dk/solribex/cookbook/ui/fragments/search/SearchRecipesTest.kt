@@ -31,7 +31,7 @@ import kotlinx.serialization.json.putJsonArray
 import java.time.Duration
 
 /**
- * H1, H2: the recipe search, from the recipes tab's search icon, over the InstantSearch stand-in's index, which
+ * The recipe search, from the recipes tab's search icon, over the InstantSearch stand-in's index, which
  * the test fills with the recipes it writes to Firestore, as the search service's backend keeps it.
  */
 @RunWith(RobolectricTestRunner::class)

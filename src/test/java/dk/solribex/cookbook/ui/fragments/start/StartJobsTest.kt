@@ -55,7 +55,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The start tab's jobs (C1–C8), from the tab as AppStartTest opens it, on the documents of
+ * The start tab, from the tab as AppStartTest opens it, on the documents of
  * stubs/firestore-seed.json and the ones each test writes (and removes again).
  */
 @RunWith(RobolectricTestRunner::class)

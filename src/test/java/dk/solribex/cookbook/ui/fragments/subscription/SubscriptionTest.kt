@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
- * The paywall (U1–U4). RevenueCat and Play Billing are the real libraries, with the stand-ins of RevenueCat's server and
+ * The paywall. RevenueCat and Play Billing are the real libraries, with the stand-ins of RevenueCat's server and
  * the Play Store's billing service behind them: the offers are the store's catalogue's, and the store takes no
  * payment, so the user stays unpaid.
  */
@@ -67,7 +67,7 @@ class SubscriptionTest {
         return activity
     }
 
-    // U1: the paywall shows the store's offers (RevenueCat's current offering, priced by the Play Store): monthly price
+    // The paywall shows the store's offers (RevenueCat's current offering, priced by the Play Store): monthly price
     // and price a day, yearly price a month and a year and its discount; an anonymous user who buys is asked to log in
     @Test
     fun freeTrialOpensThePaywallWithTheStoresMonthlyAndYearlyOffers() {
@@ -83,7 +83,7 @@ class SubscriptionTest {
         assertFalse(isAllSubscriber() || isBasicSubscriber())
     }
 
-    // U4: a logged-in user's purchase goes to the store, which takes no payment here: the app's error is shown, and the
+    // A logged-in user's purchase goes to the store, which takes no payment here: the app's error is shown, and the
     // paywall stays open with the user unpaid
     @Test
     fun aPurchaseEndsUnpaidWithTheAppsError() {
@@ -100,7 +100,7 @@ class SubscriptionTest {
         assertFalse(isAllSubscriber() || isBasicSubscriber())
     }
 
-    // U2: a camp's paywall (the subscription graph with the camp) offers the camp at its price; a logged-in user who buys
+    // A camp's paywall (the subscription graph with the camp) offers the camp at its price; a logged-in user who buys
     // it goes on to the camp order
     @Test
     fun campPaywallOffersTheCampAndBuyingGoesToTheOrder() {
@@ -135,7 +135,7 @@ class SubscriptionTest {
         activity.supportFragmentManager.findFragmentByTag("SubscriptionFragment") as? SubscriptionFragment
             ?: activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.filterIsInstance<SubscriptionFragment>()?.firstOrNull()
 
-    // U3: a free recipe shows the locked paywall after the nudging interval; it counts down before it can be closed,
+    // A free recipe shows the locked paywall after the nudging interval; it counts down before it can be closed,
     // and closing it returns to the recipe, where the paywall comes back after the interval
     @Test
     fun lockedPaywallCountsDownThenClosesBackToTheRecipe() {
@@ -174,7 +174,7 @@ class SubscriptionTest {
         }
     }
 
-    // U7: a non-subscriber is shown the paywall on launch, once the start's subscription check has completed, with the
+    // A non-subscriber is shown the paywall on launch, once the start's subscription check has completed, with the
     // offer of the seed's subscription document and the store's monthly package
     @Test
     fun aNonSubscriberIsShownThePaywallOnLaunch() {

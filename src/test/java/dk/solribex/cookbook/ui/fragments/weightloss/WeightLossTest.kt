@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Weight loss (Q1–Q12): the hub opened by its deep link, its weights, body measurements and pictures. */
+/** Weight loss: the hub opened by its deep link, its weights, body measurements and pictures. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class WeightLossTest {
@@ -70,7 +70,7 @@ class WeightLossTest {
         db.document("meta/weight_loss").delete()
     }
 
-    // Q1, Q2, Q9, Q10: the weights of the user in a chart, the change since the first and the days to the next
+    // The weights of the user in a chart, the change since the first and the days to the next
     // weighing; the chart opens full screen and is shared as an image
     @Test
     fun theWeightTabChartsTheWeightsThatOpenFullScreenAndAreShared() {
@@ -90,7 +90,7 @@ class WeightLossTest {
         assertEquals(Intent.ACTION_CHOOSER, share.action)
     }
 
-    // Q2 (its gate), Q4, Q5, Q9, Q10: a non-subscriber's weight page covers the chart and the data with the overlay,
+    // A non-subscriber's weight page covers the chart and the data with the overlay,
     // whose tap opens the pay wall, and shows the page's controls with their words, each opening its screen
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,7 +124,7 @@ class WeightLossTest {
         }
     }
 
-    // Q3: a subscriber logs a weight through the weighing flow, and the list shows it
+    // A subscriber logs a weight through the weighing flow, and the list shows it
     @Test
     fun aSubscriberLogsAWeight() {
         db.document("flows/0Rw2riOCS1oBltI9FOlz").set(mapOf("title" to "Din vægt i dag", "type" to "weight", "key" to "weight"))
@@ -143,7 +143,7 @@ class WeightLossTest {
         waitFor({ "Not listed: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "78.5 kg" in it } }
     }
 
-    // Q4, Q5: the list of weights, where one is corrected and one deleted; all are reset
+    // The list of weights, where one is corrected and one deleted; all are reset
     @Test
     fun weightsAreCorrectedDeletedAndReset() {
         var uid = ""
@@ -190,7 +190,7 @@ class WeightLossTest {
         assertEquals(78.5, db.document("users/$uid/weight_loss/new").get().result.get("weight"))
     }
 
-    // Q6, Q8: a subscriber's body measurements in a chart, each measure from the first to the latest; one measure's own history
+    // A subscriber's body measurements in a chart, each measure from the first to the latest; one measure's own history
     @Test
     fun theBodyTabShowsEachMeasureFromFirstToLatestAndItsHistory() {
         val activity = openWeightLoss(subscriber = "measurer-${System.nanoTime()}") { uid ->
@@ -211,7 +211,7 @@ class WeightLossTest {
         }
     }
 
-    // Q7: a subscriber logs the body measurements through their flow, one measure a page
+    // A subscriber logs the body measurements through their flow, one measure a page
     @Test
     fun aSubscriberLogsBodyMeasurements() {
         db.document("flows/hip").set(mapOf("title" to "Mål din hofte", "type" to "length", "key" to "hip"))
@@ -260,7 +260,7 @@ class WeightLossTest {
         assertEquals(97.0, saved.get("hip"))
     }
 
-    // Q11, Q12: the progress pictures by weeks since the first, front and side; the side pictures are shared; a
+    // The progress pictures by weeks since the first, front and side; the side pictures are shared; a
     // subscriber takes new ones through the picture flow of front and side, each cropped to 5:7, and uploads them
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The recipes tab's ingredients (G11, G12), put into Firestore with their recipes before the app starts: its splash
+ * The recipes tab's ingredients, put into Firestore with their recipes before the app starts: its splash
  * copies both into Room.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Meal plans (J1–J9), from the More tab, with plans and their recipes put into Firestore before the app starts. The
+ * Meal plans, from the More tab, with plans and their recipes put into Firestore before the app starts. The
  * store (the Play Store's billing service stand-in) prices the plans from its catalogue and sells nothing here: a plan
  * is owned only through the test's own call, in the store's purchase history (PlayBillingService.own), which the meal
  * plans read, or where the app keeps the owned keys (setOwnedNonConsumableKeys).
@@ -174,7 +174,7 @@ class PlansTest {
         assertEquals(R.id.allPlansFragment, NavHostFragment.findNavController(shownFragment<AllPlansFragment>(activity)).currentDestination!!.id)
     }
 
-    // J8: an unowned plan opens its sales page at the store's price; its buy button opens the paywall, and the user
+    // An unowned plan opens its sales page at the store's price; its buy button opens the paywall, and the user
     // stays unpaid
     @Test
     fun anUnownedPlansSalesPageShowsTheStoresPrice() {
@@ -190,7 +190,7 @@ class PlansTest {
         assertTrue(getOwnedNonConsumableKeys().isEmpty())
     }
 
-    // J9: a meal plan deeplink opens an unowned plan's sales page at the store's price, on the more tab
+    // A meal plan deeplink opens an unowned plan's sales page at the store's price, on the more tab
     @Test
     fun aMealPlanDeeplinkOpensAnUnownedPlansSalesPage() {
         seedPlans()

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Workout videos (K1–K5), reached from a start tab item whose deeplink names the workout videos. The videos are
+ * Workout videos, reached from a start tab item whose deeplink names the workout videos. The videos are
  * Firestore documents that the splash's prefetch copies into Room. Play Billing has the Play Store's billing service
  * stand-in behind it: it answers with the catalogue's prices and no purchase.
  */
@@ -86,7 +86,7 @@ class WorkoutVideosTest {
         return waitFor({ "no videos: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Core på 20" in it } }
     }
 
-    // K1: the grid of videos with duration and exercises, newest first; the free one marked, nothing owned
+    // The grid of videos with duration and exercises, newest first; the free one marked, nothing owned
     @Test
     fun browsingShowsTheVideosNewestFirst() {
         val texts = openVideos(startTab())
@@ -99,7 +99,7 @@ class WorkoutVideosTest {
         assertFalse("Mine træningsvideoer" in texts)
     }
 
-    // K2: a non-subscriber's tap on a video of the grid opens its sales listing: teaser, the store's price, sales points;
+    // A non-subscriber's tap on a video of the grid opens its sales listing: teaser, the store's price, sales points;
     // buying opens the paywall
     @Test
     fun salesListingShowsThePriceAndBuyingOpensThePaywall() {
@@ -115,7 +115,7 @@ class WorkoutVideosTest {
         waitFor({ "no paywall" }) { activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.firstOrNull { it is SubscriptionFragment } }
     }
 
-    // K3: a free video, its listing opened from the grid, added to the user's own videos, is among them and opens from there
+    // A free video, its listing opened from the grid, added to the user's own videos, is among them and opens from there
     @Test
     fun aFreeVideoAddedFromItsListingIsAmongMyVideos() {
         val activity = startTab()
@@ -133,7 +133,7 @@ class WorkoutVideosTest {
         assertEquals("https://example.com/yoga.mp4", VideoPlayerController.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
 
-    // K4, V2: a subscriber's video page lists its chapters under the in-page player, and a chapter moves the player to its time
+    // A subscriber's video page lists its chapters under the in-page player, and a chapter moves the player to its time
     @Test
     fun aSubscriberWatchesAVideoByItsChapters() {
         val activity = startTab()
@@ -151,7 +151,7 @@ class WorkoutVideosTest {
         assertEquals(60_000L, player.currentPosition)
     }
 
-    // K5: a workout video deep link (a notification's content) opens the video for a subscriber; for anyone else the
+    // A workout video deep link (a notification's content) opens the video for a subscriber; for anyone else the
     // store is asked for its price and the video's sales listing is shown
     @Test
     fun aWorkoutVideoDeepLinkOpensTheVideo() {

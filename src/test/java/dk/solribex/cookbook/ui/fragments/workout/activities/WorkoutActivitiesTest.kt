@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** P6: a subscriber's workout activities from the workout tab, with the week's count and average time of its workouts (runs are not among them); one is deleted. */
+/** A subscriber's workout activities from the workout tab, with the week's count and average time of its workouts (runs are not among them); one is deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "da-w360dp-h740dp-xhdpi")
 class WorkoutActivitiesTest {

@@ -165,7 +165,7 @@ class WorkoutProgramsTest {
         WorkoutTestData.waitForTexts(activity, "Stærk mave", "Anna Træner")
     }
 
-    /** M12: the program is shared as a story: its video, made by the server, is downloaded and handed on to Instagram. */
+    /** The program is shared as a story: its video, made by the server, is downloaded and handed on to Instagram. */
     @Test
     fun aProgramIsSharedAsAnInstagramStory() {
         val activity = openProgram("Forår")
