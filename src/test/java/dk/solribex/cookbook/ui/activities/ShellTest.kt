@@ -73,7 +73,7 @@ import timber.log.Timber
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-class ShellJobsTest {
+class ShellTest {
     private val application = RuntimeEnvironment.getApplication()
     private val firestore get() = FirebaseFirestore.getInstance()
     private val seeded = mutableListOf<String>()

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class CoreMediaJobsTest {
+class CoreMediaTest {
 
     private fun activity() = Robolectric.buildActivity(AppCompatActivity::class.java)
         .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }

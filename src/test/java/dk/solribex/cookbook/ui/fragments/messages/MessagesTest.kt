@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-class MessagesJobsTest {
+class MessagesTest {
 
     private val firestore = FirebaseFirestore.getInstance()
     private val written = mutableListOf<String>()

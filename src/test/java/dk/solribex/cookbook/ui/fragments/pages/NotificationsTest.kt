@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-class NotificationsJobsTest {
+class NotificationsTest {
 
     private val firestore = FirebaseFirestore.getInstance()
     private val storage = LocalStorageController.instance

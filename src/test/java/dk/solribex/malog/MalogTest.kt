@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-class MalogJobsTest {
+class MalogTest {
 
     /** Hands each log to the test, as a processor the app plugs in would get it. */
     private class Collecting : LoggingProcessor {
@@ -66,9 +66,9 @@ class MalogJobsTest {
         Logger.e(IllegalStateException("Broken"))
 
         val info = waitFor { synchronized(collecting.logs) { collecting.logs.firstOrNull { it.message == "Opened" } } }
-        assertEquals("MalogJobsTest/loggerNamesTheCallerWhenNoCategoryIsGiven", info.subCategory)
+        assertEquals("MalogTest/loggerNamesTheCallerWhenNoCategoryIsGiven", info.subCategory)
         val error = waitFor { synchronized(collecting.logs) { collecting.logs.firstOrNull { it.message == "Broken" } } }
-        assertEquals("MalogJobsTest/loggerNamesTheCallerWhenNoCategoryIsGiven", error.category)
+        assertEquals("MalogTest/loggerNamesTheCallerWhenNoCategoryIsGiven", error.category)
         assertTrue(error.stackTrace!!.startsWith("java.lang.IllegalStateException: Broken"))
     }
 

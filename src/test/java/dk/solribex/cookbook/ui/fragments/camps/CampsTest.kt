@@ -44,7 +44,7 @@ import java.util.Date
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-class CampsJobsTest {
+class CampsTest {
     @get:Rule
     val camps = CampsApp()
 

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-class StartJobsTest {
+class StartTest {
 
     private val firestore = FirebaseFirestore.getInstance()
     private val written = mutableListOf<String>()
