@@ -107,7 +107,7 @@ class WorkoutActivitiesViewModel(
     /**
      * Calendar rolls the year, so an offset of -1 in January gives December of the previous year.
      */
-    val monthHeaderText: StateFlow<String> = WorkoutActivitiesViewModelSpecialInlinedMap6(monthOffset)
+    val monthHeaderText: StateFlow<String> = MonthTitleFlow(monthOffset)
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     val selectedActivitiesList: StateFlow<List<WorkoutActivitiesFragment.CellData>> = activities.combine(monthOffset) { activities, offset ->

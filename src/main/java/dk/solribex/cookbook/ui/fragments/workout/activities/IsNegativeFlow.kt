@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits whether each upstream value is negative; upstream must emit numbers.
  */
 @Suppress("UNCHECKED_CAST")
-class WorkoutActivitiesViewModelSpecialInlinedMap8(private val it: Flow<Any?>) :
+class IsNegativeFlow(private val it: Flow<Any?>) :
 	Flow<Boolean> {
 	override suspend fun collect(collector: FlowCollector<Boolean>) {
 		it.collect(
-			WorkoutActivitiesViewModelSpecialInlinedMap8Collector(
+			IsNegativeCollector(
 				collector
 			)
 		)

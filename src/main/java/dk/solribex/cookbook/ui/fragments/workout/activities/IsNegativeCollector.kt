@@ -3,7 +3,7 @@ package dk.solribex.cookbook.ui.fragments.workout.activities
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
-class WorkoutActivitiesViewModelSpecialInlinedMap8Collector<T>(private val unsafeFlow: FlowCollector<Boolean>) :
+class IsNegativeCollector<T>(private val unsafeFlow: FlowCollector<Boolean>) :
 	FlowCollector<T> {
 	/**
 	 * A non-Number throws ClassCastException; toInt truncates, so -0.5 gives false.

@@ -5,7 +5,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
 
-class WorkoutActivitiesViewModelSpecialInlinedMap6Collector(
+class MonthTitleCollector(
     private val collector: FlowCollector<String>
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {

@@ -8,7 +8,7 @@ import kotlin.math.min
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-class WorkoutActivitiesViewModelSpecialInlinedMap7Collector(
+class ActivityCellsCollector(
     private val collector: FlowCollector<List<WorkoutActivitiesFragment.CellData>>,
     private val context: Resources,
     private val viewModel: WorkoutActivitiesViewModel
@@ -87,6 +87,6 @@ internal suspend fun List<Activity>.toCellData(
     viewModel: WorkoutActivitiesViewModel
 ): List<WorkoutActivitiesFragment.CellData> {
     var cells = emptyList<WorkoutActivitiesFragment.CellData>()
-    WorkoutActivitiesViewModelSpecialInlinedMap7Collector({ cells = it }, context, viewModel).emit(this)
+    ActivityCellsCollector({ cells = it }, context, viewModel).emit(this)
     return cells
 }

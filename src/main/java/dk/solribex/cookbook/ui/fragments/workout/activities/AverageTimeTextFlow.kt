@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect wraps the downstream collector, so the upstream flow is collected anew for every
  * collector.
  */
-class WorkoutActivitiesViewModelSpecialInlinedMap5(
+class AverageTimeTextFlow(
     private val flow: Flow<Int>
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        flow.collect(WorkoutActivitiesViewModelSpecialInlinedMap5Collector(collector))
+        flow.collect(AverageTimeTextCollector(collector))
     }
 }

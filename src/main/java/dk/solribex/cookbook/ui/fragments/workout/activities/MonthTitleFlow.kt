@@ -3,13 +3,13 @@ package dk.solribex.cookbook.ui.fragments.workout.activities
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class WorkoutActivitiesViewModelSpecialInlinedMap6(
+class MonthTitleFlow(
     private val flow: Flow<Int>
 ) : Flow<String> {
     /**
      * Each collect maps every upstream month offset to a "MMMM yyyy" label.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        flow.collect(WorkoutActivitiesViewModelSpecialInlinedMap6Collector(collector))
+        flow.collect(MonthTitleCollector(collector))
     }
 }

@@ -5,7 +5,7 @@ import dk.solribex.cookbook.model.workouts.Activity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class WorkoutActivitiesViewModelSpecialInlinedMap7(
+class ActivityCellsFlow(
     private val flow: Flow<List<Activity>>,
     private val context: Resources,
     private val viewModel: WorkoutActivitiesViewModel
@@ -16,7 +16,7 @@ class WorkoutActivitiesViewModelSpecialInlinedMap7(
      */
     override suspend fun collect(collector: FlowCollector<List<WorkoutActivitiesFragment.CellData>>) {
         flow.collect(
-            WorkoutActivitiesViewModelSpecialInlinedMap7Collector(
+            ActivityCellsCollector(
                 collector,
                 context,
                 viewModel

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the average workout time as text, e.g. 42 gives "42".
  */
-class WorkoutActivitiesViewModelSpecialInlinedMap5Collector(
+class AverageTimeTextCollector(
     private val collector: FlowCollector<String>
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
