@@ -28,25 +28,25 @@ class ActivityCellsCollector(
                     Timber.e(error)
                 }.getOrNull()
             }
-            val mainCategory = workout?.let { workout1 ->
-                viewModel.firestoreRepo.getMainCategory(workout1)
+            val mainCategory = workout?.let { found ->
+                viewModel.firestoreRepo.getMainCategory(found)
             }
-            val equipments = workout?.let { workout1 ->
-                viewModel.firestoreRepo.getEquipments(workout1)
+            val equipments = workout?.let { found ->
+                viewModel.firestoreRepo.getEquipments(found)
             } ?: emptyList()
             val date = it.date?.toDate()
-            val formattedDate = date?.let { it1 -> simpleDateFormatDay.format(it1) }
-            val formattedHour = date?.let { it1 -> simpleDateFormatHours.format(it1) }
+            val formattedDate = date?.let { day -> simpleDateFormatDay.format(day) }
+            val formattedHour = date?.let { day -> simpleDateFormatHours.format(day) }
             val formattedString =
                 if (formattedDate != null) "$formattedDate, kl. $formattedHour" else null
-            val totalTimeAsHours =
+            val totalTimeInMinutes =
                 it.totalTime?.div(60) // Dividing by 60 to get minutes and not seconds
             // Integer division truncates, e.g. 89 s shows as 1 min.
-            val activityTimeFormatted = (it.time ?: 0) / 60     // Dividing by 60 to get minutes and not seconds
+            val activityTimeInMinutes = (it.time ?: 0) / 60     // Dividing by 60 to get minutes and not seconds
 
             // The "minute" values in the following strings should be localized with the correct plural instead of using static English
-            val (description, iconSpecifiedWorkout) = if (totalTimeAsHours == null) {
-                Pair("$activityTimeFormatted min", R.drawable.menu_stopwatch_icon_badge)
+            val (description, iconSpecifiedWorkout) = if (totalTimeInMinutes == null) {
+                Pair("$activityTimeInMinutes min", R.drawable.menu_stopwatch_icon_badge)
             } else {
                 // Counts as done only when time is strictly above 90% of totalTime, e.g. 541 of
                 // 600 s passes and 540 does not.
@@ -54,8 +54,8 @@ class ActivityCellsCollector(
                     ?: 0.0) > (it.totalTime?.toDouble() ?: 0.0) * 0.9
                 // min caps the shown minutes at the total, e.g. 700 s of a 600 s workout shows
                 // "10/10 min".
-                if (accomplishedWorkout) Pair("${min(activityTimeFormatted, totalTimeAsHours)}/$totalTimeAsHours min", R.drawable.ic_checkmark)
-                else Pair("${min(activityTimeFormatted, totalTimeAsHours)}/$totalTimeAsHours min", R.drawable.menu_stopwatch_icon_badge)
+                if (accomplishedWorkout) Pair("${min(activityTimeInMinutes, totalTimeInMinutes)}/$totalTimeInMinutes min", R.drawable.ic_checkmark)
+                else Pair("${min(activityTimeInMinutes, totalTimeInMinutes)}/$totalTimeInMinutes min", R.drawable.menu_stopwatch_icon_badge)
             }
             WorkoutActivitiesFragment.CellData(
                 activity = it,

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits whether each upstream value is negative; upstream must emit numbers.
  */
 @Suppress("UNCHECKED_CAST")
-class IsNegativeFlow(private val it: Flow<Any?>) :
+class IsNegativeFlow(private val upstream: Flow<Any?>) :
 	Flow<Boolean> {
 	override suspend fun collect(collector: FlowCollector<Boolean>) {
-		it.collect(
+		upstream.collect(
 			IsNegativeCollector(
 				collector
 			)
