@@ -3,7 +3,7 @@ package dk.solribex.cookbook.ui.fragments.workout
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.flow.FlowCollector
 
-class UnlockedAchievementsMapCollector<T>(
+class UnlockedAchievementsUserIdCollector<T>(
     private val downstream: FlowCollector<String?>
 ) : FlowCollector<T>
 {
