@@ -11,5 +11,5 @@ fun ViewPager2.withFragments(fragment: Fragment, vararg fragments: Class<*>) {
 }
 
 fun ViewPager2.withFragments(fragment: Fragment, fragments: List<Class<*>>) {
-    this.adapter = SimpleViewPager2FragmentAdapter2(fragment, fragments)
+    this.adapter = SimpleViewPager2FragmentListAdapter(fragment, fragments)
 }

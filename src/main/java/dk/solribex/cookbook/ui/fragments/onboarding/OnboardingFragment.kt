@@ -20,7 +20,7 @@ import dk.solribex.androidauthlib.authService.AuthState
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.databinding.FragmentOnboardingBinding
 import dk.solribex.cookbook.model.user.User
-import dk.solribex.cookbook.util.extensions.SimpleViewPager2FragmentAdapter2
+import dk.solribex.cookbook.util.extensions.SimpleViewPager2FragmentListAdapter
 import dk.solribex.cookbook.util.extensions.censorEmail
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
@@ -165,15 +165,15 @@ class OnboardingFragment : DialogFragment() {
                 // On the first page the lookup of currentItem - 1 is out of range, and a missing
                 // or different adapter fails the cast; either exception is caught, leaving
                 // whatever flags were already set and the rest false.
-                currentPageIsGuide = if(((binding.viewPager.adapter as SimpleViewPager2FragmentAdapter2).fragments[binding.viewPager.currentItem].simpleName == "OnboardingGuideFragment")) {
+                currentPageIsGuide = if(((binding.viewPager.adapter as SimpleViewPager2FragmentListAdapter).fragments[binding.viewPager.currentItem].simpleName == "OnboardingGuideFragment")) {
                     true
                 } else {
-                    val previousFragment = (binding.viewPager.adapter as SimpleViewPager2FragmentAdapter2).fragments[binding.viewPager.currentItem-1]
+                    val previousFragment = (binding.viewPager.adapter as SimpleViewPager2FragmentListAdapter).fragments[binding.viewPager.currentItem-1]
                     (previousFragment.simpleName == "OnboardingGuideFragment")
                 }
                 // The guide only counts as the previous step while a guide is selected, so a guide
                 // page with no selection leaves the back icon rotated on page 0.
-                previousIsGuide = (currentPageIsGuide || (binding.viewPager.adapter as SimpleViewPager2FragmentAdapter2).fragments[binding.viewPager.currentItem-1].simpleName == "OnboardingGuideFragment") && viewModel.selectedGuide.value != null
+                previousIsGuide = (currentPageIsGuide || (binding.viewPager.adapter as SimpleViewPager2FragmentListAdapter).fragments[binding.viewPager.currentItem-1].simpleName == "OnboardingGuideFragment") && viewModel.selectedGuide.value != null
             } catch (e: Exception) {
 
             }
@@ -354,8 +354,8 @@ class OnboardingFragment : DialogFragment() {
         var currentPageIsGuide = false
         var previousIsGuide = false
         try {
-            currentPageIsGuide = ((binding.viewPager.adapter as SimpleViewPager2FragmentAdapter2).fragments[binding.viewPager.currentItem].simpleName == "OnboardingGuideFragment")
-            previousIsGuide = (currentPageIsGuide || (binding.viewPager.adapter as SimpleViewPager2FragmentAdapter2).fragments[binding.viewPager.currentItem-1].simpleName == "OnboardingGuideFragment")
+            currentPageIsGuide = ((binding.viewPager.adapter as SimpleViewPager2FragmentListAdapter).fragments[binding.viewPager.currentItem].simpleName == "OnboardingGuideFragment")
+            previousIsGuide = (currentPageIsGuide || (binding.viewPager.adapter as SimpleViewPager2FragmentListAdapter).fragments[binding.viewPager.currentItem-1].simpleName == "OnboardingGuideFragment")
         } catch (e: Exception) {
         }
 

@@ -3,7 +3,7 @@ package dk.solribex.cookbook.util.extensions
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class SimpleViewPager2FragmentAdapter2 (
+class SimpleViewPager2FragmentListAdapter (
     private val fragment: Fragment,
     val fragments: List<Class<*>>
 ) : FragmentStateAdapter(fragment) {
