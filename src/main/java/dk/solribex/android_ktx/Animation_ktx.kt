@@ -8,11 +8,11 @@ import android.view.animation.Animation
  */
 fun Animation.doOnEnd(onEndCallback : (Animation) -> Unit) : Animation {
     setAnimationListener(object : Animation.AnimationListener {
-        override fun onAnimationRepeat(p0: Animation) { }
-        override fun onAnimationEnd(p0: Animation) {
+        override fun onAnimationRepeat(animation: Animation) { }
+        override fun onAnimationEnd(animation: Animation) {
             onEndCallback(this@doOnEnd)
         }
-        override fun onAnimationStart(p0: Animation) { }
+        override fun onAnimationStart(animation: Animation) { }
     })
     return this
 }

@@ -632,14 +632,14 @@ class CampWrapper(var camp: Camp,
         val CREATOR: Parcelable.Creator<CampWrapper> =
             object : Parcelable.Creator<CampWrapper> {
 
-                override fun createFromParcel(p0: Parcel): CampWrapper {
+                override fun createFromParcel(parcel: Parcel): CampWrapper {
                     // Arguments are evaluated in order, so each readInt consumes the presence flag
                     // written just before its optional object.
                     return CampWrapper(
-                        Camp.CREATOR.createFromParcel(p0),
-                        CampTemplate.CREATOR.createFromParcel(p0),
-                        if (p0.readInt() == 0) null else parcelableCreator<CampType>().createFromParcel(p0),
-                        if (p0.readInt() == 0) null else CampRecord.createFromParcel(p0)
+                        Camp.CREATOR.createFromParcel(parcel),
+                        CampTemplate.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<CampType>().createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else CampRecord.createFromParcel(parcel)
                     )
                 }
 

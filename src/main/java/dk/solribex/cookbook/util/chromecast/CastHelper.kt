@@ -249,7 +249,7 @@ class CastHelper {
             loading.tryEmit(false)
         }
 
-        override fun onSessionStarting(p0: CastSession) {
+        override fun onSessionStarting(session: CastSession) {
             Timber.i("onSessionStarting have client: ${castSession != null}")
         }
 
@@ -262,7 +262,7 @@ class CastHelper {
             Timber.e("Cast session start failed with code: $value")
         }
 
-        override fun onSessionEnding(p0: CastSession) {
+        override fun onSessionEnding(session: CastSession) {
             Timber.i("Cast session ending")
         }
 
@@ -270,8 +270,8 @@ class CastHelper {
             Timber.e("Cast session resume failed with code: $value}")
         }
 
-        override fun onSessionSuspended(p0: CastSession, p1: Int) {
-            Timber.i("Cast session suspended with code: $p1")
+        override fun onSessionSuspended(session: CastSession, reason: Int) {
+            Timber.i("Cast session suspended with code: $reason")
         }
     }
 

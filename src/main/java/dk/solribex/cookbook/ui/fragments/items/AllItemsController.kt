@@ -73,7 +73,7 @@ class AllItemsController(private val context: Context, private val onItemClicked
             .spinnerSelectedPosition(filters.indexOf(activeFilter))
             .spinnerOnItemSelectedListener(
                 object : AdapterView.OnItemSelectedListener {
-                    override fun onNothingSelected(p0: AdapterView<*>?) {
+                    override fun onNothingSelected(parent: AdapterView<*>?) {
                         // With no selection, the first filter is used again.
                         activeFilter = filters.first()
                         setData(data)

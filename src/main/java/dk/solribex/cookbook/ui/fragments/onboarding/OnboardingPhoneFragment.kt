@@ -53,7 +53,7 @@ class OnboardingPhoneFragment :
         }
 
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, index: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, index: Int, id: Long) {
                 viewModel.selectedPrefixIndex.value = index
 
                 // Swap the formatter so it follows the selected country's number format
@@ -67,7 +67,7 @@ class OnboardingPhoneFragment :
                 binding.inputField.addTextChangedListener(phoneNumberFormatter)
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {}
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
         collectWithLifecycle(viewModel.authStateFlow) { state ->

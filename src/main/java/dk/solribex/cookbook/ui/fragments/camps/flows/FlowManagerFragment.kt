@@ -192,8 +192,8 @@ class FlowManagerFragment : DialogFragment(), FlowManager, BaseActivity.OnBackPr
             // Every page fragment must implement Flowable, or these casts throw.
             lastShownFlowable = (binding.viewpager.adapter as FragmentViewPagerAdapter).getItem(0) as Flowable
             binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                override fun onPageScrollStateChanged(p0: Int) { }
-                override fun onPageScrolled(p0: Int, p1: Float, p2: Int) { }
+                override fun onPageScrollStateChanged(state: Int) { }
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { }
 
                 override fun onPageSelected(position: Int) {
                     val fl = (binding.viewpager.adapter as FragmentViewPagerAdapter).getItem(position)
