@@ -29,7 +29,7 @@ class DeeplinkService {
 
         // Firestore is only queried when fetchDeeplink is true. Any failure, such as a missing
         // document or a network error, becomes null through runCatching.
-        val dl = if (fetchDeeplink == true) {
+        val deeplinkDoc = if (fetchDeeplink == true) {
             runCatching {
                 Firebase.firestore.collection("deeplinks")
                     .document(deeplink).get().await().toObject(
@@ -40,76 +40,76 @@ class DeeplinkService {
             null
         }
 
-        Timber.i("Test dl: ${dl?.id}")
-        Timber.i("Test dl: ${dl?.type}")
+        Timber.i("Test dl: ${deeplinkDoc?.id}")
+        Timber.i("Test dl: ${deeplinkDoc?.type}")
 
         // The raw deeplink string is the type unless the fetched document has a non-null type.
         var type = deeplink
-        dl?.let {
+        deeplinkDoc?.let {
             it.type?.let { dlType -> type = dlType }
         }
         when (type) {
 
             MyMessagingService.ContentType.CAMP.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.camps_graph, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.camps_graph, bundle)
             }
             MyMessagingService.ContentType.RECIPE.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.recipe_graph, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.recipe_graph, bundle)
             }
             MyMessagingService.ContentType.MESSAGE.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.message, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.message, bundle)
             }
             MyMessagingService.ContentType.DEEPLINK_RECIPE.typeName -> {
                 // These branches navigate directly through MainActivity and fall through to return
-                // null. Nothing happens when dl is null or the context is not a MainActivity.
-                dl?.let {
+                // null. Nothing happens when deeplinkDoc is null or the context is not a MainActivity.
+                deeplinkDoc?.let {
                     it.type?.let { dlType ->
                         (fragment.context as? MainActivity)?.goToContent(dlType, it.id)
                     }
                 }
             }
             MyMessagingService.ContentType.DEEPLINK_WORKOUT_VIDEO.typeName -> {
-                dl?.let {
+                deeplinkDoc?.let {
                     it.type?.let { dlType ->
                         (fragment.context as? MainActivity)?.goToContent(dlType, it.id)
                     }
                 }
             }
             MyMessagingService.ContentType.DEEPLINK_WORKOUT_TRAINER.typeName -> {
-                dl?.let {
+                deeplinkDoc?.let {
                     it.type?.let { dlType ->
                         (fragment.context as? MainActivity)?.goToContent(dlType, it.id)
                     }
                 }
             }
             MyMessagingService.ContentType.DEEPLINK_CAMP.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.camps_graph, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.camps_graph, bundle)
             }
             MyMessagingService.ContentType.DEEPLINK_CAMP_TYPE.typeName -> {
-                dl?.let {
+                deeplinkDoc?.let {
                     it.type?.let { dlType ->
                         (fragment.context as? MainActivity)?.goToContent(dlType, it.id)
                     }
                 }
             }
             MyMessagingService.ContentType.DEEPLINK_MEAL_PLAN.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.plans_graph, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.plans_graph, bundle)
             }
             MyMessagingService.ContentType.DEEPLINK_PACKAGE.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.start, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.start, bundle)
             }
             MyMessagingService.ContentType.DEEPLINK_WORKOUT_VIDEO.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.workoutvideos_graph, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.workoutvideos_graph, bundle)
             }
             MyMessagingService.ContentType.DEEPLINK_WORKOUT_VIDEOS.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.workoutvideos_graph, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.workoutvideos_graph, bundle)
             }
             MyMessagingService.ContentType.DEEPLINK_EBOOKS.typeName -> {
                 // A caller-supplied bundle wins. Otherwise the fetched id is passed as deeplinkId,
                 // which is null when nothing was fetched.
                 return DeeplinkWithNavId(
-                    dl, R.id.magazine, bundle
-                        ?: bundleOf("deeplinkId" to dl?.id)
+                    deeplinkDoc, R.id.magazine, bundle
+                        ?: bundleOf("deeplinkId" to deeplinkDoc?.id)
                 )
             }
             MyMessagingService.ContentType.DEEPLINK_START.typeName, MyMessagingService.ContentType.DEEPLINK_START_SLIDE.typeName -> {
@@ -120,7 +120,7 @@ class DeeplinkService {
                     val fromMoreFrag = startFrag == R.id.moreFragment
                     if (fromMoreFrag) {
                         // Let the activity handle the navigation through a broadcast
-                        dl?.let {
+                        deeplinkDoc?.let {
                             // listOfNotNull drops null fields, so a missing id or type leaves
                             // fewer than two elements. The destructuring then throws and the catch
                             // returns the start destination.
@@ -134,32 +134,32 @@ class DeeplinkService {
                         }
 
                     } else {
-                        return DeeplinkWithNavId(dl, R.id.start, bundle)
+                        return DeeplinkWithNavId(deeplinkDoc, R.id.start, bundle)
                     }
                 } catch (e: Exception) {
-                    return DeeplinkWithNavId(dl, R.id.start, bundle)
+                    return DeeplinkWithNavId(deeplinkDoc, R.id.start, bundle)
                 }
             }
             MyMessagingService.ContentType.DEEPLINK_GRAPH.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.weightloss, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.weightloss, bundle)
             }
             MyMessagingService.ContentType.DEEPLINK_SUBSCRIPTION.typeName, MyMessagingService.ContentType.DEEPLINK_SALES.typeName, MyMessagingService.ContentType.DEEPLINK_SUBSCRIPTIONS.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.subscription, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.subscription, bundle)
             }
             MyMessagingService.ContentType.DEEPLINK_FAQ.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.faq, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.faq, bundle)
             }
             MyMessagingService.ContentType.DEEPLINK_WEIGHT_LOSS.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.weightloss, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.weightloss, bundle)
             }
             MyMessagingService.ContentType.DEEPLINK_WEB.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.webView, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.webView, bundle)
             }
             MyMessagingService.ContentType.DEEPLINK_RUN_WITH_MK.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.workout_graph, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.workout_graph, bundle)
             }
             MyMessagingService.ContentType.DEEPLINK_WORKOUT.typeName -> {
-                return DeeplinkWithNavId(dl, R.id.workout_graph, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.workout_graph, bundle)
             }
 
 

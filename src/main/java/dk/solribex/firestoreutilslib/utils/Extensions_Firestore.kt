@@ -20,9 +20,9 @@ inline fun <reified T: FirestoreObject> DocumentSnapshot.toObjectWithId(): T? {
             snapshot = this@toObjectWithId
         }
     } catch (t: Throwable) {
-        val fa = FirebaseAnalytics.getInstance(FirestoreUtils.appContext)
+        val analytics = FirebaseAnalytics.getInstance(FirestoreUtils.appContext)
         val bundle = Bundle().apply { putString("Fatal Error", t.localizedMessage) }
-        fa.logEvent("Error", bundle)
+        analytics.logEvent("Error", bundle)
         t.printStackTrace()
         null
     }
@@ -35,9 +35,9 @@ fun <T: FirestoreObject>DocumentSnapshot.toObjectWithId(clazz: Class<T>): T? {
             snapshot = this@toObjectWithId
         }
     } catch (t: Throwable) {
-        val fa = FirebaseAnalytics.getInstance(FirestoreUtils.appContext)
+        val analytics = FirebaseAnalytics.getInstance(FirestoreUtils.appContext)
         val bundle = Bundle().apply { putString("Fatal Error", t.localizedMessage) }
-        fa.logEvent("Error", bundle)
+        analytics.logEvent("Error", bundle)
         t.printStackTrace()
         null
     }
@@ -53,9 +53,9 @@ inline fun <reified T: FirestoreObject> QuerySnapshot.toObjectsWithId(): List<T>
             snapshot = it
         }
     } catch (t: Throwable) {
-        val fa = FirebaseAnalytics.getInstance(FirestoreUtils.appContext)
+        val analytics = FirebaseAnalytics.getInstance(FirestoreUtils.appContext)
         val bundle = Bundle().apply { putString("Fatal Error", t.localizedMessage) }
-        fa.logEvent("Error", bundle)
+        analytics.logEvent("Error", bundle)
         t.printStackTrace()
         null
     }

@@ -107,8 +107,8 @@ class ItemsFirestoreRepository: FirestoreRepository<Item>(ItemsFirestoreApi()), 
         //Collect all items fetched
         val items = allItemsDef.await()
 
-        val items1 = items.map { it.toRoomItem() }
-        val cats1 = categories.map { it.toRoomCategory() }
+        val roomItems = items.map { it.toRoomItem() }
+        val roomCategories = categories.map { it.toRoomCategory() }
         //Collect cross refs fetched
         val crossRefs = mutableListOf<RoomItemRoomCategoryCrossRef>()
         items.forEach { item ->
@@ -130,8 +130,8 @@ class ItemsFirestoreRepository: FirestoreRepository<Item>(ItemsFirestoreApi()), 
         get<MKDatabase>().runInTransaction {
             // All three upserts run in one transaction, so readers never see items without their
             // categories or cross refs. If any upsert throws, the whole batch is rolled back.
-            get<MKDatabase>().itemsDao().upsert(*items1.toTypedArray())
-            get<CategoriesDao>().upsert(*cats1.toTypedArray())
+            get<MKDatabase>().itemsDao().upsert(*roomItems.toTypedArray())
+            get<CategoriesDao>().upsert(*roomCategories.toTypedArray())
             get<RoomItemRoomCategoryCrossRefDao>().upsert(*crossRefs.toTypedArray())
         }
     }

@@ -55,10 +55,10 @@ class FaqFragmentEpoxyController(
       singleLineText {
         id("$sectionIndex" + "singleLineText" + index)
 
-        val q = this@FaqFragmentEpoxyController.query
-        if (this@FaqFragmentEpoxyController.isSearching && q.isNullOrEmpty().not()) {
-          val start = item.question.indexOf(q!!, 0, true)
-          val end = (start+q.length)
+        val query = this@FaqFragmentEpoxyController.query
+        if (this@FaqFragmentEpoxyController.isSearching && query.isNullOrEmpty().not()) {
+          val start = item.question.indexOf(query!!, 0, true)
+          val end = (start+query.length)
           val spannable: Spannable = Spannable.Factory.getInstance().newSpannable(item.question)
           spannable.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(MKApplication.appContext, R.color.colorAccent)),

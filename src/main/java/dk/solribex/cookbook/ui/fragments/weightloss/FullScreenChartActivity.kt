@@ -180,7 +180,7 @@ class FullScreenChartActivity : AppCompatActivity() {
                 })
             }
 
-            val setComp1 = LineDataSet(weightEntries, "").apply {
+            val weightDataSet = LineDataSet(weightEntries, "").apply {
                 color = Color.parseColor("#FFCDD2")
                 lineWidth = 3f
                 circleRadius = 7f
@@ -200,7 +200,7 @@ class FullScreenChartActivity : AppCompatActivity() {
                 // only drawn there, not labelled.
                 axisDependency = YAxis.AxisDependency.LEFT
             }
-            dataSets.add(setComp1)
+            dataSets.add(weightDataSet)
         } else {
             with(binding.chart) {
                 setNoDataText(getString(R.string.NO_DATA_AVAILABLE))
@@ -255,7 +255,7 @@ class FullScreenChartActivity : AppCompatActivity() {
                 })
             }
 
-            val setComp1 = LineDataSet(hipEntries, getString(R.string.HIP)).apply {
+            val hipDataSet = LineDataSet(hipEntries, getString(R.string.HIP)).apply {
                 color = Color.parseColor("#FFCDD2")
                 lineWidth = 3f
                 circleRadius = 7f
@@ -273,7 +273,7 @@ class FullScreenChartActivity : AppCompatActivity() {
                 setDrawValues(false)
                 axisDependency = YAxis.AxisDependency.LEFT
             }
-            val setComp2 = LineDataSet(thighEntries, getString(R.string.THIGH)).apply {
+            val thighDataSet = LineDataSet(thighEntries, getString(R.string.THIGH)).apply {
                 color = Color.parseColor("#FFE367")
                 lineWidth = 3f
                 circleRadius = 7f
@@ -291,7 +291,7 @@ class FullScreenChartActivity : AppCompatActivity() {
                 setDrawValues(false)
                 axisDependency = YAxis.AxisDependency.LEFT
             }
-            val setComp3 = LineDataSet(stomachEntries, getString(R.string.STOMACH)).apply {
+            val stomachDataSet = LineDataSet(stomachEntries, getString(R.string.STOMACH)).apply {
                 color = Color.parseColor("#B3E5FC")
                 lineWidth = 3f
                 circleRadius = 7f
@@ -309,7 +309,7 @@ class FullScreenChartActivity : AppCompatActivity() {
                 setDrawValues(false)
                 axisDependency = YAxis.AxisDependency.LEFT
             }
-            val setComp4 = LineDataSet(waistEntries, getString(R.string.WAIST)).apply {
+            val waistDataSet = LineDataSet(waistEntries, getString(R.string.WAIST)).apply {
                 color = Color.parseColor("#9AE77C")
                 lineWidth = 3f
                 circleRadius = 7f
@@ -330,10 +330,10 @@ class FullScreenChartActivity : AppCompatActivity() {
 
             // Datasets are drawn in list order, so later sets paint over earlier ones. The legend
             // lists them in the same order, which puts thigh first here.
-            dataSets.add(setComp2)
-            dataSets.add(setComp1)
-            dataSets.add(setComp3)
-            dataSets.add(setComp4)
+            dataSets.add(thighDataSet)
+            dataSets.add(hipDataSet)
+            dataSets.add(stomachDataSet)
+            dataSets.add(waistDataSet)
         }
 
         // The cast holds because every element is a LineDataSet, which implements ILineDataSet.

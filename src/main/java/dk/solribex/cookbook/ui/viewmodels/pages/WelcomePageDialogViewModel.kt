@@ -17,9 +17,9 @@ class WelcomePageDialogViewModel : ViewModel() {
      * A supplied object is posted directly and skips the database; otherwise a fetch starts. The
      * same LiveData is always returned.
      */
-    fun getWelcomeObject(`object`: MetaWelcomeObject? = null): LiveData<MetaWelcomeObject> {
-        if (`object` != null) {
-            welcomeObjectLiveData.postValue(`object`)
+    fun getWelcomeObject(welcomeObject: MetaWelcomeObject? = null): LiveData<MetaWelcomeObject> {
+        if (welcomeObject != null) {
+            welcomeObjectLiveData.postValue(welcomeObject)
         } else {
             fetchWelcomeObject()
         }
@@ -28,11 +28,11 @@ class WelcomePageDialogViewModel : ViewModel() {
 
     private fun fetchWelcomeObject() {
         viewModelScope.launch(Dispatchers.Main) {
-            val `object` = withContext(Dispatchers.IO) {
+            val welcomeObject = withContext(Dispatchers.IO) {
                 // Reads the "welcome" meta document off the main thread.
                 MKApplication.db.metaRepo.document("welcome", MetaWelcomeObject::class.java)
             }
-            welcomeObjectLiveData.postValue(`object`)
+            welcomeObjectLiveData.postValue(welcomeObject)
         }
     }
 }

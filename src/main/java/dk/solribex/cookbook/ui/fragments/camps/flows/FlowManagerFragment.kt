@@ -196,9 +196,9 @@ class FlowManagerFragment : DialogFragment(), FlowManager, BaseActivity.OnBackPr
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) { }
 
                 override fun onPageSelected(position: Int) {
-                    val fl = (binding.viewpager.adapter as FragmentViewPagerAdapter).getItem(position)
+                    val flowable = (binding.viewpager.adapter as FragmentViewPagerAdapter).getItem(position)
                             as Flowable
-                    val timerVisibility = fl is TimedFlowable
+                    val timerVisibility = flowable is TimedFlowable
                     TransitionManager.beginDelayedTransition(binding.timerView.parent as ViewGroup)
                     binding.timerView.visibility = if (timerVisibility) View.VISIBLE else View.GONE
                     if (timerVisibility) {
@@ -207,29 +207,29 @@ class FlowManagerFragment : DialogFragment(), FlowManager, BaseActivity.OnBackPr
                         // Marks the page as last when it is the final stepped page.
                         val fragments =
                             (binding.viewpager.adapter as FragmentViewPagerAdapter).items.filter { (it.fragment as Flowable).isStepped }
-                        val flowableIndex = fragments.indexOfFirst {it.fragment == fl }
-                        (fl as TimedFlowable).isLastTimedFlowable = flowableIndex == fragments.size - 1
+                        val flowableIndex = fragments.indexOfFirst {it.fragment == flowable }
+                        (flowable as TimedFlowable).isLastTimedFlowable = flowableIndex == fragments.size - 1
                     }
                     else stopTimingIfNeeded()
-                    if (fl.isStepped) {
+                    if (flowable.isStepped) {
                         val fragments =
                             (binding.viewpager.adapter as FragmentViewPagerAdapter).items.filter { (it.fragment as Flowable).isStepped }
                         // Index among stepped pages only, so warmup, intro and countdown don't
                         // count.
-                        binding.flowIndex = fragments.indexOfFirst {it.fragment == fl }
+                        binding.flowIndex = fragments.indexOfFirst {it.fragment == flowable }
                         binding.stepsString = stepsString
                     }
-                    binding.steps.visibility = if (fl.isStepped) View.VISIBLE else View.INVISIBLE
+                    binding.steps.visibility = if (flowable.isStepped) View.VISIBLE else View.INVISIBLE
 
                     // The result page receives the timer's current value, narrowed to Int, and the
                     // music is stopped.
-                    if (fl is TimedResultFlowable) {
+                    if (flowable is TimedResultFlowable) {
                         val time = binding.timerView.time
-                        fl.onTimedResult(args.day, time.toInt(), args.campRecord)
+                        flowable.onTimedResult(args.day, time.toInt(), args.campRecord)
                         if (didStartLoopingMediaPlayer) stopPlayingIfNeeded()
                     }
 
-                    lastShownFlowable = fl
+                    lastShownFlowable = flowable
                 }
             })
         }
