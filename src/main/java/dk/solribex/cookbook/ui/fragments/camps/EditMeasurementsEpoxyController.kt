@@ -188,7 +188,7 @@ class EditMeasurementsEpoxyController (
         val name = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel)
         val rowsCount = parcel.readInt()
         // Reads exactly rowsCount rows, so a count of 0 gives an empty list.
-        val rows = (0 until rowsCount).map { parcel.readParcelable<ITable.IRow<*>>(Table::class.java.classLoader) } as List<ITable.IRow<*>>
+        val rows = (0 until rowsCount).map { parcel.readParcelable<ITable.IRow<*>>(Table::class.java.classLoader) }
         // Throws a NullPointerException if the updater read back is null.
         val updater = parcel.readParcelable<TableUpdater>(Table::class.java.classLoader)!!
 

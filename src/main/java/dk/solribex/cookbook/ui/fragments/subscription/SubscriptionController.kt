@@ -104,7 +104,7 @@ class SubscriptionController(
                 } else {
                     price(currentProduct.yearlySubPrice)
                     pricePerUnit(currentProduct.getPriceUnitYearly(ctx))
-                    priceInfo(currentProduct.getPriceInfoYearly(ctx) as CharSequence)
+                    priceInfo(currentProduct.getPriceInfoYearly(ctx))
                     month(this@SubscriptionController.month)
                     buyButtonText(currentProduct.buyButtonText)
                     unSubscription(currentProduct.unsubscribeText)

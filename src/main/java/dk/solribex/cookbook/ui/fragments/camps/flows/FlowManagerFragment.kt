@@ -208,7 +208,7 @@ class FlowManagerFragment : DialogFragment(), FlowManager, BaseActivity.OnBackPr
                         val fragments =
                             (binding.viewpager.adapter as FragmentViewPagerAdapter).items.filter { (it.fragment as Flowable).isStepped }
                         val flowableIndex = fragments.indexOfFirst {it.fragment == flowable }
-                        (flowable as TimedFlowable).isLastTimedFlowable = flowableIndex == fragments.size - 1
+                        flowable.isLastTimedFlowable = flowableIndex == fragments.size - 1
                     }
                     else stopTimingIfNeeded()
                     if (flowable.isStepped) {

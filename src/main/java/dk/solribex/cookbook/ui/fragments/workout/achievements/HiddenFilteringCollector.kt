@@ -9,7 +9,7 @@ class HiddenFilteringCollector(private val collector: FlowCollector<List<Achieve
 			val hideForNotCompletedUsersAt = status.achievement.hideForNotCompletedUsersAt
 			!status.achievement.hiddenToPublic
 					&& (hideForNotCompletedUsersAt == null
-					|| (status.status is AchievementStatus.Status.Unlocked && (status.status as AchievementStatus.Status.Unlocked).completedDate < hideForNotCompletedUsersAt))
+					|| (status.status is AchievementStatus.Status.Unlocked && status.status.completedDate < hideForNotCompletedUsersAt))
 		}
 
 		collector.emit(filtered)

@@ -78,7 +78,7 @@ class MKFitCampExerciseSubmitFragment : Fragment(), TimedResultFlowable{
 
         // The picker covers 0 to 3600 seconds (one hour) and starts from the current time value.
         binding.timeClick = View.OnClickListener { _ ->
-            (DurationPickerBottomsheetDialog()
+            DurationPickerBottomsheetDialog()
                 .applyArgs(DurationPickerBottomsheetDialogArgs(
                     config = DurationPickerBottomsheetDialog.DurationPickerConfig(
                         min = 0,
@@ -92,7 +92,7 @@ class MKFitCampExerciseSubmitFragment : Fragment(), TimedResultFlowable{
                             binding.timeValue = durationSeconds.toInt()
                         }
                     }
-                ).toBundle()) as DurationPickerBottomsheetDialog).let { it.show(childFragmentManager, it::class.java.simpleName) }
+                ).toBundle()).let { it.show(childFragmentManager, it::class.java.simpleName) }
         }
 
         binding.proceedTxt = getString(R.string.END_TEST)
