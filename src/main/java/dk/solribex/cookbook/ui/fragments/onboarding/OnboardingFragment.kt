@@ -375,7 +375,7 @@ class OnboardingFragment : DialogFragment() {
                         viewModel.tempSelectedGuide.value = null
                     }
 
-                } else if(viewModel.currentPage.value.toInt() > 0) {
+                } else if(viewModel.currentPage.value > 0) {
 
                     // otherwise go to the previous page
                     viewModel.previousPage()
