@@ -93,13 +93,13 @@ class AllPlansFragment: Fragment(), AllPlansView {
             CardItemDecoration(
                 radiusResId = R.dimen.content_spacing_half,
                 elevationResId = R.dimen.content_spacing_half,
-                appliedModelLayoutRes = *intArrayOf(R.layout.epoxy_binding_img_cell)
+                appliedModelLayoutRes = intArrayOf(R.layout.epoxy_binding_img_cell)
             ))
         // Side margins apply to every row except image cells and big headers: the "my plans" row.
         binding.epoxyRecycler.addItemDecoration(MarginItemDecoration(
             R.dimen.content_spacing_normal,
             paddingEndResId = R.dimen.content_spacing_normal,
-            appliedModelLayoutRes = *intArrayOf(R.layout.cell_camp_detail_item)))
+            appliedModelLayoutRes = intArrayOf(R.layout.cell_camp_detail_item)))
 
         binding.epoxyRecycler.setItemSpacingRes(R.dimen.content_spacing_normal)
     }

@@ -71,14 +71,14 @@ class WorkoutVideosFragment : Fragment(), WorkoutVideosView {
         // cover both video and title rows.
         binding.epoxyRecycler.addItemDecoration(
             CardItemDecoration(
-                appliedModelLayoutRes = *intArrayOf(R.layout.epoxy_binding_workout_video_item),
+                appliedModelLayoutRes = intArrayOf(R.layout.epoxy_binding_workout_video_item),
                 radiusResId = R.dimen.content_spacing_half,
                 elevationResId = R.dimen.content_spacing_half
             )
         )
         binding.epoxyRecycler.addItemDecoration(
             MarginItemDecoration(
-                appliedModelLayoutRes = *intArrayOf(
+                appliedModelLayoutRes = intArrayOf(
                     R.layout.epoxy_binding_workout_video_item,
                     R.layout.epoxy_binding_title_subtitle_item
                 ),
