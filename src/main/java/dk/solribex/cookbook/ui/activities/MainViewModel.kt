@@ -18,7 +18,6 @@ class MainViewModel(private val campsRepository: CampsRepository) : ViewModel() 
             // The reset flag is set before getCampRecords in the same coroutine.
             this@MainViewModel.campsRepository.shouldReset = true
             this@MainViewModel.campsRepository.getCampRecords()
-            Unit
         }
     }
 }
