@@ -15,7 +15,6 @@ import dk.solribex.cookbook.model.workouts.PlannedWorkout
 import dk.solribex.cookbook.model.workouts.WorkoutPlanDay
 import dk.solribex.cookbook.model.workouts.WorkoutProgram
 import dk.solribex.cookbook.model.workouts.WorkoutType
-import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.launcherIntent
 import dk.solribex.cookbook.ui.activities.startApp
 import dk.solribex.cookbook.ui.activities.subscribe
@@ -90,7 +89,7 @@ object WorkoutTestData {
         val uid = signIn(anonymous = false, finishedOnboarding + mapOf("enabled_2fa" to true))
         prefs(RuntimeEnvironment.getApplication()).edit().putBoolean("isLoggedIn", true).apply()
         val activity = open(startApp(launcherIntent()))
-        if (subscribed) (activity as MainActivity).subscribe(uid)
+        if (subscribed) activity.subscribe(uid)
         waitFor({ "The tabs are not on the screen" }) { activity.findViewById<View>(R.id.workout_graph) }.performClick()
         return activity
     }
