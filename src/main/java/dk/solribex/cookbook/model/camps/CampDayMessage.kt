@@ -26,8 +26,7 @@ data class CampDayMessage(
      */
     @Exclude
     private fun getUniqueIdentifier(): String {
-        val acceptable = "CampDayMessage_isRead_${campId!!}_${day!!}"
-        return acceptable
+        return "CampDayMessage_isRead_${campId!!}_${day!!}"
     }
 
     @Exclude

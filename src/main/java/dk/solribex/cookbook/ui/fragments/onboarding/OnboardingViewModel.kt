@@ -211,8 +211,7 @@ class OnboardingViewModel(
         // that step, so the user can enter the code again.
         authStateFlow.value = AuthState.Loading(AuthState.EnterSignInVerificationCode())
         viewModelScope.launch {
-            val functions = Firebase.functions
-            functions
+            Firebase.functions
                 .getHttpsCallable("completeCustomPhoneAuth")
                 .call(
                     mapOf(

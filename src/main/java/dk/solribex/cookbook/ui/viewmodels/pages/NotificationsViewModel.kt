@@ -26,8 +26,7 @@ class NotificationsViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             // The repository read runs on IO to keep the main thread free.
             val channels = withContext(Dispatchers.IO) { MKApplication.db.notificationChannelsRepo.all() }
-            val `object` = NotificationsWrapper(channels)
-            notificationsLiveData.postValue(`object`)
+            notificationsLiveData.postValue(NotificationsWrapper(channels))
         }
     }
 

@@ -12,8 +12,7 @@ fun <T> List<T>.repeat(times: Int = 1): List<T> {
        // this extension. It runs zero times for an empty list, so the modulo never divides by
        // zero.
        repeat(from.size * times) {i->
-            val temp = from[i % from.size]
-            add(temp)
+            add(from[i % from.size])
         }
     }
 }
