@@ -1,6 +1,7 @@
 package dk.solribex.cookbook.util.epoxy
 
 import android.content.Context
+import android.view.Gravity
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -35,7 +36,7 @@ abstract class SubscriptionBulletPointsModelWithHolder :
             // The id is the index, so ids run 0 to size minus one.
             textView.id = it
             textView.setTextAppearance(R.style.bulletPointText)
-            textView.gravity = 16
+            textView.gravity = Gravity.CENTER_VERTICAL
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ellipse_58,
                 0,
