@@ -27,10 +27,10 @@ abstract class DateChangedBroadcastReceiver : BroadcastReceiver() {
         timefilter.addAction(Intent.ACTION_TIMEZONE_CHANGED)
         timefilter.addAction("dk.solribex.mk.intent.action.ACTION_DATE_MOCKED")
 
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             // Registering with flags needs API 33. RECEIVER_EXPORTED also lets the custom
             // mocked-date action arrive from other senders.
-            context.registerReceiver(this, timefilter, if (android.os.Build.VERSION.SDK_INT >= 33) Context.RECEIVER_EXPORTED else 0)
+            context.registerReceiver(this, timefilter, if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) Context.RECEIVER_EXPORTED else 0)
         } else {
             context.registerReceiver(this, timefilter)
         }

@@ -32,7 +32,7 @@ class DisplayNotificationWorker(
     override suspend fun doWork(): Result {
         // From API 33 posting needs the POST_NOTIFICATIONS runtime permission. Without it the
         // worker shows nothing and still succeeds.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.POST_NOTIFICATIONS

@@ -100,7 +100,7 @@ class MKFitCampIntroFragment : Fragment(), Flowable {
             with(requireActivity()) {
 
                 // On Android 10 and above background location permission is required as well
-                if (hasPermission(ACCESS_FINE_LOCATION) && (Build.VERSION.SDK_INT < 29 || hasPermission(
+                if (hasPermission(ACCESS_FINE_LOCATION) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || hasPermission(
                         ACCESS_BACKGROUND_LOCATION
                     ))
                 ) {
