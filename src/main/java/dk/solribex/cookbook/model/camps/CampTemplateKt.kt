@@ -1,1 +1,0 @@
-package dk.solribex.cookbook.model.camps
