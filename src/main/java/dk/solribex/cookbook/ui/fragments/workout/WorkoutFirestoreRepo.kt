@@ -523,7 +523,7 @@ class WorkoutFirestoreRepo(internal val configRepo: ConfigRepo) {
     }
 
     suspend fun updateWorkoutOnProgram(planId: String, newDay: WorkoutDay, workout: PlannedWorkout) {
-        modifyWorkoutProgram(planId, UpdateWorkoutOnProgramLambda(newDay, workout))
+        modifyWorkoutProgram(planId, UpdateWorkoutOnProgramTransform(newDay, workout))
     }
 
     suspend fun removeWorkoutFromProgram(planId: String, workout: PlannedWorkout) {

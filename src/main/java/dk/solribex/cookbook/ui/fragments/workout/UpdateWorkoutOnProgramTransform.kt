@@ -5,7 +5,7 @@ import dk.solribex.cookbook.model.workouts.WorkoutPlanDay
 import dk.solribex.cookbook.model.workouts.WorkoutProgram
 import dk.solribex.cookbook.ui.fragments.workout.programs.myWorkoutPogramDetail.WorkoutDay
 
-internal class UpdateWorkoutOnProgramLambda(
+internal class UpdateWorkoutOnProgramTransform(
     private val newDay: WorkoutDay,
     private val workout: PlannedWorkout
 ) : Function1<WorkoutProgram, WorkoutProgram>
