@@ -72,8 +72,8 @@ class WeightlossDetailsFragment : Fragment(), KoinComponent {
                     Timber.i("Test diff: ${weight.diff}")
                     // String.format follows the default locale, which may give "1,5"; the dot
                     // keeps every cell in the same style.
-                    val diff1 = String.format("%.1f kg", weight.diff).replaceCommaWithDot()
-                    val adjustedDiff = if (diff1 == "n kg") "0.0 kg" else diff1
+                    val formattedDiff = String.format("%.1f kg", weight.diff).replaceCommaWithDot()
+                    val adjustedDiff = if (formattedDiff == "n kg") "0.0 kg" else formattedDiff
                     val model = WeightCellBindingModel_()
                     // Epoxy diffs models by id, so each weight id must be unique within the list.
                     model.id(weight.id)
@@ -193,14 +193,13 @@ class WeightlossDetailsFragment : Fragment(), KoinComponent {
         // Entries exist only after at least two weights were charted, so before that this click
         // does nothing.
         b.toggleFullScreenChart = {
-            val entriesNotNull = entries
-            if (entriesNotNull != null) {
+            if (entries != null) {
                 val intent = Intent(requireContext(), FullScreenChartActivity::class.java)
                 val gson = Gson()
                 // Entries travel as a JSON string under "ENTRIES"; the receiving activity must
                 // parse the same Entry shape.
-                val userAsJson = gson.toJson(entries)
-                intent.putExtra("ENTRIES", userAsJson)
+                val entriesAsJson = gson.toJson(entries)
+                intent.putExtra("ENTRIES", entriesAsJson)
                 intent.putExtra("TYPE", "WEIGHT")
                 startActivity(intent)
             }
