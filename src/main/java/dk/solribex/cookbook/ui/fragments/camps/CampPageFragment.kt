@@ -218,8 +218,8 @@ class CampPageFragment : Fragment() {
         deliveriesContainerVisibility = visibility
         // The recycler is excluded so that its item views are not animated along with the
         // container's bounds.
-        val transaction = ChangeBounds().apply { this.excludeChildren(binding.epoxyRecycler, true) }
-        TransitionManager.beginDelayedTransition(binding.stickyDeliveriesContainer.parent as ViewGroup, transaction)
+        val transition = ChangeBounds().apply { this.excludeChildren(binding.epoxyRecycler, true) }
+        TransitionManager.beginDelayedTransition(binding.stickyDeliveriesContainer.parent as ViewGroup, transition)
         binding.stickyDeliveriesContainer.visibility = visibility
     }
 
@@ -236,8 +236,8 @@ class CampPageFragment : Fragment() {
     }
 
     private val broadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(p0: Context?, p1: Intent?) {
-            if (p1?.action == "RUN_DONE") {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (intent?.action == "RUN_DONE") {
                 // Before the camp is loaded there is no wrapper to pass, so the load routine is
                 // launched instead.
                 if (::campWrapper.isInitialized)
