@@ -240,10 +240,10 @@ class MainActivity : BaseActivity(), KoinComponent {
         }
         checkForNotification()
 
-        val m = NetworkMonitor(this, 5000, 10000)
+        val networkMonitor = NetworkMonitor(this, 5000, 10000)
 
         // Observe, when the connection state has changed (online/offline)
-        m.isConnected()
+        networkMonitor.isConnected()
             .map { it == NetworkMonitor.ConnectionState.Connected }
             .onEach { n ->
                 isNetworkAvailableFlow.value = n
@@ -586,7 +586,7 @@ class MainActivity : BaseActivity(), KoinComponent {
 
     private fun checkForNotification() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 permissionsBuilder(Manifest.permission.POST_NOTIFICATIONS).build().send()
             }
