@@ -122,7 +122,7 @@ class NotificationsFragment : Fragment() {
         }
 
         override fun onBindViewHolder(holder: ChannelViewHolder, position: Int) {
-            (holder as ChannelViewHolder).bind(notificationsWrapper.channels[position])
+            holder.bind(notificationsWrapper.channels[position])
         }
 
         inner class ChannelViewHolder(view: View) : RecyclerView.ViewHolder(view) {
