@@ -393,7 +393,7 @@ class WorkoutDetailFragment : Fragment(), BaseActivity.OnBackPressedListener {
         super.onPause()
         // Saved before the state may be set to PAUSED, so onResume restores the state from before
         // the pause and not the forced pause.
-        previousVideoState = viewModel.videoState.value as WorkoutDetailVideoState
+        previousVideoState = viewModel.videoState.value
 
         // Only pause if we're not entering/in fullscreen
         if (VideoPlayerController.inFullscreen.not()) {
