@@ -121,7 +121,7 @@ class MediaPicker {
             val videoCaptureIntent = Intent(MediaStore.ACTION_VIDEO_CAPTURE).apply {
                 request.videoCaptureDuration?.let {
                     // EXTRA_DURATION_LIMIT is read in seconds as an Int.
-                    putExtra(MediaStore.EXTRA_DURATION_LIMIT, it.toInt())
+                    putExtra(MediaStore.EXTRA_DURATION_LIMIT, it)
                 }
             }
             intentList += videoCaptureIntent
