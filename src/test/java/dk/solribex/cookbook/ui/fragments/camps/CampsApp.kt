@@ -11,6 +11,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.repository.controllers.Clock
+import dk.solribex.cookbook.repository.controllers.LocalStorageController
 import dk.solribex.cookbook.repository.controllers.UserController
 import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.closeApps
@@ -27,7 +28,7 @@ import java.util.Date
 /**
  * The camp tests' app (`@get:Rule val camps = CampsApp()`): camps, templates and records written into the
  * Firestore stand-in through its own calls, the app started from its launcher intent; after the test the app
- * is closed and the documents, the camp filter and the mocked clock are taken back.
+ * is closed and the documents, the camp filter, the mocked clock and the stored ongoing order are taken back.
  */
 class CampsApp : ExternalResource() {
     val firestore: FirebaseFirestore get() = FirebaseFirestore.getInstance()
@@ -39,6 +40,7 @@ class CampsApp : ExternalResource() {
         seeded.forEach { firestore.document(it).delete() }
         UserController.selectedFilter = null
         if (Clock.isMocked) Clock.resetToSystemTime()
+        LocalStorageController.instance.clearAll()
     }
 
     fun seed(path: String, fields: Map<String, Any?>) {
