@@ -130,7 +130,7 @@ class MagazineTest {
         assertNotEquals(Color.RED, page().getPixel(100, 60))
     }
 
-    // S2: the document viewer stays on the page read when the app is left and returned to
+    // The document viewer stays on the page read when the app is left and returned to
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theDocumentViewerKeepsItsPageWhenTheAppReturns() {

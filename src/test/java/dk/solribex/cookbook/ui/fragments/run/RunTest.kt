@@ -232,7 +232,7 @@ class RunTest {
         activities.get().result.documents.forEach { it.reference.delete() }
     }
 
-    // P5: this month's runs leave out a run of the same month a year ago
+    // This month's runs leave out a run of the same month a year ago
     @Test
     fun myActivitiesOfThisMonthLeaveOutTheSameMonthLastYear() {
         val activity = openRunScreen()

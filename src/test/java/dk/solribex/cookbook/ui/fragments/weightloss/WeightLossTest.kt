@@ -173,7 +173,7 @@ class WeightLossTest {
         assertTrue(weights.get().result.isEmpty)
     }
 
-    // Q4: a weight whose field is emptied and confirmed keeps its value
+    // A weight whose field is emptied and confirmed keeps its value
     @Test
     fun anEmptiedWeightKeepsItsValue() {
         var uid = ""
@@ -220,13 +220,7 @@ class WeightLossTest {
         val uid = "measurer-${System.nanoTime()}"
         val activity = openWeightLoss(subscriber = uid)
 
-        tapText(activity, "Kropsmål")
-        val tab = waitFor({ "No body tab" }) { fragments(activity.supportFragmentManager).filterIsInstance<BodyGoalsDetailsFragment>().firstOrNull()?.view }
-        val intent = waitFor({ "No measuring" }) {
-            tab.findViewById<View>(R.id.cell_camp_weighin_nudging_set_button).performClick()
-            shadowOf(activity).nextStartedActivity
-        }
-        val flow = build(MeasurementsFlowActivity::class.java, intent)
+        val flow = openMeasuring(activity)
         val (hip, waist) = waitFor({ "No pages" }) {
             fragments(flow.supportFragmentManager).filterIsInstance<FlowInputFragment>().mapNotNull { it.view }.takeIf { it.size == 2 }
         }
@@ -238,7 +232,7 @@ class WeightLossTest {
         assertEquals(listOf(97.0, 77.0), listOf(saved.get("hip"), saved.get("waist")))
     }
 
-    // Q7: a flow of a single measure is saved from its only page
+    // A flow of a single measure is saved from its only page
     @Test
     fun aSubscriberLogsTheOnlyBodyMeasureOfItsFlow() {
         db.document("flows/hip").set(mapOf("title" to "Mål din hofte", "type" to "length", "key" to "hip"))
@@ -246,13 +240,7 @@ class WeightLossTest {
         val uid = "measurer-${System.nanoTime()}"
         val activity = openWeightLoss(subscriber = uid)
 
-        tapText(activity, "Kropsmål")
-        val tab = waitFor({ "No body tab" }) { fragments(activity.supportFragmentManager).filterIsInstance<BodyGoalsDetailsFragment>().firstOrNull()?.view }
-        val intent = waitFor({ "No measuring" }) {
-            tab.findViewById<View>(R.id.cell_camp_weighin_nudging_set_button).performClick()
-            shadowOf(activity).nextStartedActivity
-        }
-        val flow = build(MeasurementsFlowActivity::class.java, intent)
+        val flow = openMeasuring(activity)
         val hip = waitFor({ "No page" }) { fragments(flow.supportFragmentManager).filterIsInstance<FlowInputFragment>().singleOrNull()?.view }
         hip.findViewById<EditText>(R.id.cell_info_record_input).setText("97")
         waitFor({ "No finish" }) { hip.findViewById<TextView>(R.id.cell_info_record_button).takeIf { it.text == "Færdig" } }.performClick()
@@ -357,6 +345,17 @@ class WeightLossTest {
      * A returning user (who has answered the notification question), anonymous or the [subscriber] logged in, whose documents [write] writes, opens weight loss from
      * its deep link (the one a notification carries).
      */
+    /** Opens the body measurements' tab and, from its button, the measuring flow. */
+    private fun openMeasuring(activity: MainActivity): MeasurementsFlowActivity {
+        tapText(activity, "Kropsmål")
+        val tab = waitFor({ "No body tab" }) { fragments(activity.supportFragmentManager).filterIsInstance<BodyGoalsDetailsFragment>().firstOrNull()?.view }
+        val intent = waitFor({ "No measuring" }) {
+            tab.findViewById<View>(R.id.cell_camp_weighin_nudging_set_button).performClick()
+            shadowOf(activity).nextStartedActivity
+        }
+        return build(MeasurementsFlowActivity::class.java, intent)
+    }
+
     private fun openWeightLoss(subscriber: String? = null, write: (uid: String) -> Unit = {}): MainActivity {
         signInUserWhoFinishedOnboarding()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

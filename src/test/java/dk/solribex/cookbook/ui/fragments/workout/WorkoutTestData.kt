@@ -34,17 +34,17 @@ object WorkoutTestData {
     private val documents = mutableListOf<String>()
 
     fun write() {
-        put("trainers/job21-trainer", "name" to "Anna Træner", "subtitle" to "Styrke", "description" to "Anna om sig selv",
+        put("trainers/sample-trainer", "name" to "Anna Træner", "subtitle" to "Styrke", "description" to "Anna om sig selv",
             "video_url" to "https://example.com/anna.mp4")
-        put("workouts/job21-core", "name" to "Mavetræning", "trainer" to db.document("trainers/job21-trainer"),
+        put("workouts/sample-core", "name" to "Mavetræning", "trainer" to db.document("trainers/sample-trainer"),
             "description" to "Stærk mave", "duration" to 1200, "number_of_exercises" to 8, "video_url" to "https://example.com/core.mp4",
             "silent_video_url" to "https://example.com/core-silent.mp4", "intro_video_url" to "https://example.com/core-intro.mp4")
-        put("workouts/job21-legs", "name" to "Bentræning", "trainer" to db.document("trainers/job21-trainer"),
+        put("workouts/sample-legs", "name" to "Bentræning", "trainer" to db.document("trainers/sample-trainer"),
             "duration" to 1800, "video_url" to "https://example.com/legs.mp4")
-        put("workout_categories/job21-sub", "name" to "Uden udstyr", "type" to "subcategory", "tags" to listOf("hjemme"),
-            "workouts" to listOf(db.document("workouts/job21-core"), db.document("workouts/job21-legs")))
-        put("workout_categories/job21-main", "name" to "Styrketræning", "type" to "category", "tags" to listOf("styrke"),
-            "sub_categories" to listOf(db.document("workout_categories/job21-sub")))
+        put("workout_categories/sample-sub", "name" to "Uden udstyr", "type" to "subcategory", "tags" to listOf("hjemme"),
+            "workouts" to listOf(db.document("workouts/sample-core"), db.document("workouts/sample-legs")))
+        put("workout_categories/sample-main", "name" to "Styrketræning", "type" to "category", "tags" to listOf("styrke"),
+            "sub_categories" to listOf(db.document("workout_categories/sample-sub")))
     }
 
     fun put(path: String, vararg fields: Pair<String, Any?>) {

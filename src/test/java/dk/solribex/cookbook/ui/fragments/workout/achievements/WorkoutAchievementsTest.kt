@@ -24,12 +24,20 @@ class WorkoutAchievementsTest {
     @Before
     fun seed() = WorkoutTestData.write()
 
-    private fun firstWorkoutAchievement() = WorkoutTestData.put("workout_achievements/job21-first", "title" to "Første træning", "count_type" to "count", "count" to 1,
+    private fun firstWorkoutAchievement() = WorkoutTestData.put("workout_achievements/sample-first", "title" to "Første træning", "count_type" to "count", "count" to 1,
             "sort_order" to 1, "requirements" to listOf(mapOf("type" to "workout")),
             "workout_prize" to mapOf("title" to "10 % rabat", "prize_url" to "https://example.com/prize"))
 
     /** The user's activities and unlocks: taken out again, as the store outlives the test. */
     private var user: DocumentReference? = null
+
+    /** The signed-in user completes a workout; returns the user's document. */
+    private fun completeAWorkout(): DocumentReference {
+        val user = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
+            .also { this.user = it }
+        user.collection("activities").add(Activity(date = Timestamp.now(), distance = 0, time = 600, totalTime = 600, _type = "workout"))
+        return user
+    }
 
     @After
     fun close() {
@@ -43,11 +51,11 @@ class WorkoutAchievementsTest {
     fun aCompletedWorkoutUnlocksTheAchievementWhosePopupLeadsToItsPrize() {
         firstWorkoutAchievement()
         val activity = WorkoutTestData.startOnWorkoutTab(subscribed = true)
-        val user = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
-            .also { user = it }
-        user.collection("activities").add(Activity(date = Timestamp.now(), distance = 0, time = 600, totalTime = 600, _type = "workout"))
+        val user = completeAWorkout()
         WorkoutTestData.waitForTexts(activity, "Første træning", "Du har vundet 10 % rabat")
-        waitFor({ "The unlock is not stored" }) { user.collection("completed_achievements").get().result.documents.singleOrNull() }
+        waitFor({ "The unlock is not stored as shown" }) {
+            user.collection("completed_achievements").get().result.documents.singleOrNull()?.takeIf { it.getBoolean("hasBeenShown") == true }
+        }
         WorkoutTestData.click(activity, R.id.goToAchievementsButton)
         val prize = waitFor({ "No prize page" }) { activity.findViewById<WebView>(R.id.webView) }
         waitFor({ "The prize is not loaded" }) { shadowOf(prize).lastLoadedUrl?.takeIf { it == "https://example.com/prize" } }
@@ -55,36 +63,21 @@ class WorkoutAchievementsTest {
 
     @Test
     fun anAchievementIsWonBeforeItsHideDate() {
-        WorkoutTestData.put("workout_achievements/job21-first", "title" to "Første træning", "count_type" to "count", "count" to 1,
+        WorkoutTestData.put("workout_achievements/sample-first", "title" to "Første træning", "count_type" to "count", "count" to 1,
             "sort_order" to 1, "requirements" to listOf(mapOf("type" to "workout")),
             "hide_for_not_completed_users_at" to Timestamp(Timestamp.now().seconds + 7 * 24 * 3600, 0))
         WorkoutTestData.startOnWorkoutTab(subscribed = true)
-        val user = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
-            .also { user = it }
-        user.collection("activities").add(Activity(date = Timestamp.now(), distance = 0, time = 600, totalTime = 600, _type = "workout"))
+        val user = completeAWorkout()
         waitFor({ "The unlock is not stored" }) { user.collection("completed_achievements").get().result.documents.singleOrNull() }
     }
 
     @Test
-    fun aShownUnlockIsStoredAsShown() {
-        firstWorkoutAchievement()
-        val activity = WorkoutTestData.startOnWorkoutTab(subscribed = true)
-        val user = FirebaseFirestore.getInstance().collection("users").document(FirebaseAuth.getInstance().currentUser!!.uid)
-            .also { user = it }
-        user.collection("activities").add(Activity(date = Timestamp.now(), distance = 0, time = 600, totalTime = 600, _type = "workout"))
-        WorkoutTestData.waitForTexts(activity, "Første træning", "Du har vundet 10 % rabat")
-        waitFor({ "The unlock is not stored as shown" }) {
-            user.collection("completed_achievements").get().result.documents.singleOrNull()?.takeIf { it.getBoolean("hasBeenShown") == true }
-        }
-    }
-
-    @Test
     fun theHomesFeaturedAchievementLeadsToAllAchievementsWithTheirProgress() {
-        WorkoutTestData.put("workout_achievements/job21-five", "title" to "Fem træninger", "count_type" to "count", "count" to 5,
+        WorkoutTestData.put("workout_achievements/sample-five", "title" to "Fem træninger", "count_type" to "count", "count" to 5,
             "sort_order" to 2, "requirements" to listOf(mapOf("type" to "workout")))
-        WorkoutTestData.put("workout_achievements/job21-past", "title" to "Forårets udfordring", "count_type" to "count", "count" to 1,
+        WorkoutTestData.put("workout_achievements/sample-past", "title" to "Forårets udfordring", "count_type" to "count", "count" to 1,
             "sort_order" to 3, "requirements" to listOf(mapOf("type" to "workout")), "hide_for_not_completed_users_at" to Timestamp(Timestamp.now().seconds - 24 * 3600, 0))
-        WorkoutTestData.put("workout_achievements/job21-coming", "title" to "Sommerens udfordring", "count_type" to "count", "count" to 1,
+        WorkoutTestData.put("workout_achievements/sample-coming", "title" to "Sommerens udfordring", "count_type" to "count", "count" to 1,
             "sort_order" to 4, "requirements" to listOf(mapOf("type" to "workout")), "start_date" to Timestamp(Timestamp.now().seconds + 24 * 3600, 0))
         val activity = WorkoutTestData.startOnWorkoutTab()
         WorkoutTestData.clickText(activity, "Fem træninger")

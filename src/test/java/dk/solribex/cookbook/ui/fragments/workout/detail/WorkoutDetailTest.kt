@@ -47,7 +47,7 @@ class WorkoutDetailTest {
     fun aWorkoutDeepLinkOpensItsDetail() {
         val activity = WorkoutTestData.startOnWorkoutTab()
         WorkoutTestData.waitForTexts(activity, "Trænere", "Anna")
-        WorkoutTestData.deepLink(activity, "deeplink_workout", "job21-legs")
+        WorkoutTestData.deepLink(activity, "deeplink_workout", "sample-legs")
         WorkoutTestData.waitForTexts(activity, "Bentræning", "Anna Træner", "30 min.")
     }
 
@@ -83,7 +83,7 @@ class WorkoutDetailTest {
     fun aSubscriberCastsTheWorkoutToTheTvAndControlsItThere() {
         // The workout's video, 20 minutes long as the TV reads it, with a section 2 minutes in
         ShadowMediaMetadataRetriever.addMetadata("https://example.com/core.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "1200000")
-        Firebase.firestore.document("workouts/job21-core").update("time_sections", listOf(section("Opvarmning", 0), section("Planke", 120)))
+        Firebase.firestore.document("workouts/sample-core").update("time_sections", listOf(section("Opvarmning", 0), section("Planke", 120)))
         val activity = WorkoutTestData.startOnWorkoutTab(subscribed = true)
         WorkoutTestData.openPage(activity, "Alle")
         WorkoutTestData.clickText(activity, "Mavetræning")

@@ -88,8 +88,8 @@ class WorkoutProgramsTest {
     @Test
     fun myProgramsListsTheProgramsAndOneActivatedOnItsPageDeactivatesTheOther() {
         val activity = WorkoutTestData.startOnWorkoutTab(subscribed = true)
-        WorkoutTestData.program("job21-spring", "Forår", active = true)
-        WorkoutTestData.program("job21-summer", "Sommer", active = false, WorkoutType.WorkoutWithMK(db.document("workouts/job21-core")))
+        WorkoutTestData.program("sample-spring", "Forår", active = true)
+        WorkoutTestData.program("sample-summer", "Sommer", active = false, WorkoutType.WorkoutWithMK(db.document("workouts/sample-core")))
         WorkoutTestData.click(activity, R.id.myProgramContainer)
         WorkoutTestData.waitForTexts(activity, "Forår", "Sommer", "Aktiv", "Inaktiv")
         WorkoutTestData.clickText(activity, "Sommer")
@@ -133,9 +133,9 @@ class WorkoutProgramsTest {
 
     @Test
     fun aRunProgramIsAddedToADay() {
-        WorkoutTestData.put("programs/job21-5k", "title" to "5 km på 8 uger", "type" to "running")
-        WorkoutTestData.put("meta/programs_settings", "running_programs" to listOf(db.document("programs/job21-5k")))
-        WorkoutTestData.put("camps/job21-run-camp", "title" to "Løbeforløb", "camp_template_ref" to db.document("camp_templates/14711"),
+        WorkoutTestData.put("programs/sample-5k", "title" to "5 km på 8 uger", "type" to "running")
+        WorkoutTestData.put("meta/programs_settings", "running_programs" to listOf(db.document("programs/sample-5k")))
+        WorkoutTestData.put("camps/sample-run-camp", "title" to "Løbeforløb", "camp_template_ref" to db.document("camp_templates/14711"),
             "start_time" to Timestamp(Timestamp.now().seconds + 86_400, 0))
         val activity = openProgram("Forår")
         WorkoutTestData.click(activity, R.id.addButtonContainer)
@@ -148,7 +148,7 @@ class WorkoutProgramsTest {
 
     @Test
     fun aPlannedWorkoutMovesToAnotherDayAndOpensItsWorkout() {
-        val activity = openProgram("Forår", WorkoutType.WorkoutWithMK(db.document("workouts/job21-core")))
+        val activity = openProgram("Forår", WorkoutType.WorkoutWithMK(db.document("workouts/sample-core")))
         WorkoutTestData.click(activity, R.id.optionsButton)
         WorkoutTestData.clickText(activity, "Mandag")
         // The days' popup list is the window opened last.
@@ -182,7 +182,7 @@ class WorkoutProgramsTest {
     /** The page of the user's one program [name], reached from the home's programs card. */
     private fun openProgram(name: String, vararg workouts: WorkoutType): Activity {
         val activity = WorkoutTestData.startOnWorkoutTab(subscribed = true)
-        WorkoutTestData.program("job21-program", name, active = true, *workouts)
+        WorkoutTestData.program("sample-program", name, active = true, *workouts)
         WorkoutTestData.click(activity, R.id.myProgramContainer)
         WorkoutTestData.clickText(activity, name)
         WorkoutTestData.waitForTexts(activity, name, "Aktiv", "Mandag")

@@ -32,7 +32,7 @@ class WorkoutTrainersTest {
     fun aTrainerDeepLinkOpensTheTrainersProfile() {
         val activity = WorkoutTestData.startOnWorkoutTab()
         WorkoutTestData.waitForTexts(activity, "Trænere", "Anna")
-        WorkoutTestData.deepLink(activity, "deeplink_workout_trainer", "job21-trainer")
+        WorkoutTestData.deepLink(activity, "deeplink_workout_trainer", "sample-trainer")
         WorkoutTestData.waitForTexts(activity, "Anna om sig selv", "Mavetræning", "Bentræning")
         // Back from the profile, the workout tab shows its trainers.
         activity.onBackPressed()
