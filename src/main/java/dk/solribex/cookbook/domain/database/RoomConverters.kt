@@ -28,7 +28,8 @@ object RoomConverters : KoinComponent {
     fun toInstant(v: Long): Instant = Instant.ofEpochSecond(v)
 
     /**
-     * Elements must not contain '|': ["a|b"] would read back as ["a", "b"].
+     * Elements must not contain '|': ["a|b"] would read back as ["a", "b"]. An empty list and a
+     * list of one empty string are both stored as "", which reads back as an empty list.
      */
     @TypeConverter
     @JvmStatic
@@ -36,7 +37,7 @@ object RoomConverters : KoinComponent {
 
     @TypeConverter
     @JvmStatic
-    fun toStringList(v: String): List<String> = v.split("|")
+    fun toStringList(v: String): List<String> = if (v.isEmpty()) emptyList() else v.split("|")
 
     @TypeConverter
     @JvmStatic

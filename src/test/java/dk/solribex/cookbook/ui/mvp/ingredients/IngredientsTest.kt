@@ -14,6 +14,7 @@ import dk.solribex.cookbook.ui.mvp.ingredients.all.IngredientsFragment
 import dk.solribex.cookbook.ui.mvp.ingredients.detail.IngredientDetailFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +37,8 @@ class IngredientsTest {
     @After
     fun closeAppAndRemoveIngredients() {
         listOf(ingredients.document("ingredients-basil"), ingredients.document("ingredients-tomato"),
-            ingredients.document("ingredients-salt"), items.document("ingredients-soup"), items.document("ingredients-pasta"), meta)
+            ingredients.document("ingredients-salt"), ingredients.document("ingredients-flour"), items.document("ingredients-soup"),
+            items.document("ingredients-pasta"), items.document("ingredients-bread"), meta)
             .forEach { it.delete() }
         closeApps()
     }
@@ -67,6 +69,22 @@ class IngredientsTest {
             page.requireActivity().findViewById<WebView>(R.id.fragment_webview_webview)?.let { shadowOf(it).lastLoadedUrl }
         }
         assertEquals("https://example.com/tomatsuppe", recipe)
+    }
+
+    // A recipe without a picture is left out of its ingredient's recipes
+    @Test
+    fun anIngredientLeavesOutItsRecipesWithoutAPicture() {
+        items.document("ingredients-bread").set(mapOf("title" to "Brød", "item_type" to listOf("free")))
+        ingredients.document("ingredients-flour").set(mapOf("title" to "I Mel", "description_html" to "<p>Hvid</p>",
+            "itemsv2" to listOf(items.document("ingredients-bread"), items.document("ingredients-soup"))))
+        val page = openIngredients()
+        clickText(page.requireView(), "I Mel")
+
+        val detail = shownFragment<IngredientDetailFragment>(page.requireActivity()).requireView()
+        val texts = waitFor({ "The ingredient's recipes are not listed: ${shownTexts(detail)}" }) {
+            shownTexts(detail).takeIf { "Tomatsuppe" in it }
+        }
+        assertFalse("$texts", "Brød" in texts)
     }
 
     private fun openIngredients(): IngredientsFragment {

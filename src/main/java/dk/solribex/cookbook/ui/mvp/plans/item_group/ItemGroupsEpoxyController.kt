@@ -39,7 +39,7 @@ class ItemGroupsEpoxyController(
                     FavouriteItem_()
                         .id(i.id)
                         .showFavoriteBagde(false)
-                        .imageUrl(i.images.first())
+                        .imageUrl(i.images.firstOrNull() ?: "")
                         .owned(!isAllSubscriber() && !isBasicSubscriber())
                         .title(i.title)
                         .rating(i.computed_avg?.let { "%.1f".format(it) } ?: "")

@@ -37,15 +37,14 @@ class ItemsByCategoriesEpoxyController(
                     .click { _ -> onClickSeeAll.onClick(itemByCategories.category) }
 
                 // Item ids combine the item and category ids, so an item listed under two
-                // categories still gets distinct ids. Each item needs at least one image, because
-                // first() throws on an empty list.
+                // categories still gets distinct ids. An item with no image gets an empty URL.
                 val items = itemByCategories.items.map { item ->
                     SmallItemBindingModel_()
                         .id("item:${item.id}:${itemByCategories.category.id}")
                         // The owned badge is only shown to users without a subscription
                         .isOwned(item.isOwned() && !isAllSubscriber() && !isBasicSubscriber())
                         .title(item.title)
-                        .imageUrl(item.images.first())
+                        .imageUrl(item.images.firstOrNull() ?: "")
                         .click { _ -> onClickItem.onClick(item) }
                 }
 
