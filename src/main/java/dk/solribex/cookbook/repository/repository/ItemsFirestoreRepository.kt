@@ -52,11 +52,11 @@ class ItemsFirestoreRepository: FirestoreRepository<Item>(ItemsFirestoreApi()), 
                 ) else get<ItemsRepository>().getByCategoryIdOrderByTitleAsc(category.id, limit)
             is TenNewestItemsCategory -> {
                 val items = if (order == ORDER_BY_CREATION_DESC)
-                    get<ItemsRepository>().getByItemTypesOrderByCreationDesc()
+                    get<ItemsRepository>().getByItemTypesOrderByCreationDesc(10)
                 else
-                    get<ItemsRepository>().getByItemTypesOrderByTitleAsc()
-                // The query is not limited, so the limit is applied in memory. A negative limit,
-                // such as the default -1, keeps every item.
+                    get<ItemsRepository>().getByItemTypesOrderByCreationDesc(10).sortedBy { it.title }
+                // The query keeps the ten newest items, and the limit is applied to them in memory.
+                // A negative limit, such as the default -1, keeps all ten.
                 if (limit >= 0) items.take(limit.toInt()) else items
             }
             is PremiumPackagesCategory -> {

@@ -15,11 +15,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.categories.Category
 import dk.solribex.cookbook.model.categories.PremiumPackagesCategory
+import dk.solribex.cookbook.model.categories.TenNewestItemsCategory
 import dk.solribex.cookbook.repository.controllers.LocalStorageController
+import dk.solribex.cookbook.repository.repository.ItemsFirestoreRepository.Order.ORDER_BY_TITLE_ASC
 import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.VideoPlayerActivity
 import dk.solribex.cookbook.ui.activities.closeApps
@@ -31,6 +34,7 @@ import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.packages.PackagePageFragment
 import dk.solribex.cookbook.ui.fragments.start.StartFragment
 import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
+import dk.solribex.cookbook.util.MKApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
@@ -43,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /**
  * The recipes tab, with recipes and a category put into Firestore before the app starts: its splash copies
@@ -59,11 +64,12 @@ class RecipesTest {
     private val steak = firestore.collection("itemsv2").document("recipes-steak")
     private val meta = firestore.collection("meta")
     private val pack = firestore.collection("packages").document("recipes-pack")
+    private val older = (1..9).map { firestore.collection("itemsv2").document("recipes-old-$it") }
 
     @After
     fun closeAppAndRemoveRecipes() {
-        listOf(dinner, salad, steak, pack, meta.document("principles_video"), meta.document("recipe_frontpage"),
-            meta.document("subscription_nudging")).forEach { it.delete() }
+        (listOf(dinner, salad, steak, pack, meta.document("principles_video"), meta.document("recipe_frontpage"),
+            meta.document("subscription_nudging")) + older).forEach { it.delete() }
         LocalStorageController.instance.setFavouriteItemIDs(emptySet())
         closeApps()
     }
@@ -113,6 +119,19 @@ class RecipesTest {
         }
         assertEquals(listOf("Bøf med løg", "Grøn salat"), titles)
         assertEquals("Aftensmad", activity.findViewById<Toolbar>(R.id.activity_main_toolbar).title)
+    }
+
+    // Of eleven recipes, the ten-newest category holds the ten newest, A to Z: the oldest is left out
+    @Test
+    fun theTenNewestCategoryHoldsTheTenNewestRecipes() {
+        older.forEachIndexed { i, doc -> doc.set(recipe("Gammel ${i + 1}", "free", "https://example.com/gammel") + ("creation_timestamp" to Timestamp(i + 1L, 0))) }
+        startRecipesTab()
+
+        val titles = waitFor({ "The recipes are not stored" }) {
+            runBlocking { MKApplication.db.itemsRepo.allByItemCategory(TenNewestItemsCategory(), emptyList(), ORDER_BY_TITLE_ASC) }
+                .map { it.title }.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Bøf med løg") + (2..9).map { "Gammel $it" } + "Grøn salat", titles)
     }
 
     @Test
