@@ -67,7 +67,7 @@ class NotificationSchedulerTest {
         assertEquals(listOf(Calendar.WEDNESDAY, 18, 15), listOf(before[Calendar.DAY_OF_WEEK], before[Calendar.HOUR_OF_DAY], before[Calendar.MINUTE]))
         assertEquals(listOf(Calendar.TUESDAY, 21, 0), listOf(dayBefore[Calendar.DAY_OF_WEEK], dayBefore[Calendar.HOUR_OF_DAY], dayBefore[Calendar.MINUTE]))
         assertTrue(listOf(before, dayBefore).all { it.timeInMillis - System.currentTimeMillis() in 0..week })
-        val stored = runBlocking { dao.getNotificationWithId(beforeId) }
+        val stored = runBlocking { dao.getNotificationWithId(beforeId) }!!
         assertEquals(context.getString(R.string.WORKOUT_NOTIFICATION_BEFORE_WORKOUT_TITLE), stored.title)
         assertTrue(stored.requirePremium)
 

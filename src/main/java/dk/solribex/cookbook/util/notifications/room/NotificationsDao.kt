@@ -25,14 +25,14 @@ interface NotificationsDao {
     suspend fun getAllNotifications(): List<NotificationData>
 
     @Query("SELECT * FROM notifications WHERE notificationId = :id")
-    suspend fun getNotificationWithId(id: Int): NotificationData
+    suspend fun getNotificationWithId(id: Int): NotificationData?
 
     /**
      * Not suspending, so it runs on the caller's thread, and Room rejects main-thread queries by
      * default.
      */
     @Query("SELECT * FROM notifications WHERE notificationId == :id")
-    fun getNotificationWithIdBlocking(id: Int): NotificationData
+    fun getNotificationWithIdBlocking(id: Int): NotificationData?
 
     /**
      * Rows whose tag is null never match, because "tag = :tag" is not true for NULL.
