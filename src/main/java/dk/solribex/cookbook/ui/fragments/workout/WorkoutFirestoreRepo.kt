@@ -179,8 +179,9 @@ class WorkoutFirestoreRepo(internal val configRepo: ConfigRepo) {
                 .document("workout_favorites")
         }
         .flatMapLatest { ref ->
-            // Listen to the favorites document of the current user
-            ref.snapshots()
+            // Listen to the favorites document of the current user. An error ends only this
+            // user's listener, so the next user still gets one.
+            ref.snapshots().catch { e -> Timber.e(e) }
         }
         .map { snapshot ->
             val favorites = snapshot.toObject(WorkoutFavoritesContainer::class.java)?.favorites ?: emptyList()
