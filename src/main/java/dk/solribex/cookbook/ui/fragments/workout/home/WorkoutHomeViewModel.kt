@@ -59,7 +59,11 @@ class WorkoutHomeViewModel(
                 WorkoutHomeSection.Trainers(firestore.getTrainers(), "workout_trainers"),
             )
         }
-        .catch { Timber.e(it) }
+        .catch {
+            Timber.e(it)
+            // An empty list, not null, so that loading ends when the sections cannot be loaded.
+            emit(emptyList())
+        }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val loading: StateFlow<Boolean> = sections

@@ -1,5 +1,9 @@
 package dk.solribex.cookbook.ui.fragments.workout.home
 
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.progressindicator.CircularProgressIndicator
+import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.workout.WorkoutTestData
 import org.junit.After
 import org.junit.Before
@@ -22,4 +26,16 @@ class WorkoutHomeTest {
         val activity = WorkoutTestData.startOnWorkoutTab()
         WorkoutTestData.waitForTexts(activity, "Hjem", "Favoritter", "Alle", "Trænere", "Styrketræning", "Anna")
     }
+
+    // A category that the app cannot read (its sort order is not a number): the home page stops loading
+    @Test
+    fun theHomePageStopsLoadingWhenItsSectionsCannotBeLoaded() {
+        WorkoutTestData.put("workout_categories/sample-unreadable", "name" to "Yoga", "type" to "category", "sort_order" to "først")
+        val activity = WorkoutTestData.startOnWorkoutTab()
+        WorkoutTestData.waitForTexts(activity, "Hjem", "Opret program")
+        waitFor({ "The home page still loads" }) { true.takeUnless { loading(activity.window.decorView) } }
+    }
+
+    private fun loading(view: View): Boolean = view.isShown &&
+        (view is CircularProgressIndicator || view is ViewGroup && (0 until view.childCount).any { loading(view.getChildAt(it)) })
 }
