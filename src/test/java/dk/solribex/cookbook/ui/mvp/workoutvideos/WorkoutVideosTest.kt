@@ -1,6 +1,8 @@
 package dk.solribex.cookbook.ui.mvp.workoutvideos
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
@@ -132,6 +134,22 @@ class WorkoutVideosTest {
         waitFor({ "no video page: ${textsOnScreen(activity)}" }) { textsOnScreen(activity).takeIf { "Gå til afsnit" in it || "30 min." !in it } }
         assertEquals("https://example.com/yoga.mp4", VideoPlayerController.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
+
+    // A subscription that is updated while the grid is shown: the grid is shown anew, as a subscriber's (no video
+    // marked free)
+    @Test
+    fun theGridIsShownAnewWhenTheSubscriptionIsUpdated() {
+        val activity = startTab()
+        openVideos(activity)
+        assertTrue(markedFree(activity.window.decorView))
+
+        activity.subscribe()
+        activity.sendBroadcast(Intent("subscriptionUpdated"))
+        waitFor({ "not shown anew: ${textsOnScreen(activity)}" }) { true.takeUnless { markedFree(activity.window.decorView) } }
+    }
+
+    private fun markedFree(view: View): Boolean = view.isShown &&
+        (view.id == R.id.freeBanner || view is ViewGroup && (0 until view.childCount).any { markedFree(view.getChildAt(it)) })
 
     // A subscriber's video page lists its chapters under the in-page player, and a chapter moves the player to its time
     @Test

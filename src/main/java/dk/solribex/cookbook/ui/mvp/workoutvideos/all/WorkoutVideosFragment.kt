@@ -107,7 +107,7 @@ class WorkoutVideosFragment : Fragment(), WorkoutVideosView {
         // The exported flag exists only from API 33; older versions pass 0.
         requireActivity().registerReceiver(
             broadcastReceiver,
-            IntentFilter("updateData"),
+            IntentFilter("updateData").apply { addAction("subscriptionUpdated") },
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Context.RECEIVER_EXPORTED else 0
         )
     }
