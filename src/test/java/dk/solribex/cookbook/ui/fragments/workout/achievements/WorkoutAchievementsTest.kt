@@ -11,6 +11,7 @@ import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.workout.WorkoutTestData
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,14 +80,17 @@ class WorkoutAchievementsTest {
             "sort_order" to 3, "requirements" to listOf(mapOf("type" to "workout")), "hide_for_not_completed_users_at" to Timestamp(Timestamp.now().seconds - 24 * 3600, 0))
         WorkoutTestData.put("workout_achievements/sample-coming", "title" to "Sommerens udfordring", "count_type" to "count", "count" to 1,
             "sort_order" to 4, "requirements" to listOf(mapOf("type" to "workout")), "start_date" to Timestamp(Timestamp.now().seconds + 24 * 3600, 0))
+        WorkoutTestData.put("workout_achievements/sample-ending", "title" to "Vinterens udfordring", "count_type" to "count", "count" to 1,
+            "sort_order" to 5, "requirements" to listOf(mapOf("type" to "workout")), "hide_for_not_completed_users_at" to Timestamp(Timestamp.now().seconds + 24 * 3600, 0))
         val activity = WorkoutTestData.startOnWorkoutTab()
         WorkoutTestData.clickText(activity, "Fem træninger")
         // The list's header counts the achievements; each shows its progress towards its count. One past its hide
-        // date and not completed, and one not yet started, are not listed.
+        // date and not completed, and one not yet started, are not listed; one whose hide date is still to come is.
         val texts = waitFor({ "No list: ${WorkoutTestData.textsShown(activity.window.decorView)}" }) {
             WorkoutTestData.textsShown(activity.window.decorView)
                 .takeIf { texts -> "Fem træninger" in texts && texts.any { it.contains("præstation") } && texts.any { it.endsWith("/5") } }
         }
         assertFalse(texts.toString(), texts.any { it in listOf("Forårets udfordring", "Sommerens udfordring") })
+        assertTrue(texts.toString(), "Vinterens udfordring" in texts)
     }
 }
