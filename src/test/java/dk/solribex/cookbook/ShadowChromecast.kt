@@ -165,6 +165,12 @@ class ShadowSessionManager {
         listeners += listener as SessionManagerListener<Session>
     }
 
+    @Suppress("UNCHECKED_CAST")
+    @Implementation
+    fun <T : Session> removeSessionManagerListener(listener: SessionManagerListener<T>, type: Class<T>) {
+        listeners -= listener as SessionManagerListener<Session>
+    }
+
     @Implementation
     fun getCurrentCastSession() = session
 

@@ -157,6 +157,15 @@ class CastHelper {
         }
     }
 
+    fun handleOnDestroy() {
+        // The cast context is shared by the whole app, so the listener would otherwise keep this
+        // helper after its screen is gone.
+        sessionManager?.removeSessionManagerListener(
+            sessionManagerListener,
+            CastSession::class.java
+        )
+    }
+
     /**
      * Without start info the session stays connected but its media is stopped and both playing and
      * casting report false.

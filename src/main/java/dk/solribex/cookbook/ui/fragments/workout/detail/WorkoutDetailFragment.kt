@@ -409,6 +409,11 @@ class WorkoutDetailFragment : Fragment(), BaseActivity.OnBackPressedListener {
         viewModel.videoState.value = previousVideoState
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        castHelper.handleOnDestroy()
+    }
+
     override fun onBackPressed(): Boolean {
         return viewModel.onBackPressed(this)
     }
