@@ -5,12 +5,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Three arguments resolve from the scope by parameter type; callers must also pass the parameter.
+ * The three arguments resolve from the scope by parameter type.
  */
 internal object WorkoutHomeViewModelDefinition: (Scope, ParametersHolder) -> WorkoutHomeViewModel
 {
     override fun invoke(scope: Scope, params: ParametersHolder): WorkoutHomeViewModel {
-        // The NavController is supplied as an injection parameter
-        return WorkoutHomeViewModel(scope.get(), scope.get(), scope.get(),params.get())
+        return WorkoutHomeViewModel(scope.get(), scope.get(), scope.get())
     }
 }

@@ -11,16 +11,11 @@ import dk.solribex.cookbook.databinding.FragmentWorkoutHomeBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
 
 class WorkoutHomeFragment : Fragment() {
     private lateinit var binding: FragmentWorkoutHomeBinding
     private lateinit var epoxyController: WorkoutHomeEpoxyController
-    /**
-     * Koin passes this fragment's NavController to the view model. The lazy delegate resolves it
-     * on first access, in onViewCreated.
-     */
-    private val viewModel: WorkoutHomeViewModel by viewModel { parametersOf(findNavController()) }
+    private val viewModel: WorkoutHomeViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

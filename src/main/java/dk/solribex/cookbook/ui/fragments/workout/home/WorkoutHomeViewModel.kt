@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import dk.solribex.cookbook.R
@@ -31,8 +30,7 @@ import timber.log.Timber
 class WorkoutHomeViewModel(
     private val firestore: WorkoutFirestoreRepo,
     achievementsRepo: WorkoutAchievementsRepo,
-    context: Resources,
-    private val navController: NavController
+    context: Resources
 ) : ViewModel() {
 
     val sections: StateFlow<List<WorkoutHomeSection>?> = achievementsRepo
@@ -129,7 +127,7 @@ class WorkoutHomeViewModel(
                 Timber.e(it)
             }
         } else if (UserController.auth.currentUser?.isAnonymous == true) {
-            navController.tryNavigate(R.id.onboarding)
+            view.findNavController().tryNavigate(R.id.onboarding)
         } else {
             // Pushing the programs list first makes Back from the create screen return to that
             // list.
@@ -151,7 +149,7 @@ class WorkoutHomeViewModel(
                 Timber.e(it)
             }
         } else if (UserController.auth.currentUser?.isAnonymous == true) {
-            navController.tryNavigate(R.id.onboarding)
+            view.findNavController().tryNavigate(R.id.onboarding)
         } else {
             view.findNavController()
                 .navigate(WorkoutGraphDirections.actionGlobalMyWorkoutPogramsFragment())
