@@ -184,7 +184,7 @@ public class FragmentDurationPickerBottomsheetDialogBindingImpl extends Fragment
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // Example: a minSeconds of 90 is at least 60 but below 3600. Hours get a minimum of 0,
-            // while minutes and seconds each receive 90 unchanged.
+            // minutes 1 and seconds 30.
             minSecondsGetInt = androidx.databinding.ViewDataBinding.safeUnbox(minSeconds);
             minSecondsGreaterThanEqual60 = minSecondsGetInt >= 60;
             minSecondsGreaterThanEqual3600 = minSecondsGetInt >= 3600;
@@ -230,21 +230,21 @@ public class FragmentDurationPickerBottomsheetDialogBindingImpl extends Fragment
             dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setNumberPickerMax(this.numberPickerSeconds, maxHoursMinutesSecondsSeconds);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            // Hours get the full minSeconds as their minimum only at 3600 or above, otherwise 0.
+            // Hours get the minimum's whole hours only at 3600 or above, otherwise 0.
             if(minSecondsGreaterThanEqual3600) {
-                dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setNumberPickerMin(this.numberPickerHours, minSecondsGetInt);
+                dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setNumberPickerMin(this.numberPickerHours, minSecondsGetInt / 3600);
             }
             else {
                 dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setNumberPickerMin(this.numberPickerHours, 0);
             }
             if(minSecondsGreaterThanEqual60) {
-                dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setNumberPickerMin(this.numberPickerMinutes, minSecondsGetInt);
+                dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setNumberPickerMin(this.numberPickerMinutes, minSecondsGetInt % 3600 / 60);
             }
             else {
                 dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setNumberPickerMin(this.numberPickerMinutes, 0);
             }
-            // The seconds picker always gets the raw minSeconds as its minimum.
-            dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setNumberPickerMin(this.numberPickerSeconds, minSecondsGetInt);
+            // The seconds picker always gets the minimum's seconds within its minute.
+            dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setNumberPickerMin(this.numberPickerSeconds, minSecondsGetInt % 60);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             dk.solribex.cookbook.util.databinding.BindingAdaptersKt.setNumberPickerValue(this.numberPickerHours, valueSecondsHoursMinutesSecondsHours);

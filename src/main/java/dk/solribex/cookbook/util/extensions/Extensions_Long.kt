@@ -65,18 +65,18 @@ fun Long.maxHoursMinutesSeconds(totalSeconds: Long? = null): HoursMinutesSeconds
 }
 
 /**
- * Minutes and seconds are totals, not remainders, so 150 gives 0, 2, 150. Seconds drop to 0 only
- * when totalSeconds exceeds this value.
+ * Minutes and seconds are what is left within the hour and the minute, so 150 gives 0, 2, 30.
+ * Seconds drop to 0 only when totalSeconds exceeds this value.
  */
 fun Long.minHoursMinutesSeconds(totalSeconds: Long? = null): HoursMinutesSeconds {
     val hours = this / 3600
 
-    val durationMinutes = this / 60
+    val durationMinutes = this % 3600 / 60
 
     val durationSeconds = if (totalSeconds != null && totalSeconds > this) {
         0
     } else {
-        this
+        this % 60
     }
 
     return HoursMinutesSeconds(hours.toInt(), durationMinutes.toInt(), durationSeconds.toInt())
