@@ -102,6 +102,10 @@ abstract class CampItemModel : EpoxyModelWithHolder<CampItemModel.Holder>() {
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.imageView)
 
+        // Holders are reused, so the previous camp's colour and insets are removed first.
+        holder.itemView.background = null
+        holder.imageView.setMargins(0, 0, 0, 0)
+        holder.container.setMargins(0, 0, 0, 0)
         // Only a value starting with "#" is used. Color.parseColor accepts #RRGGBB or #AARRGGBB
         // and throws IllegalArgumentException for other lengths or non-hex digits.
         primaryColor?.let {

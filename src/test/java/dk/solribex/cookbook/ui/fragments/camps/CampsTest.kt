@@ -25,6 +25,7 @@ import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.util.Date
 
 /**
@@ -130,6 +132,31 @@ class CampsTest {
         assertEquals(1, pager.currentItem)
         pager.scrollTo(pager.width, 0) // where the page slides to, a move that Robolectric does not draw
         activity.waitForTexts("Vintercamp", "Afsluttet")
+    }
+
+    @Test
+    fun aCampWithoutATypeColourIsDrawnPlainInACellThatShowedAColouredCamp() {
+        val uid = camps.signInMember()
+        camps.seed("camp_types/type-run", mapOf("title" to "Løbecamp", "primary_color" to "#DD3300"))
+        (1..8).forEach { i ->
+            camps.seedOwnedCamp(uid, id = "camp-$i")
+            camps.firestore.document("camps/camp-$i").update("title", "Camp $i")
+            if (i % 2 == 0) camps.firestore.document("camps/camp-$i").update("camp_type_ref", camps.ref("camp_types/type-run"))
+        }
+
+        val activity = camps.start()
+        activity.findViewById<View>(R.id.camps_graph).performClick()
+        activity.waitForTexts(activity.getString(R.string.MY_CAMPS))
+        activity.window.decorView.clickText(activity.getString(R.string.MY_CAMPS))
+        activity.waitForTexts("Camp 8")
+        val list = activity.window.decorView.find { it is RecyclerView && it.id == R.id.epoxy_recycler } as RecyclerView
+        (0 until list.adapter!!.itemCount).forEach {
+            list.scrollToPosition(it)
+            shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(50))
+        }
+        val plainCells = (1..7 step 2).mapNotNull { activity.window.decorView.withText("Camp $it")?.parent?.parent as View? }
+        assertTrue(plainCells.isNotEmpty())
+        plainCells.forEach { assertNull(it.background) }
     }
 
     @Test
