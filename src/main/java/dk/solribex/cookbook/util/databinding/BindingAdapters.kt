@@ -98,12 +98,13 @@ fun ImageView.setImage(
     falconImageUrls: List<String>?
 ) {
     // With no url, uri or bitmap to load, the view is tinted with the accent color so the fallback
-    // drawable shows in that color.
+    // drawable shows in that color. With one, a tint left from an earlier binding is cleared.
     if(imageUrl == null && imageUri == null && imageBitmap == null)
     {
         imageTintList =
             ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorAccent))
     }
+    else imageTintList = null
     Glide.with(this).load(imageUrl ?: imageUri ?: imageBitmap).override(width, height)
         .fallback(imageFallbackDrawable)
         .transition(withCrossFade()).into(this)

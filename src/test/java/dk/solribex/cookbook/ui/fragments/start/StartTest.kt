@@ -2,9 +2,11 @@ package dk.solribex.cookbook.ui.fragments.start
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
@@ -12,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.airbnb.epoxy.Carousel
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
@@ -45,6 +48,7 @@ import dk.solribex.cookbook.util.pendingIntent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The start tab, from the tab as AppStartTest opens it, on the documents of
@@ -190,6 +195,25 @@ class StartTest {
         waitFor({ "The content is not all shown: ${textsOnScreen(grid)}" }) {
             textsOnScreen(grid).takeIf { it == listOf("Opskrifter", "Træning", "Spørgsmål og svar", "Indhold 1", "Indhold 2", "Indhold 3") }
         }
+    }
+
+    @Test
+    fun aContentPictureIsNotTintedInACellThatShowedContentWithoutOne() {
+        (1..6).forEach { write("all_content/t-$it", mapOf("title" to "Indhold $it", "content_type" to "deeplink_faq",
+            "image_url" to "https://example.com/indhold$it.png", "sort_order" to 10 + it)) }
+        val activity = open()
+
+        fun carousel(view: View): Carousel? = view as? Carousel
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { carousel(group.getChildAt(it)) } }
+        val content = waitFor({ "No content carousel" }) { carousel(activity.window.decorView) }
+        (0 until content.adapter!!.itemCount).forEach {
+            content.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        val pictured = (0 until content.childCount).map { content.getChildAt(it) }
+            .filter { it.findViewById<TextView>(R.id.textView).text.startsWith("Indhold") }
+        assertTrue(pictured.isNotEmpty())
+        pictured.forEach { assertNull(it.findViewById<ImageView>(R.id.imageView).imageTintList) }
     }
 
     @Test
