@@ -319,16 +319,17 @@ fun TextView.spannablePrice(text: String?) {
     text?.let {
         val spannableText = SpannableString(text)
         // Everything from the first "/" to the end is dimmed and shown at 80% size. In "25
-        // kr/stk", that is "/stk".
+        // kr/stk", that is "/stk". A price without "/" has nothing dimmed.
+        val unitStart = text.indexOf("/").takeIf { it >= 0 } ?: text.length
         spannableText.setSpan(
             ForegroundColorSpan(Color.parseColor("#80222222")),
-            text.indexOf("/"),
+            unitStart,
             text.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableText.setSpan(
             RelativeSizeSpan(0.8f),
-            text.indexOf("/"),
+            unitStart,
             text.length, 0
         )
         this.text = spannableText
