@@ -376,8 +376,8 @@ fun View.setPaddingVertical(padding: Float?) {
 
 @BindingAdapter("app:drawableStartCompat")
 fun TextView.setDrawableStartCompat(drawable: Drawable?) {
-    // Only the start drawable is replaced, and top, end and bottom are kept.
-    this.setCompoundDrawablesRelative(
+    // Only the start drawable is replaced, drawn at its own size, and top, end and bottom are kept.
+    this.setCompoundDrawablesRelativeWithIntrinsicBounds(
         drawable,
         this.compoundDrawablesRelative[1],
         this.compoundDrawablesRelative[2],
