@@ -533,13 +533,11 @@ fun Fragment.navigateWithDeeplink(deeplink: String?, startSlide: StartSlide? = n
                 )
             )
         } else if (startSlide?.content_type == ContentType.DEEPLINK_RUN_WITH_MK.typeName) {
-            // In this overload RUN_WITH_MK goes to workout_graph, while the other two overloads
-            // send it to R.id.run.
             tryNavigateWithAnimations(
                 DeeplinkWithNavId(
                     Deeplink(
                         type = startSlide?.content_type!!
-                    ), R.id.workout_graph
+                    ), R.id.run
                 )
             )
         }

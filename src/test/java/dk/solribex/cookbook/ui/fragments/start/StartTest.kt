@@ -40,6 +40,7 @@ import dk.solribex.cookbook.ui.fragments.onboarding.prefs
 import dk.solribex.cookbook.ui.fragments.onboarding.signIn
 import dk.solribex.cookbook.ui.fragments.pages.NotificationsFragment
 import dk.solribex.cookbook.ui.fragments.pages.ProfileFragment
+import dk.solribex.cookbook.ui.fragments.run.RunFragment
 import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
 import dk.solribex.cookbook.ui.mvp.workoutvideos.all.WorkoutVideosFragment
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
@@ -120,6 +121,16 @@ class StartTest {
         activity.window.decorView.tap("Dine notifikationer")
 
         screen<NotificationsFragment>(activity)
+    }
+
+    @Test
+    fun aRunSlideOpensTheRunScreen() {
+        write("start_slides/t-run", mapOf("title" to "Løb", "content_type" to "deeplink_run_with_mk", "sort_order" to 0, "visibility" to "all"))
+        val activity = open()
+
+        activity.findViewById<ViewPager2>(R.id.viewPager).findViewById<View>(R.id.imageView).performClick()
+
+        screen<RunFragment>(activity)
     }
 
     @Test
