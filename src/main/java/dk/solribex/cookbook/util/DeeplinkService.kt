@@ -68,7 +68,8 @@ class DeeplinkService {
                     }
                 }
             }
-            MyMessagingService.ContentType.DEEPLINK_WORKOUT_VIDEO.typeName -> {
+            // Without a fetched document the later branch opens the workout videos instead.
+            MyMessagingService.ContentType.DEEPLINK_WORKOUT_VIDEO.typeName if deeplinkDoc != null -> {
                 deeplinkDoc?.let {
                     it.type?.let { dlType ->
                         (fragment.context as? MainActivity)?.goToContent(dlType, it.id)

@@ -327,6 +327,17 @@ class StartTest {
         screen<StartFragment>(activity)
     }
 
+    // A cell's deeplink opens its screen without a deeplink document
+    @Test
+    fun eachDeeplinkCellOpensItsScreen() {
+        write("start/t-videos", mapOf("title" to "Nye videoer", "type" to "deeplink", "deeplink_id" to "deeplink_workout_video", "sort_order" to -2))
+        val activity = open()
+
+        activity.window.decorView.tap("Nye videoer")
+
+        screen<WorkoutVideosFragment>(activity)
+    }
+
     private fun write(path: String, fields: Map<String, Any>) {
         firestore.document(path).set(fields)
         written += path
