@@ -157,7 +157,7 @@ class DeeplinkService {
                 return DeeplinkWithNavId(deeplinkDoc, R.id.webView, bundle)
             }
             MyMessagingService.ContentType.DEEPLINK_RUN_WITH_MK.typeName -> {
-                return DeeplinkWithNavId(deeplinkDoc, R.id.workout_graph, bundle)
+                return DeeplinkWithNavId(deeplinkDoc, R.id.run, bundle)
             }
             MyMessagingService.ContentType.DEEPLINK_WORKOUT.typeName -> {
                 return DeeplinkWithNavId(deeplinkDoc, R.id.workout_graph, bundle)

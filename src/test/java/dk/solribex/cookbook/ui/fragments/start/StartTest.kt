@@ -331,11 +331,16 @@ class StartTest {
     @Test
     fun eachDeeplinkCellOpensItsScreen() {
         write("start/t-videos", mapOf("title" to "Nye videoer", "type" to "deeplink", "deeplink_id" to "deeplink_workout_video", "sort_order" to -2))
+        write("start/t-run", mapOf("title" to "Løb med", "type" to "deeplink", "deeplink_id" to "deeplink_run_with_mk", "sort_order" to -1))
         val activity = open()
+        val navigation = NavHostFragment.findNavController(screen<StartFragment>(activity))
 
         activity.window.decorView.tap("Nye videoer")
-
         screen<WorkoutVideosFragment>(activity)
+        navigation.popBackStack(R.id.startFragment, false)
+        screen<StartFragment>(activity).requireView().tap("Løb med")
+
+        screen<RunFragment>(activity)
     }
 
     private fun write(path: String, fields: Map<String, Any>) {
