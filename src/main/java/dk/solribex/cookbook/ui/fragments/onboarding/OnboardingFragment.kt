@@ -211,12 +211,12 @@ class OnboardingFragment : DialogFragment() {
 
     private fun setLoginFragments(user: User, emailSent: Boolean) {
         
-        // this method can run more than once; a repeated single-fragment
-        // update is detected below and ignored
+        // this method can run more than once; a repeated update is detected
+        // below and ignored
         val loginFragments: MutableList<Class<*>> = mutableListOf()
 
-        // This reset to page 0 runs even when the fragment update below is ignored.
-        viewModel.currentPage.value = 0
+        // Paging restarts from this page only when the fragment update below is not ignored.
+        var startPage = 0
 
         if (user.anonymous) {
             // set user id for later use when user is upgrading to a verified user
@@ -261,21 +261,22 @@ class OnboardingFragment : DialogFragment() {
             // With the email already sent, paging starts on the confirm fragment, index 1 of
             // [email, confirm].
             if (emailSent) {
-                viewModel.currentPage.value = 1
+                startPage = 1
             }
         }
 
-        // Only an unchanged single-fragment list is skipped, so a two-fragment list is rebuilt on
-        // every onboardingData emission and paging restarts from currentPage.
-        if (loginFragments.size == 1 && loginFragments == previousLoginFragments) {
+        // An unchanged list is skipped, so a new onboardingData emission leaves the user on the
+        // page they are on.
+        if (loginFragments == previousLoginFragments) {
 
-            // avoid resetting the same single fragment again
+            // avoid resetting the same fragments again
             Timber.d("Onboarding: ignoring login fragments update: $loginFragments")
 
         } else {
 
             // keep track of login fragments for later
             Timber.d("Onboarding: login fragments $loginFragments")
+            viewModel.currentPage.value = startPage
             viewModel.numberOfOnboardingPages.value = loginFragments.size
             binding.viewPager.withFragments(this, loginFragments)
             // A new adapter starts on its first page; paging goes on from currentPage, which may not change here

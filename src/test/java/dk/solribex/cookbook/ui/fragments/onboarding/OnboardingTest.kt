@@ -3,6 +3,7 @@ package dk.solribex.cookbook.ui.fragments.onboarding
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
@@ -33,10 +34,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.time.ZoneId
 import java.util.Date
 
@@ -143,6 +146,26 @@ class OnboardingTest {
         assertEquals("+4512345678", user.phoneNumber)
         page<OnboardingEmailFragment>(activity)
         assertTrue("Log ind med e-mail" in onboardingTexts(activity))
+    }
+
+    /** The SMS code page and the code typed so far stay while the anonymous user's document changes. */
+    @Test
+    fun theSmsCodePageStaysWhenTheUsersDocumentChanges() {
+        val uid = signIn(anonymous = true, finishedOnboarding)
+        val activity = startApp().also { app = it }.get() as FragmentActivity
+        waitFor({ "No tabs" }) { activity.findViewById<BottomNavigationView>(R.id.activity_main_bottomnavigation) }.selectedItemId = R.id.more
+        (waitFor({ "No log-in action" }) { activity.findViewById<TextView>(R.id.textViewStartMenu)?.takeIf { it.text == "Log ind" } }.parent as View).performClick()
+        val phonePage = page<OnboardingPhoneFragment>(activity)
+        phonePage.requireView().findViewById<EditText>(R.id.inputField).setText("12 34 56 78")
+        enabled(phonePage, R.id.continueButton).performClick()
+        page<OnboardingConfirmPhoneFragment>(activity).requireView().findViewById<EditText>(R.id.pinView).setText("123")
+
+        firestore.collection("users").document(uid).set(mapOf("name" to "Eva"), SetOptions.merge())
+
+        val viewModel = (onboarding(activity) as OnboardingFragment).viewModel
+        waitFor({ "The changed document is not read" }) { viewModel.onboardingData.value?.user?.takeIf { it.name == "Eva" } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("123", page<OnboardingConfirmPhoneFragment>(activity).requireView().findViewById<EditText>(R.id.pinView).text.toString())
     }
 
     /** A user without a stored login gives their e-mail, confirms the code sent to it and is logged in. */
