@@ -86,24 +86,21 @@ fun NotificationManager.notify(remoteMessage: RemoteMessage) {
     // is absent too.
     val notificationId = remoteMessage.contentId?.hashCode() ?: remoteMessage.notification?.hashCode() ?: 0
 
-    //Create notification channel
-    if (getNotificationChannel(remoteMessage.contentType) == null) {
-        // A channel is only created when contentType parses to a known type, and it is named after
-        // that type.
-        val type = MyMessagingService.ContentType.parse(remoteMessage.contentType ?: "")
-        if(type != null) {
-            this.createNotificationChannel(
-                NotificationChannel(
-                    remoteMessage.contentType,
-                    type.getTypeChannelName(),
-                    NotificationManager.IMPORTANCE_HIGH
-                )
-            )
-        }
-    }
+    // Channel precedence: a known contentType, then the payload's channelId, then "general".
+    val type = MyMessagingService.ContentType.parse(remoteMessage.contentType ?: "")
+    val notificationChannel = type?.typeName ?: remoteMessage.notification?.channelId ?: "general"
 
-    // Channel precedence: contentType, then the payload's channelId, then "general".
-    val notificationChannel = remoteMessage.contentType ?: remoteMessage.notification?.channelId ?: "general"
+    //Create notification channel
+    if (getNotificationChannel(notificationChannel) == null) {
+        // A known type's channel is named after that type; any other channel gets the general name.
+        this.createNotificationChannel(
+            NotificationChannel(
+                notificationChannel,
+                type?.getTypeChannelName() ?: getString(R.string.NEW_FROM_MK),
+                NotificationManager.IMPORTANCE_HIGH
+            )
+        )
+    }
     val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
     val notificationBuilder = NotificationCompat.Builder(MKApplication.appContext, notificationChannel)
         .setSmallIcon(R.drawable.ic_notification)

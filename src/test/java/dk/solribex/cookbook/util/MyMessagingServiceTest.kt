@@ -43,7 +43,7 @@ class MyMessagingServiceTest {
     }
 
     // A push for the same content replaces the earlier one; one of an unknown content type gets no channel of
-    // its own and opens nothing
+    // its own but is shown in the general one, and opens nothing
     @Test
     fun sameContentReplacesAndUnknownTypeOpensNothing() {
         val service = Robolectric.buildService(MyMessagingService::class.java).create().get()
@@ -54,6 +54,7 @@ class MyMessagingServiceTest {
         assertEquals(2, shadowOf(notificationManager).allNotifications.size)
         assertEquals("Ny", shadowOf(notificationManager).getNotification("c1".hashCode()).extras.getString(Notification.EXTRA_TITLE))
         assertNull(notificationManager.getNotificationChannel("nyhed"))
+        assertEquals("Nyheder", notificationManager.getNotificationChannel(shadowOf(notificationManager).getNotification("n1".hashCode()).channelId)?.name)
         assertNull(shadowOf(notificationManager).getNotification("n1".hashCode()).contentIntent)
     }
 
