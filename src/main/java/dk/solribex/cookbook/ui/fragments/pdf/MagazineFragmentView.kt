@@ -99,6 +99,14 @@ class MagazineFragmentView(private val startView : MagazineFragmentBinding,
     })
   }
 
+  /**
+   * A failed download lets the next tap start it again.
+   */
+  fun downloadFailed() {
+    shouldOpen = false
+    startView.progressBar.visibility = View.GONE
+  }
+
   private fun setupUI() {
     startView.recyclerView.layoutManager = GridLayoutManager(startView.root.context, 2)
     startView.recyclerView.setItemSpacingRes(R.dimen.content_spacing_normal)

@@ -101,6 +101,7 @@ class MagazineViewModel : ViewModel() {
             override fun onFailure(call: Call, e: IOException) {
                 Handler(Looper.getMainLooper()).post {
                     inProgress = false
+                    view?.downloadFailed()
                 }
             }
 
@@ -108,6 +109,7 @@ class MagazineViewModel : ViewModel() {
                 if (!response.isSuccessful) {
                     Handler(Looper.getMainLooper()).post {
                         inProgress = false
+                        view?.downloadFailed()
                     }
 
                     return
@@ -134,6 +136,7 @@ class MagazineViewModel : ViewModel() {
                     partFile.delete()
                     Handler(Looper.getMainLooper()).post {
                         inProgress = false
+                        view?.downloadFailed()
                     }
                     return
                 } finally {

@@ -186,6 +186,20 @@ class MagazineTest {
         assertEquals("/groen-mad.pdf", requests.poll(10, TimeUnit.SECONDS))
     }
 
+    // A download that fails takes its progress away, and the next tap fetches the e-book again
+    @Test
+    fun aFailedDownloadIsFetchedAgainOnTheNextTap() {
+        server.createContext("/") { requests.add(it.requestURI.path); it.sendResponseHeaders(503, -1); it.close() }
+        server.start()
+        val activity = openEbooks(subscriber = true)
+        tapText(activity, "Sund mad")
+        assertEquals("/sund-mad.pdf", requests.poll(10, TimeUnit.SECONDS))
+
+        waitFor({ "the progress is still shown" }) { activity.findViewById<View>(R.id.progressBar).takeIf { it.visibility == View.GONE } }
+        tapText(activity, "Sund mad")
+        assertEquals("/sund-mad.pdf", requests.poll(10, TimeUnit.SECONDS))
+    }
+
     // A subscriber's online PDF opens as a web page through the embedded viewer
     @Test
     fun anOnlineEbookOpensAsAWebPage() {
