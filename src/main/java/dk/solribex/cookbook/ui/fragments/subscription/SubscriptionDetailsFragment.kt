@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -12,9 +13,12 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
- * Passed unchanged to the controller on every view creation.
+ * Passed unchanged to the controller on every view creation. Kept in the arguments, so a page the
+ * fragment manager makes again gets the same flag.
  */
-class SubscriptionDetailsFragment(private val month: Boolean) : Fragment() {
+class SubscriptionDetailsFragment() : Fragment() {
+    constructor(month: Boolean) : this() { arguments = bundleOf("month" to month) }
+    private val month: Boolean get() = requireArguments().getBoolean("month")
     private lateinit var binding: FragmentSubscriptionDetailsBinding
     /**
      * Activity-scoped, so product state is shared with other fragments of the same activity.

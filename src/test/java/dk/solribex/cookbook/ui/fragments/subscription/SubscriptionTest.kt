@@ -3,12 +3,16 @@ package dk.solribex.cookbook.ui.fragments.subscription
 import android.content.Intent
 import android.widget.TextView
 import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import dk.solribex.cookbook.R
 import dk.solribex.cookbook.model.camps.Camp
 import dk.solribex.cookbook.model.camps.CampTemplate
 import dk.solribex.cookbook.model.camps.CampWrapper
+import dk.solribex.cookbook.ui.activities.AlgoliaSearchActivity
 import dk.solribex.cookbook.ui.activities.MainActivity
 import dk.solribex.cookbook.ui.activities.closeApps
 import dk.solribex.cookbook.ui.activities.signInUserWhoFinishedOnboarding
@@ -18,6 +22,7 @@ import dk.solribex.cookbook.ui.activities.launcherIntent
 import dk.solribex.cookbook.ui.activities.tapText
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.ui.fragments.items.startAppOnTab
 import dk.solribex.cookbook.util.extensions.isAllSubscriber
 import dk.solribex.cookbook.util.extensions.isBasicSubscriber
 import org.junit.After
@@ -26,7 +31,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
@@ -128,6 +135,26 @@ class SubscriptionTest {
             waitFor({ "no camp order" }) { start.currentDestination?.takeIf { it.id == R.id.buyCampFragment } }
         } finally {
             listOf(db.collection("subscriptionsv2").document("camp-test"), camp, template).forEach { it.delete() }
+        }
+    }
+
+    // The paywall over the recipe search keeps its monthly and yearly pages when the screen is turned
+    @Test
+    fun thePaywallOverTheSearchKeepsItsPagesWhenTheScreenIsTurned() {
+        writeSubscription()
+        val main = startAppOnTab(R.id.recipes_graph)
+        waitFor({ "no search icon" }) { main.findViewById<Toolbar>(R.id.activity_main_toolbar).menu.findItem(R.id.app_bar_search) }
+        shadowOf(main).clickMenuItem(R.id.app_bar_search)
+        val search = Robolectric.buildActivity(AlgoliaSearchActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        try {
+            search.get().findNavController(R.id.navHost).navigate(R.id.action_global_subscriptionFragment, bundleOf("campWrapper" to null))
+            waitFor({ "no offer: ${textsOnScreen(search.get())}" }) { textsOnScreen(search.get()).takeIf { "Start abonnement" in it } }
+
+            search.recreate()
+            val offer = waitFor({ "no offer after turning: ${textsOnScreen(search.get())}" }) { textsOnScreen(search.get()).takeIf { "Start abonnement" in it } }
+            assertTrue("$offer", offer.containsAll(listOf("Månedlig", "Årlig", "99", "DKK/md.")))
+        } finally {
+            runCatching { search.pause().stop().destroy() }
         }
     }
 
