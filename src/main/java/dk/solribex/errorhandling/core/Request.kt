@@ -88,13 +88,13 @@ open class Request<T>(
     }
 
     completeListeners.forEach {
-      coroutineScope {
-        try {
+      try {
+        coroutineScope {
           it.invoke(this, result)
-        } catch (throwable: Throwable) {
-          if (throwable is CancellationException) throw throwable
-          ErrorService.instance!!.handleError(throwable, notifyUserOnFailureByDefault)
         }
+      } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
+        ErrorService.instance!!.handleError(throwable, notifyUserOnFailureByDefault)
       }
     }
 

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,6 +68,15 @@ class ErrorHandlingTest {
         val thrownByListener = Request.tryGet(true) { throw error }.onFailure { _, _ -> error("listener") }.get()
         assertTrue(thrownByListener.isFailure)
         assertEquals(listOf(error, "listener", error), handled.map { if (it == error) it else it.message })
+    }
+
+    // A complete listener's child that fails after the listener has returned reaches ErrorService, and the result is kept
+    @Test
+    fun aCompleteListenersFailingChildReachesErrorService() = runBlocking {
+        val failure = IllegalStateException("child")
+        val result = Request.tryGet(false) { 42 }.onComplete { launch { throw failure } }.get()
+        assertEquals(42, result.valueOrThrow)
+        assertEquals(listOf(failure), handled)
     }
 
     @Test
