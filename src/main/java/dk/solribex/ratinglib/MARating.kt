@@ -98,11 +98,12 @@ object MARating {
     /**
      * Call this to prompt a rate request if needed
      *
+     * context: Pass in the activity that shows the prompt
      * Returns whether having shown the dialog or not as a boolean
      */
-    fun promptRateIfNeeded(): Boolean {
+    fun promptRateIfNeeded(context: Context): Boolean {
         return if (shouldShowRateDialog) {
-            showRatePrompt()
+            showRatePrompt(context)
             true
         } else {
             false
@@ -129,7 +130,7 @@ object MARating {
         }
     }
 
-    private fun showRatePrompt() {
+    private fun showRatePrompt(context: Context) {
         // Only one prompt at a time. The reference is cleared on dismiss.
         if (dialogRef?.get() != null) return
 

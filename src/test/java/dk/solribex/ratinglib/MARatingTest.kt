@@ -22,15 +22,16 @@ class MARatingTest {
         .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
         .setup().get()
 
-    // After enough launches the prompt shows; "rate now" opens the store page and the user is never asked again
+    // After enough launches the prompt shows over the activity (the library initialized with the application context, as
+    // documented); "rate now" opens the store page and the user is never asked again
     @Test
     fun promptsAfterEnoughLaunchesAndOpensTheStore() {
         val activity = activity()
-        MARating.initialize(activity) { it.criteriaLaunchTimes = 2 }
-        assertFalse(MARating.promptRateIfNeeded())
+        MARating.initialize(activity.application) { it.criteriaLaunchTimes = 2 }
+        assertFalse(MARating.promptRateIfNeeded(activity))
 
-        MARating.initialize(activity) { it.criteriaLaunchTimes = 2 }
-        assertTrue(MARating.promptRateIfNeeded())
+        MARating.initialize(activity.application) { it.criteriaLaunchTimes = 2 }
+        assertTrue(MARating.promptRateIfNeeded(activity))
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Bedøm appen", dialog.findViewById<TextView>(R.id.ma_rating_title_txt).text)
         dialog.findViewById<Button>(R.id.ma_rating_positive_btn).performClick()
@@ -40,8 +41,8 @@ class MARatingTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=dk.solribex.cookbook", store.dataString)
         assertFalse(dialog.isShowing)
-        repeat(3) { MARating.initialize(activity) { it.criteriaLaunchTimes = 2 } }
-        assertFalse(MARating.promptRateIfNeeded())
+        repeat(3) { MARating.initialize(activity.application) { it.criteriaLaunchTimes = 2 } }
+        assertFalse(MARating.promptRateIfNeeded(activity))
     }
 
     // "not now" starts the count again and waits the install days before the next prompt
@@ -49,16 +50,16 @@ class MARatingTest {
     fun notNowPostponesThePrompt() {
         val activity = activity()
         MARating.initialize(activity) { it.criteriaLaunchTimes = 1 }
-        assertTrue(MARating.promptRateIfNeeded())
+        assertTrue(MARating.promptRateIfNeeded(activity))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<Button>(R.id.ma_rating_neutral_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         MARating.initialize(activity) { it.criteriaLaunchTimes = 1 }
         assertEquals(1, MARating.launchCount)
-        assertFalse(MARating.promptRateIfNeeded())
+        assertFalse(MARating.promptRateIfNeeded(activity))
         MARating.initialize(activity) { it.criteriaLaunchTimes = 1; it.criteriaInstallDays = 0 }
-        assertTrue(MARating.promptRateIfNeeded())
+        assertTrue(MARating.promptRateIfNeeded(activity))
         ShadowDialog.getLatestDialog().dismiss()
     }
 }

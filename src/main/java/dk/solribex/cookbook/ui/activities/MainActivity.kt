@@ -195,7 +195,7 @@ class MainActivity : BaseActivity(), KoinComponent {
                 }
             }
             MARating.initialize(this, RatingPromptConfig)
-            MARating.promptRateIfNeeded()
+            MARating.promptRateIfNeeded(this)
         }
 
         // A restored activity is never rebuilt in place: the state bundle is dropped and the whole
