@@ -111,7 +111,7 @@ class AllItemsController(private val context: Context, private val onItemClicked
             ItemWithInfoModel_()
                 .id(it.item.id)
                 .owned(it.item.isOwned() && !isAllSubscriber() && !isBasicSubscriber())
-                .imageUrl(it.item.images.firstOrNull() ?: "")
+                .imageUrl(it.imageUrl)
                 .apply {
                     // This local copy lets the compiler smart-cast the mutable query to non-null.
                     val localQuery = this@AllItemsController.query

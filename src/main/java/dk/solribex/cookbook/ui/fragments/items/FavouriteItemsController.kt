@@ -20,7 +20,7 @@ class FavouriteItemsController(private val onItemClicked: (item: IItem) -> Unit)
                 FavouriteItem_()
                     .id(it.item.id)
                     .owned(it.item.isOwned() && !isAllSubscriber() && !isBasicSubscriber())
-                    .imageUrl(it.item.images.firstOrNull() ?: "")
+                    .imageUrl(it.imageUrl)
                     .title(it.item.title)
                     .rating(it.item.computed_avg?.let { avg -> String.format("%.1f", avg) } ?: "")
                     .click { onItemClicked(it.item) }

@@ -32,6 +32,7 @@ import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
 import dk.solribex.cookbook.ui.fragments.WebviewFragment
 import dk.solribex.cookbook.ui.fragments.camps.CampPageFragment
+import dk.solribex.cookbook.ui.fragments.camps.find
 import dk.solribex.cookbook.ui.fragments.faq.FaqFragment
 import dk.solribex.cookbook.ui.fragments.items.ItemsOverviewContainerFragment
 import dk.solribex.cookbook.ui.fragments.onboarding.OnboardingFragmentArgs
@@ -214,9 +215,7 @@ class StartTest {
             "image_url" to "https://example.com/indhold$it.png", "sort_order" to 10 + it)) }
         val activity = open()
 
-        fun carousel(view: View): Carousel? = view as? Carousel
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { carousel(group.getChildAt(it)) } }
-        val content = waitFor({ "No content carousel" }) { carousel(activity.window.decorView) }
+        val content = waitFor({ "No content carousel" }) { activity.window.decorView.find { it is Carousel } as Carousel? }
         (0 until content.adapter!!.itemCount).forEach {
             content.scrollToPosition(it)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -2,7 +2,6 @@ package dk.solribex.cookbook.ui.mvp.workoutvideos
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
@@ -16,6 +15,7 @@ import dk.solribex.cookbook.ui.activities.subscribe
 import dk.solribex.cookbook.ui.activities.tapText
 import dk.solribex.cookbook.ui.activities.textsOnScreen
 import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.ui.fragments.camps.find
 import dk.solribex.cookbook.ui.fragments.subscription.SubscriptionFragment
 import dk.solribex.video_player2.controller.VideoPlayerController
 import java.util.Collections
@@ -148,8 +148,7 @@ class WorkoutVideosTest {
         waitFor({ "not shown anew: ${textsOnScreen(activity)}" }) { true.takeUnless { markedFree(activity.window.decorView) } }
     }
 
-    private fun markedFree(view: View): Boolean = view.isShown &&
-        (view.id == R.id.freeBanner || view is ViewGroup && (0 until view.childCount).any { markedFree(view.getChildAt(it)) })
+    private fun markedFree(view: View) = view.find { it.id == R.id.freeBanner } != null
 
     // A subscriber's video page lists its chapters under the in-page player, and a chapter moves the player to its time
     @Test

@@ -1,9 +1,8 @@
 package dk.solribex.cookbook.ui.fragments.workout.home
 
-import android.view.View
-import android.view.ViewGroup
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import dk.solribex.cookbook.ui.activities.waitFor
+import dk.solribex.cookbook.ui.fragments.camps.find
 import dk.solribex.cookbook.ui.fragments.workout.WorkoutTestData
 import org.junit.After
 import org.junit.Before
@@ -33,9 +32,6 @@ class WorkoutHomeTest {
         WorkoutTestData.put("workout_categories/sample-unreadable", "name" to "Yoga", "type" to "category", "sort_order" to "først")
         val activity = WorkoutTestData.startOnWorkoutTab()
         WorkoutTestData.waitForTexts(activity, "Hjem", "Opret program")
-        waitFor({ "The home page still loads" }) { true.takeUnless { loading(activity.window.decorView) } }
+        waitFor({ "The home page still loads" }) { true.takeIf { activity.window.decorView.find { it is CircularProgressIndicator } == null } }
     }
-
-    private fun loading(view: View): Boolean = view.isShown &&
-        (view is CircularProgressIndicator || view is ViewGroup && (0 until view.childCount).any { loading(view.getChildAt(it)) })
 }
